@@ -1,0 +1,126 @@
+/*
+ * Gives the game its SDK components: one Request is created at construction, and the messaging,
+ * cloud save, player identity, stats and leaderboards objects are each built on first request from
+ * that Request's factory methods, then reused. Every lazy getter reads the field without a lock
+ * first and, only if it is null, re-checks and assigns it inside synchronized(this). Event
+ * receivers are passed straight to the Request.
+ */
+package com.netflix.nfgsdk.internal
+
+import android.content.Context
+import com.netflix.android.api.cloudsave.CloudSave
+import com.netflix.android.api.common.NetflixSdkComponents
+import com.netflix.android.api.events.NetflixSdkEventHandler
+import com.netflix.android.api.leaderboard.Leaderboards
+import com.netflix.android.api.msg.NetflixMessaging
+import com.netflix.android.api.netflixsdk.NetflixSdk
+import com.netflix.android.api.player.NetflixPlayerIdentity
+import com.netflix.android.api.stats.Stats
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.util.VolleyError
+
+class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkComponents {
+
+    /**
+     * The only Request this provider uses; every component it hands out is built from it.
+     */
+    private val sdk: Request
+    /**
+     * Component fields are null until their getter first runs, and are then assigned at most once,
+     * under the lock.
+     */
+    private var stats: Stats? = null
+    private var messaging: NetflixMessaging? = null
+    private var cloudSave: CloudSave? = null
+    private var leaderboards: Leaderboards? = null
+    private var identity: NetflixPlayerIdentity? = null
+
+    init {
+        // A null context is rejected before any SDK setup starts.
+        if (applicationContext == null) {
+            throw RuntimeException("applicationContext can't be null")
+        }
+        Log.ParseError("nf_GameSdkProvider", "NetflixSdkComponents creating the sdk.");
+        // Building the Request runs its whole constructor setup, including crash reporting and
+        // platform creation.
+        sdk = Request(GameAppContext(applicationContext, VolleyError.JSONException()))
+        Log.ParseError("nf_GameSdkProvider", "NetflixSdkComponents sdk created.");
+    }
+
+
+    override fun getNetflixSdk(): NetflixSdk = sdk
+
+    override fun registerEventReceiver(handler: NetflixSdkEventHandler) {
+        Log.ParseError("nf_GameSdkProvider", "registerEventReceiver")
+
+        // Each call adds another handler to the Request's relay.
+        sdk.NoConnectionError(handler)
+    }
+
+
+    override fun getNetflixMessaging(): NetflixMessaging {
+        messaging?.let {
+            return it
+        }
+        // The re-check under the lock means two threads that both saw null build only one
+        // messaging object, and both get that same object.
+        return synchronized(this) {
+            if (messaging == null) {
+                messaging = sdk.NetworkError()
+            }
+            messaging!!
+        }
+    }
+
+    override fun getCloudSave(): CloudSave {
+        // Same lock-and-recheck pattern as getNetflixMessaging.
+        return cloudSave?.let {
+            it
+        } ?: run {
+            synchronized(this) {
+                if (cloudSave == null) {
+                    cloudSave = sdk.NoConnectionError()
+                }
+
+                cloudSave!!
+            }
+        }
+    }
+
+    override fun getNetflixPlayerIdentity(): NetflixPlayerIdentity {
+        return identity?.let {
+            it
+        } ?: run {
+            synchronized(this) {
+                if (identity == null) {
+                    identity = sdk.valueOf()
+                }
+                identity!!
+            }
+        }
+    }
+
+    override fun getStats(): Stats =
+        stats?.let {
+            it
+        } ?: run {
+            synchronized(this) {
+                if (stats == null) {
+                    stats = sdk.Request()
+                }
+                stats!!
+            }
+        }
+
+    override fun getLeaderboards(): Leaderboards =
+        leaderboards?.let {
+            it
+        } ?: run {
+            synchronized(this) {
+                if (leaderboards == null) {
+                    leaderboards = sdk.JSONException()
+                }
+                leaderboards!!
+            }
+        }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.cloudsave.c
+
+import com.netflix.android.api.cloudsave.CloudSaveStatus
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.EventSender
+
+internal class CloudSaveSlotsFetcher(private val userAgent: UserAgent) {
+    suspend fun fetchSlots(): Request {
+        val query = EventSender()
+        val response = userAgent.NoConnectionError().JSONException(query)
+        // Only null data is reported as ERROR_NETWORK, with an empty list. A non-null empty result
+        // is still OK.
+        val remoteSlots = response.data?.JSONException() ?: return Request(CloudSaveStatus.ERROR_NETWORK, emptyList())
+        return Request(CloudSaveStatus.OK, remoteSlots.map { it.NoConnectionError() })
+    }
+}

@@ -1,0 +1,67 @@
+package com.netflix.nfgsdk.internal.cloudsave.c
+
+import com.netflix.android.api.cloudsave.CloudSaveStatus
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.b.AppView
+import com.netflix.nfgsdk.internal.graphql.data.b.CommandValue
+import com.netflix.nfgsdk.internal.graphql.data.b.Data
+import com.netflix.nfgsdk.internal.graphql.data.b.addStringToJson
+import com.netflix.nfgsdk.internal.graphql.data.b.error
+import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
+import com.netflix.nfgsdk.internal.graphql.data.start
+
+/**
+ * requestUuid is copied into every result, and base64String is the payload sent to the server.
+ */
+class NoConnectionError(private val slotId: String, private val snapshotId: String?, private val base64String: String, private val requestUuid: String, private val userAgent: UserAgent, private val profileGuid: String) {
+
+    suspend fun toCloudSaveResult(): JSONException {
+        // The size is derived from base64String before the operation is built, and both travel
+        // together. They must come from the same string or the server receives a mismatched size.
+        val snapshotSize = ServerError.JSONException_3.JSONException(base64String)
+        val apolloSaveSnapshotOperation = start(slotId, snapshotId, base64String, snapshotSize)
+
+        val response = userAgent.NoConnectionError().NoConnectionError(apolloSaveSnapshotOperation, null, profileGuid)
+        // A missing data field or missing result object maps to ERROR_NETWORK without throwing.
+        val slot = response.data?.NetworkError() ?: return ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_NETWORK, null, null)
+
+        // The result type name of the mutation decides the cloud save status
+        return when (slot.NetworkError()) {
+            error.JSONException.NetworkError().name -> {
+                // Success keeps the requested slotId. It never takes a slot id from the response.
+                JSONException(
+                    CloudSaveStatus.OK,
+                    slotId,
+                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.NetworkError(),
+                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.NoConnectionError()?.ParseError(),
+                    null,
+                    requestUuid,
+                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.AuthFailureError().toString()
+                )
+            }
+            AppView.NetworkError.AuthFailureError().name -> {
+                // Conflict fills the same three detail positions as success, read from a different
+                // path of the result.
+                JSONException(
+                    CloudSaveStatus.SLOT_CONFLICT,
+                    slotId,
+                    slot.AuthFailureError()?.AuthFailureError()?.NetworkError()?.NetworkError(),
+                    slot.AuthFailureError()?.AuthFailureError()?.NetworkError()?.NoConnectionError()?.ParseError(),
+                    null,
+                    requestUuid,
+                    slot.AuthFailureError()?.AuthFailureError()?.NetworkError()?.AuthFailureError()?.toString()
+                )
+            }
+            // This type name and any unlisted name both end as ERROR_INTERNAL, so callers cannot
+            // tell them apart.
+            Data.ParseError.NoConnectionError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
+            // Neither limit error carries detail from the response.
+            CommandValue.AuthFailureError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SLOT_LIMIT_EXCEEDED, null, null)
+            isDebug.NetworkError.NetworkError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SIZE_LIMIT_EXCEEDED, null, null)
+            // Validation is the only failure here that forwards a detail from the response.
+            addStringToJson.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.JSONException())
+            else -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
+        }
+    }
+}

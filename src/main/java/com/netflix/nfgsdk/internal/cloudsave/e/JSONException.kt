@@ -1,0 +1,196 @@
+package com.netflix.nfgsdk.internal.cloudsave.e
+
+import android.content.Context
+import com.netflix.android.api.cloudsave.CloudSave
+import com.netflix.android.api.cloudsave.CloudSaveStatus
+import com.netflix.android.api.cloudsave.ConflictResolution
+import com.netflix.cl.model.game.mobile.CloudSaveWriteType
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.cloudsave.db.Slot
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class JSONException(
+    private val callerGuid: String,
+    private val reqSlotId: String,
+    private val userAgent: UserAgent,
+    private val netflixSdk: Request,
+    private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
+    private val reqUuid: String = ServerError.JSONException_3.AuthFailureError()
+) {
+    /**
+     * Runs on the IO dispatcher. Any Exception thrown inside becomes a result instead of escaping
+     * to the caller.
+     */
+    suspend fun AuthFailureError(): CloudSave.DeleteSlotResult = withContext(Dispatchers.IO) {
+        logStart()
+        try {
+            NetworkError()
+        } catch (e: Exception) {
+            handleFailure(e)
+        }
+    }
+
+    suspend fun NetworkError(): CloudSave.DeleteSlotResult {
+        val context: Context = netflixSdk.ParseError().ParseError()
+
+        // When this check on the context passes, the slot is removed locally and OK is reported
+        // without any server request.
+        if (ServerError.JSONException_3.NoConnectionError(context)) {
+            databaseManager.JSONException(callerGuid, reqSlotId)
+            val result = buildResult(CloudSaveStatus.OK, reqSlotId, null, null)
+            ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+            return result
+        }
+
+        val slotData = databaseManager.NetworkError(
+            callerGuid,
+            reqSlotId,
+            com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal
+        )
+        // The pending delete carries the data from the REMOTE row, marked LOCAL and tagged with
+        // this operation's reqUuid. A missing value makes the !! call below throw, and
+        // AuthFailureError turns that into a failure result.
+        val slot = Slot(
+            callerGuid,
+            reqSlotId,
+            null,
+            com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.LOCAL.ordinal,
+            slotData,
+            reqUuid,
+            null
+        )
+
+        // Replaces the stored slot with the pending local delete.
+        storeSlot(slot)
+
+        // Sends the delete request to the server.
+        val response = com.netflix.nfgsdk.internal.cloudsave.c.NetworkError(
+            reqSlotId,
+            slotData,
+            slot.values()!!,
+            userAgent,
+            slot.AuthFailureError()
+        ).NoConnectionError()
+        return processResponse(slot, response)
+    }
+
+    private suspend fun storeSlot(slot: Slot) {
+        databaseManager.JSONException(callerGuid, reqSlotId)
+        databaseManager.AuthFailureError(slot)
+    }
+
+    private suspend fun processResponse(
+        slot: Slot,
+        response: com.netflix.nfgsdk.internal.cloudsave.c.JSONException,
+    ): CloudSave.DeleteSlotResult {
+        val storedSlot = databaseManager.NetworkError(
+            callerGuid,
+            response.NoConnectionError(),
+            response.`Request$ResourceLocationType`()
+        )
+        // No stored row for the slot id and type the server returned is reported as ERROR_NETWORK,
+        // and the database is left unchanged.
+        if (storedSlot == null) {
+            return buildResult(CloudSaveStatus.ERROR_NETWORK, response.NoConnectionError(), null, null)
+        }
+        // Statuses that pass this check go back to the caller as they are, with no database
+        // change.
+        if (ServerError.JSONException_3.AuthFailureError(response.NetworkError())) {
+            return buildResult(response.NetworkError(), response.NoConnectionError(), null, null)
+        }
+        val result = when (response.NetworkError()) {
+            CloudSaveStatus.OK -> {
+                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+                buildResult(CloudSaveStatus.OK, response.NoConnectionError(), null, null)
+            }
+
+            // On conflict, both the local delete and the server's copy are stored before the
+            // request is built. That request supplies the ConflictResolution in the result.
+            CloudSaveStatus.SLOT_CONFLICT -> {
+                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+                databaseManager.NetworkError(ServerError.JSONException_3.NoConnectionError(callerGuid, slot))
+                databaseManager.NetworkError(ServerError.JSONException_3.NoConnectionError(callerGuid, response))
+                val request = ServerError.JSONException_3.ParseError(callerGuid, reqSlotId, databaseManager)
+                buildResult(response.NetworkError(), reqSlotId, request, null)
+            }
+
+            // These statuses also remove the REMOTE row, and the server's error message is passed
+            // back to the caller.
+            CloudSaveStatus.ERROR_VALIDATION, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID -> {
+                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+                databaseManager.JSONException(
+                    callerGuid,
+                    reqSlotId,
+                    com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal
+                )
+                buildResult(response.NetworkError(), response.NoConnectionError(), null, response.ParseError())
+            }
+
+            // This branch matches the else branch. Both report against reqSlotId rather than the
+            // response's slot id.
+            CloudSaveStatus.ERROR_INTERNAL -> {
+                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+                buildResult(response.NetworkError(), reqSlotId, null, null)
+            }
+
+            else -> {
+                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+                buildResult(response.NetworkError(), reqSlotId, null, null)
+            }
+        }
+        // This is the same call made in logStart. The early returns above skip it.
+        ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+        return result
+    }
+
+    private fun buildResult(
+        status: CloudSaveStatus,
+        slotId: String?,
+        request: com.netflix.nfgsdk.internal.cloudsave.db.Request?,
+        errorMessage: String?
+    ): CloudSave.DeleteSlotResult {
+        // The reported status may differ from the one passed in, depending on slotId and on
+        // whether callerGuid matches the current profile. It is logged and returned under that
+        // final name.
+        val finalStatus = ServerError.JSONException_3.ParseError(
+            status,
+            slotId,
+            callerGuid,
+            userAgent.currentProfileGuid
+        )
+        cloudSaveCl.JSONException(
+            CloudSaveWriteType.deleteSlot,
+            reqSlotId,
+            request?.NoConnectionError()?.NoConnectionError(),
+            finalStatus.name
+        )
+        // A conflict resolution is attached only when a request exists, which is only in the
+        // SLOT_CONFLICT case.
+        if (request == null) {
+            Log.NetworkError(TAG, "sendResponse: status: ${finalStatus.name}")
+            return CloudSave.DeleteSlotResult(finalStatus, null, errorMessage)
+        }
+        ServerError.JSONException_3.AuthFailureError(TAG, finalStatus, request)
+        val conflictResolution: ConflictResolution = ServerError.JSONException_3.AuthFailureError(request)
+        return CloudSave.DeleteSlotResult(finalStatus, conflictResolution, errorMessage)
+    }
+
+    private suspend fun logStart() {
+        Log.NetworkError(TAG, "$callerGuid, slotId: $reqSlotId")
+        ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+    }
+
+    private fun handleFailure(e: Exception): CloudSave.DeleteSlotResult {
+        val status = ServerError.JSONException_3.NetworkError(e)
+        ServerError.JSONException_3.NoConnectionError(e.message, status, e)
+        return buildResult(status, reqSlotId, null, null)
+    }
+
+    companion object {
+        private const val TAG = "nf_cloudsave_OperationDeleteSlot"
+    }
+}

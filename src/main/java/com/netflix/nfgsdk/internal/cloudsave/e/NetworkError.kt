@@ -1,0 +1,139 @@
+package com.netflix.nfgsdk.internal.cloudsave.e
+
+import com.netflix.android.api.cloudsave.CloudSave
+import com.netflix.android.api.cloudsave.CloudSaveStatus
+import com.netflix.cl.model.game.mobile.CloudSaveReadType
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError
+import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Reads slot ids for the profile given by callerGuid.
+ */
+class NetworkError(
+    private val callerGuid: String,
+    private val userAgent: UserAgent,
+    private val netflixSdk: Request,
+    private val databaseManager: AuthFailureError,
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError
+) {
+    suspend fun getSlotIds() : CloudSave.GetSlotIdsResult {
+        return withContext(Dispatchers.IO) {
+            // This runs before the try, so its exceptions reach the caller rather than
+            // handleError.
+            syncRemoteState()
+
+            try {
+                val context = netflixSdk.ParseError().ParseError()
+                (if (!ServerError.JSONException_3.NoConnectionError(context)) {
+                    val getSlotIdsResponse = com.netflix.nfgsdk.internal.cloudsave.c.AuthFailureError(userAgent)
+                        .AuthFailureError()
+
+                    //Remove any remote slots that no longer exist on the backend
+                    pruneStaleRemoteEntries(getSlotIdsResponse)
+
+                    //This merges the slot ids sent from the backend with the slot ids from the local database
+                    val mergedSlotIds = (getSlotIdsResponse.NetworkError() + databaseManager.JSONException(callerGuid)).distinct()
+
+                    // The status comes from the backend response even though some of the ids may
+                    // come from the database.
+                    sendResponse(getSlotIdsResponse.AuthFailureError(), mergedSlotIds)
+                } else {
+                    sendResponse(CloudSaveStatus.OK, loadDbSlotIds())
+                }).also {
+                    ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+                }
+            } catch (throwable: Exception) {
+                handleError(throwable)
+            }
+        }
+    }
+
+    private fun sendResponse(
+        status: CloudSaveStatus,
+        dataResponse: List<String>
+    ): CloudSave.GetSlotIdsResult {
+        var methodStatus = status
+        var methodData = dataResponse
+
+        //Drop the result if the active profile changed during the operation
+        if (callerGuid != userAgent.getCurrentProfileGuid()) {
+            methodStatus = CloudSaveStatus.ERROR_INTERRUPTED_BY_PROFILE_SWITCH
+            methodData = emptyList()
+        }
+
+        //An error status is reported as OK when there still are slot ids to return
+        if (ServerError.JSONException_3.AuthFailureError(status) && dataResponse.isNotEmpty()) {
+            methodStatus = CloudSaveStatus.OK
+        }
+
+        // Reports the final status name only, after the profile and status checks.
+        cloudSaveCl.JSONException(CloudSaveReadType.getIds, null, null, methodStatus.name)
+
+        Log.NetworkError(
+            TAG,
+            "sendResponse: status: ${methodStatus.name}, data: $methodData"
+        )
+        return CloudSave.GetSlotIdsResult(methodData, methodStatus)
+    }
+
+    private suspend fun loadDbSlotIds(): List<String> {
+        return databaseManager.NoConnectionError(callerGuid).distinct()
+    }
+
+    private suspend fun syncRemoteState() {
+        Log.NetworkError(TAG, callerGuid)
+        ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+    }
+
+    /**
+     * Check the backend response for a list of all slot ids that should exist, and remove any that should
+     * be pruned from the local database.
+     */
+    private suspend fun pruneStaleRemoteEntries(
+        getSlotIdsResponse: com.netflix.nfgsdk.internal.cloudsave.c.Request
+    ) {
+        // An error response skips pruning, so a failed fetch never deletes local slots.
+        if (ServerError.JSONException_3.AuthFailureError(getSlotIdsResponse.AuthFailureError())) {
+            return
+        }
+
+        //Clean up slots that are associated to the remote (backend) but should currently not exist
+        val localRemoteSlotIds = databaseManager.NetworkError(callerGuid, NoConnectionError.REMOTE.ordinal)
+            .toMutableList()
+
+        // remove drops only one matching entry for each backend id.
+        for (slot in getSlotIdsResponse.NetworkError()) {
+            localRemoteSlotIds.remove(slot)
+        }
+
+        Log.NetworkError(
+            TAG,
+            "pruneStaleRemoteEntries pruned remote dbSlots: $localRemoteSlotIds"
+        )
+
+        for (localStaleRemoteSlotId in localRemoteSlotIds) {
+            // Only rows in REMOTE state are deleted here. Slots that exist only locally are kept.
+            databaseManager.JSONException(callerGuid, localStaleRemoteSlotId, NoConnectionError.REMOTE.ordinal)
+        }
+    }
+
+    /**
+     * Maps the exception to a status. Going through sendResponse keeps the profile check and
+     * reporting.
+     */
+    private fun handleError(throwable: Exception): CloudSave.GetSlotIdsResult {
+        val status = ServerError.JSONException_3.NetworkError(throwable)
+        ServerError.JSONException_3.NoConnectionError(throwable.message, status, throwable)
+        return sendResponse(status, emptyList())
+    }
+
+    companion object {
+        private const val TAG = "nf_cloudsave_OperationGetIds"
+    }
+}

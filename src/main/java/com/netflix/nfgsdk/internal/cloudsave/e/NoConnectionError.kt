@@ -1,0 +1,173 @@
+package com.netflix.nfgsdk.internal.cloudsave.e
+
+import android.content.Context
+import com.netflix.android.api.cloudsave.CloudSave
+import com.netflix.android.api.cloudsave.CloudSaveResolution
+import com.netflix.android.api.cloudsave.CloudSaveStatus
+import com.netflix.android.api.cloudsave.ConflictResolution
+import com.netflix.android.api.cloudsave.ExtendedSlotInfo
+import com.netflix.android.api.cloudsave.SlotInfo
+import com.netflix.cl.model.game.mobile.CloudSaveReadType
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.cloudsave.db.Slot
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Handles read slot operation.
+ */
+class NoConnectionError(
+    private val callerGuid: String,
+    private val reqSlotId: String,
+    private val userAgent: UserAgent,
+    private val netflixSdk: Request,
+    private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
+) {
+
+    suspend fun readSlot(): CloudSave.ReadSlotResult = withContext(Dispatchers.IO) {
+        logAndSync()
+        val context: Context = netflixSdk.gameAppContext.applicationContext
+        // When this check on the context is true, no server call is made and the result comes only
+        // from what the database already holds.
+        if (!ServerError.NoConnectionError(context)) {
+            try {
+                val localSlot: Slot? = databaseManager.NoConnectionError(
+                    callerGuid,
+                    reqSlotId,
+                    com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.LOCAL.ordinal,
+                )
+                // A locally stored slot is pushed before the remote slot is read
+                if (localSlot != null) {
+                    uploadLocal()
+                }
+                fetchSlot()
+            } catch (e: Exception) {
+                // Any exception, including one thrown by the upload, ends the read with empty slot
+                // references and a status derived from the exception.
+                handleException(e)
+            }
+        } else {
+            // The result is resolved from the database before the sync call that follows runs on
+            // it.
+            val result = resolveRequest(CloudSaveStatus.OK, null)
+            ServerError.NetworkError(callerGuid, databaseManager)
+            result
+        }
+    }
+
+    /**
+     * Reads the slot from the server, stores the outcome in the database and builds the result.
+     */
+    private suspend fun fetchSlot(): CloudSave.ReadSlotResult {
+        val parsed = com.netflix.nfgsdk.internal.cloudsave.c.ParseError(reqSlotId, userAgent).AuthFailureError()
+
+        // If the status passes ServerError.AuthFailureError, the database is left alone. Otherwise
+        // a present payload is stored, and without one the REMOTE entry for this slot is passed to
+        // JSONException.
+        when {
+            ServerError.AuthFailureError(parsed.NetworkError()) -> Unit
+            parsed.JSONException() != null ->
+                databaseManager.AuthFailureError(ServerError.NoConnectionError(callerGuid, parsed))
+            else -> databaseManager.JSONException(
+                callerGuid,
+                reqSlotId,
+                com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal,
+            )
+        }
+        val result = resolveRequest(parsed.NetworkError(), parsed.ParseError())
+        ServerError.NetworkError(callerGuid, databaseManager)
+        return result
+    }
+
+    private suspend fun resolveRequest(
+        status: CloudSaveStatus,
+        message: String?,
+    ): CloudSave.ReadSlotResult {
+        val refs: com.netflix.nfgsdk.internal.cloudsave.db.Request =
+            ServerError.ParseError(callerGuid, reqSlotId, databaseManager)
+        val context: Context = netflixSdk.gameAppContext.applicationContext
+        // Precedence: both references present gives SLOT_CONFLICT. Neither present while the
+        // context check holds gives ERROR_UNKNOWN_SLOT_ID. A status passing AuthFailureError with
+        // at least one reference gives OK, even over a conflict.
+        var result: CloudSaveStatus =
+            if (refs.ParseError() != null && refs.NoConnectionError() != null) CloudSaveStatus.SLOT_CONFLICT else status
+        if (ServerError.NoConnectionError(context) && refs.ParseError() == null && refs.NoConnectionError() == null) {
+            result = CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID
+        }
+        if (ServerError.AuthFailureError(status) && (refs.ParseError() != null || refs.NoConnectionError() != null)) {
+            result = CloudSaveStatus.OK
+        }
+        return buildResult(result, refs, message)
+    }
+
+    private fun buildResult(
+        status: CloudSaveStatus,
+        request: com.netflix.nfgsdk.internal.cloudsave.db.Request,
+        message: String?,
+    ): CloudSave.ReadSlotResult {
+        var resultStatus = status
+        var refs = request
+        // If the active profile changed during the call, both references are dropped, so no slot
+        // data reaches the caller.
+        if (callerGuid != userAgent.currentProfileGuid) {
+            resultStatus = CloudSaveStatus.ERROR_INTERRUPTED_BY_PROFILE_SWITCH
+            refs = com.netflix.nfgsdk.internal.cloudsave.db.Request(null, null)
+        }
+        ServerError.AuthFailureError(TAG, resultStatus, refs)
+        // The NoConnectionError reference takes precedence over the ParseError one for the logged
+        // id.
+        val slotId = refs.NoConnectionError()?.NoConnectionError() ?: refs.ParseError()?.NoConnectionError()
+        cloudSaveCl.JSONException(
+            CloudSaveReadType.readId,
+            reqSlotId,
+            slotId,
+            resultStatus.name,
+            refs.NoConnectionError()?.ParseError() ?: refs.ParseError()?.ParseError(),
+        )
+        // With both references present the slot info stays empty and the data travels in the
+        // ConflictResolution instead.
+        val result = if (refs.ParseError() != null && refs.NoConnectionError() != null) {
+            val slotInfo: SlotInfo = ExtendedSlotInfo(null, null)
+            val resolution: ConflictResolution = ServerError.AuthFailureError(refs)
+            CloudSave.ReadSlotResult(slotInfo, resultStatus, resolution, message)
+        } else {
+            // The ParseError reference is used only when its ParseError() value is non-null. The
+            // fallback may be null, which gives empty slot info.
+            val slot = if (refs.ParseError()?.ParseError() != null) refs.ParseError() else refs.NoConnectionError()
+            val slotInfo: SlotInfo = ExtendedSlotInfo(slot?.ServerError(), slot?.ParseError())
+            CloudSave.ReadSlotResult(slotInfo, resultStatus, null, message)
+        }
+        return result
+    }
+
+    private suspend fun logAndSync() {
+        Log.NetworkError(TAG, "$callerGuid, slotId: $reqSlotId")
+        ServerError.NetworkError(callerGuid, databaseManager)
+    }
+
+    private suspend fun uploadLocal() {
+        ParseError(
+            callerGuid,
+            reqSlotId,
+            userAgent,
+            netflixSdk,
+            databaseManager,
+            CloudSaveResolution.KEEP_LOCAL,
+            cloudSaveCl,
+        ).NoConnectionError()
+    }
+
+    private fun handleException(e: Exception): CloudSave.ReadSlotResult {
+        val status = ServerError.NetworkError(e)
+        ServerError.NoConnectionError(e.message, status, e)
+        // buildResult still applies the profile check and the logging.
+        return buildResult(status, com.netflix.nfgsdk.internal.cloudsave.db.Request(null, null), null)
+    }
+
+    companion object {
+        private const val TAG = "nf_cloudsave_OperationReadSlot"
+    }
+}

@@ -1,0 +1,137 @@
+package com.netflix.nfgsdk.internal.cloudsave.e
+
+import com.netflix.android.api.cloudsave.CloudSave
+import com.netflix.android.api.cloudsave.CloudSaveResolution
+import com.netflix.android.api.cloudsave.CloudSaveStatus
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
+import com.netflix.nfgsdk.internal.cloudsave.db.Slot
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Handles slot conflict resolution
+ */
+class ParseError(
+    callerGuid: String,
+    reqSlotId: String,
+    userAgent: UserAgent,
+    netflixSdk: Request,
+    databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
+    private val resolution: CloudSaveResolution,
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
+    private val reqUuid: String = ServerError.AuthFailureError()
+) : com.netflix.nfgsdk.internal.cloudsave.e.AuthFailureError(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
+
+    override fun NetworkError(
+        status: CloudSaveStatus,
+        slotId: String?,
+        requestId: String?,
+        request: com.netflix.nfgsdk.internal.cloudsave.db.Request?,
+        description: String?
+    ): CloudSave.CallbackResult {
+        // The request argument is ignored; only status, ids and description reach the result.
+        return buildResult(status, slotId, requestId, description)
+    }
+
+    suspend fun JSONException(): CloudSave.ResolveConflictResult {
+        return withContext(Dispatchers.IO) {
+            logResolution(resolution)
+            val result = try {
+                NoConnectionError()
+            } catch (e: Exception) {
+                // Any exception from resolving becomes an error result tagged with reqUuid instead
+                // of leaving the coroutine.
+                NetworkError(OPERATION_RESOLVE_CONFLICT, reqUuid, e)
+            }
+            // The catch branch's value is cast too, so it must also be a ResolveConflictResult or
+            // this throws ClassCastException.
+            result as CloudSave.ResolveConflictResult
+        }
+    }
+
+    suspend fun NoConnectionError(): CloudSave.ResolveConflictResult {
+        return when (resolution) {
+            CloudSaveResolution.KEEP_REMOTE -> {
+                NetworkError().AuthFailureError(NoConnectionError(), AuthFailureError(), NoConnectionError.REMOTE.ordinal)
+                // Reports OK even when no REMOTE slot is found, with a null slot id.
+                notify(
+                    NetworkError().NoConnectionError(NoConnectionError(), AuthFailureError(), NoConnectionError.REMOTE.ordinal)?.NoConnectionError()
+                )
+            }
+            else -> {
+                // With neither a conflict nor a local slot, resolution reports OK with a null slot
+                // id.
+                val newSlot = loadConflictSlot() ?: return notify(null)
+                ParseError(newSlot)
+
+                // When this check holds, the slot's id is returned without uploading.
+                if (ServerError.NoConnectionError(ParseError().ParseError().ParseError())) {
+                    return notify(newSlot.NoConnectionError())
+                }
+
+                // A non-null value here ends resolution with this result, so the upload below runs
+                // only when it is null.
+                newSlot.ParseError()?.let {
+                    val result = AuthFailureError(OPERATION_RESOLVE_CONFLICT, newSlot)
+                    ServerError.NetworkError(NoConnectionError(), NetworkError())
+                    return result as CloudSave.ResolveConflictResult
+                }
+
+                // No data on the slot: run the upload operation and report its outcome
+                val uploadResult = com.netflix.nfgsdk.internal.cloudsave.e.JSONException(
+                    NoConnectionError(), AuthFailureError(), JSONException(), ParseError(), NetworkError(), cloudSaveCl
+                ).NetworkError()
+                Log.NetworkError(OPERATION_RESOLVE_CONFLICT, "previousUpload result ${uploadResult.status}")
+
+                // The request id is null here; status and description come from the upload.
+                buildResult(
+                    uploadResult.status,
+                    AuthFailureError(),
+                    null,
+                    uploadResult.errorDescription
+                )
+            }
+        }
+    }
+
+    private fun logResolution(resolution: CloudSaveResolution) =
+        Log.NetworkError(OPERATION_RESOLVE_CONFLICT, "${NoConnectionError()}, slotId: ${AuthFailureError()}, data: ${resolution.name}")
+
+    private suspend fun notify(slotId: String?): CloudSave.ResolveConflictResult {
+        // Status is always OK, whatever slotId holds.
+        val result = NetworkError(CloudSaveStatus.OK, AuthFailureError(), slotId) as CloudSave.ResolveConflictResult
+        ServerError.NetworkError(NoConnectionError(), NetworkError())
+        return result
+    }
+
+    // Maps the status for the caller, reports it to the cloud save client and wraps it in a result
+    private fun buildResult(
+        status: CloudSaveStatus,
+        slotId: String?,
+        requestId: String?,
+        description: String?
+    ): CloudSave.ResolveConflictResult {
+        val result = ServerError.ParseError(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
+        // The cloud save client sees the mapped status name before the caller does.
+        cloudSaveCl.NetworkError(resolution, slotId, requestId, result.name)
+        return CloudSave.ResolveConflictResult(result, description)
+    }
+
+    // Takes the conflicting slot, falling back to the local one, and returns a copy marked as local for this request
+    private suspend fun loadConflictSlot(): Slot? {
+        val slot = NetworkError().NoConnectionError(NoConnectionError(), AuthFailureError(), NoConnectionError.CONFLICT.ordinal)
+            ?: NetworkError().NoConnectionError(NoConnectionError(), AuthFailureError(), NoConnectionError.LOCAL.ordinal)
+            ?: return null
+
+        // The copy keeps only the source slot's ParseError() value, is marked LOCAL and carries
+        // reqUuid; the other fields are null.
+        return Slot(NoConnectionError(), AuthFailureError(), slot.ParseError(), NoConnectionError.LOCAL.ordinal, null, reqUuid, null)
+    }
+
+    companion object {
+        private const val OPERATION_RESOLVE_CONFLICT = "nf_cloudsave_OperationResolveConflict"
+    }
+}

@@ -1,0 +1,30 @@
+package com.netflix.nfgsdk.internal.graphql.c
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
+import com.netflix.mediaclient.c.e.c.b.ParseError
+
+/**
+ * @suppress
+ */
+interface GraphqlClient {
+
+    /**
+     * Sends a Query request to the underlying GraphQL client.
+     * @param query The query to send.
+     * @return ApolloResponse containing the result of the operation, or any of the ApolloExceptions
+     */
+    suspend fun <Q : Query.Data> query(query: Query<Q>): ApolloResponse<Q>
+
+    /**
+     * Sends a Mutation request to the underlying GraphQL client.
+     * @param mutation The mutation to send.
+     * @return ApolloResponse containing the result of the operation, or any of the ApolloExceptions
+     */
+    suspend fun <M : Mutation.Data> mutate(
+        mutation: Mutation<M>,
+        policy: ParseError = ParseError.NORMAL,
+        text: String = "",
+        flag: Boolean = false): ApolloResponse<M>
+}

@@ -1,0 +1,70 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.a.Request
+import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.e.VolleyError
+import com.netflix.nfgsdk.internal.graphql.data.e.send
+import com.netflix.nfgsdk.internal.graphql.data.fragment.`Request$ResourceLocationType`
+import java.io.IOException
+
+/**
+ * Variables mirror the document: leaderboardName is the required ID, while last and before are
+ * nullable and page backward from the before cursor.
+ */
+data class ServerError (val leaderboardName:String, val last:Int?,val before:String?):Query<ServerError.Data> {
+
+    @Throws(IOException::class)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // The variable names written here must match the $ names declared in document().
+        send.NoConnectionError(writer, customScalarAdapters, this)
+    }
+
+    override fun adapter(): Adapter<Data> {
+        return VolleyError.NoConnectionError.obj()
+    }
+
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
+                    name="data", type= TestAllocations.AuthFailureError.AuthFailureError()
+                )
+                    .selections(Request.AuthFailureError())
+                    .build()
+}
+
+    override fun id(): String {
+        // This id identifies the query text sent in document(). Changing the query without
+        // updating the id would send a mismatched pair.
+        return "81aa98fbcea810b200f7b4ef5be8550b2a16eece1f1f0cdec510c11b4f674dfb"
+    }
+
+    override fun document(): String {
+        // The inline fragment on NGPLeaderboard means onNGPLeaderboard is null when ngpLeaderboard
+        // resolves to any other __typename.
+        return "query LeaderboardMoreEntriesBackward(\$leaderboardName: ID!, \$last: Int, \$before: String) { ngpLeaderboard(leaderboardName: \$leaderboardName) { __typename ... on NGPLeaderboard { name moreEntries(last: \$last, before: \$before) { __typename ...leaderboardEntries } } } }  fragment pageInfo on PageInfo { hasNextPage hasPreviousPage startCursor endCursor }  fragment publicUser on NGPPlayer { id publicIdentity { __typename handle { fullHandle } } }  fragment leaderboardEntry on NGPLeaderboard_Entry { position rank statValue player { __typename ...publicUser } }  fragment leaderboardEntries on NGPLeaderboard_EntriesConnection { pageInfo { __typename ...pageInfo } edges { node { __typename ...leaderboardEntry } } }"
+    }
+
+    override fun name(): String {
+        return "LeaderboardMoreEntriesBackward"
+    }
+
+    override fun toString(): String {
+        return "LeaderboardMoreEntriesBackwardQuery(leaderboardName=$leaderboardName, last=$last, before=$before)"
+    }
+
+    companion object
+
+    data class Data(val ngpLeaderboard: NgpLeaderboard?) :Query.Data
+    data class NgpLeaderboard(val __typename: String, val onNGPLeaderboard: OnNGPLeaderboard?)
+    data class OnNGPLeaderboard(val name: String, val moreEntries: MoreEntries?)
+    /**
+     * The leaderboardEntries fragment includes pageInfo. Its startCursor and hasPreviousPage drive
+     * the next backward request.
+     */
+    data class MoreEntries(val __typename: String, val leaderboardEntries: `Request$ResourceLocationType`)
+   }

@@ -1,0 +1,70 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
+import com.netflix.nfgsdk.internal.graphql.data.e.logEvent
+import com.netflix.nfgsdk.internal.graphql.data.e.shouldSample
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger
+import java.io.IOException
+
+/**
+ * slotName is sent as slotClientId, and the nullable snapShotId is sent as currentSnapshotId.
+ */
+data class TimeoutError (val slotName:String,val snapShotId:String?):Mutation<TimeoutError.Data> {
+
+    @Throws(IOException::class)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // The variable names written here must match $slotName and $snapShotId in document().
+        logEvent.JSONException(writer, customScalarAdapters, this)
+    }
+
+    override fun adapter(): Adapter<Data> {
+        return shouldSample.AuthFailureError.obj()
+    }
+
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
+        name="data", type= reportOnDiscreteEvent.AuthFailureError.ParseError()
+        )
+            .selections(com.netflix.nfgsdk.internal.graphql.data.a.TimeoutError.NetworkError())
+            .build()
+
+}
+
+    override fun id(): String {
+        // This id identifies the mutation text in document(), so the two must change together.
+        return "e666ba0b541f5d98a953fa380c1cdc3f786a6be786773c426ed3d3e48f54a284"
+    }
+
+    override fun document(): String {
+        // Each result type gets its own inline fragment. Only the on* field that matches the
+        // returned __typename is filled, and the others stay null.
+        return "mutation NgpProgressDeleteSlot(\$slotName: ID!, \$snapShotId: ID) { ngpProgress_deleteSlot(data: { slotClientId: \$slotName currentSnapshotId: \$snapShotId } ) { __typename ... on NGPProgress_SlotConflictError { currentSnapshot { __typename ...snapshot } } ... on NGPProgress_DeleteSlotSuccess { slotClientId lastSnapshotId } ... on NGPProgress_ValidationError { description } } }  fragment snapshot on NGPProgress_Snapshot { id createTimestamp directDownload { base64Data } }"
+    }
+
+    override fun name(): String {
+        return "NgpProgressDeleteSlot"
+    }
+
+    override fun toString(): String {
+        return "NgpProgressDeleteSlotMutation(slotName=$slotName, snapShotId=$snapShotId)"
+    }
+
+    companion object
+
+    data class Data(val ngpProgress_deleteSlot: NgpProgress_deleteSlot?) :Mutation.Data
+    data class NgpProgress_deleteSlot(val __typename: String, val onNGPProgress_SlotConflictError: OnNGPProgress_SlotConflictError?, val onNGPProgress_DeleteSlotSuccess: OnNGPProgress_DeleteSlotSuccess?, val onNGPProgress_ValidationError: OnNGPProgress_ValidationError?)
+    /**
+     * On a conflict the server returns its current snapshot, including id, createTimestamp and
+     * base64Data.
+     */
+    data class OnNGPProgress_SlotConflictError(val currentSnapshot: CurrentSnapshot?)
+    data class CurrentSnapshot(val __typename: String, val snapshot: ExtLogger)
+    data class OnNGPProgress_DeleteSlotSuccess(val slotClientId: String, val lastSnapshotId: String)
+    data class OnNGPProgress_ValidationError(val description: String?)
+}

@@ -1,0 +1,168 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.flush
+import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
+
+/** Compiled selections of the ngpLeaderboard query paging backwards (before/last). */
+object Request {
+  /**
+   * This matches the selections in ResourceLocationType. Both paging directions read the same
+   * NGPLeaderboard_EntriesConnection fragment, so a change to that fragment affects both.
+   */
+  private val entriesConnectionSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPLeaderboard_EntriesConnection",
+      possibleTypes = listOf(
+        "NGPLeaderboard_EntriesConnection"
+      )
+    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.NetworkError.JSONException()).build()
+  )
+
+  /**
+   * Backward paging takes before and last. The forward query in ResourceLocationType uses after
+   * and first instead. Variables for the other pair have no effect here because they are not
+   * bound. moreEntries may be null.
+   */
+  private val entriesSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "name",
+      type = ExtLogger.ParseError.AuthFailureError().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "moreEntries",
+      type = flush.JSONException.ParseError()
+    ).arguments(arguments = listOf(
+      CompiledArgument(
+        name = "before",
+        value = CompiledVariable("before")
+      ),
+      CompiledArgument(
+        name = "last",
+        value = CompiledVariable("last")
+      )
+    )).selections(selections = entriesConnectionSelections).build()
+  )
+
+  private val leaderboardSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPLeaderboard",
+      possibleTypes = listOf(
+        "NGPLeaderboard"
+      )
+    ).selections(selections = entriesSelections).build()
+  )
+
+  /**
+   * The root field and leaderboardName argument are the same as in the forward query. Only the
+   * moreEntries arguments differ.
+   */
+  private val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "ngpLeaderboard",
+      type = isDisabled.ParseError.JSONException()
+    ).arguments(arguments = listOf(
+      CompiledArgument(
+        name = "leaderboardName",
+        value = CompiledVariable("leaderboardName")
+      )
+    )).selections(selections = leaderboardSelections).build()
+  )
+
+  /**
+   * Returns the backward-paging selections. ResourceLocationType.NoConnectionError() returns the
+   * forward ones.
+   */
+  @JvmStatic
+  public fun AuthFailureError(): List<CompiledSelection> = ngpLeaderboardSelections
+
+  /** Compiled selections of the ngpLeaderboard query paging forwards (after/first). */
+  public object ResourceLocationType {
+    /**
+     * This repeats the backward query field for field except for the moreEntries arguments. Keep
+     * both in step when the entries fields change.
+     */
+    private val entriesConnectionSelections: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      ).build(),
+      CompiledFragment.Builder(
+        typeCondition = "NGPLeaderboard_EntriesConnection",
+        possibleTypes = listOf(
+          "NGPLeaderboard_EntriesConnection"
+        )
+      ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.NetworkError.JSONException()).build()
+    )
+
+    /**
+     * Forward paging binds the after and first variables to the arguments of the same names.
+     * moreEntries may be null.
+     */
+    private val entriesSelections: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "name",
+        type = ExtLogger.ParseError.AuthFailureError().notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "moreEntries",
+        type = flush.JSONException.ParseError()
+      ).arguments(arguments = listOf(
+        CompiledArgument(
+          name = "after",
+          value = CompiledVariable("after")
+        ),
+        CompiledArgument(
+          name = "first",
+          value = CompiledVariable("first")
+        )
+      )).selections(selections = entriesConnectionSelections).build()
+    )
+
+    private val leaderboardSelections: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      ).build(),
+      CompiledFragment.Builder(
+        typeCondition = "NGPLeaderboard",
+        possibleTypes = listOf(
+          "NGPLeaderboard"
+        )
+      ).selections(selections = entriesSelections).build()
+    )
+
+    private val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "ngpLeaderboard",
+        type = isDisabled.ParseError.JSONException()
+      ).arguments(arguments = listOf(
+        CompiledArgument(
+          name = "leaderboardName",
+          value = CompiledVariable("leaderboardName")
+        )
+      )).selections(selections = leaderboardSelections).build()
+    )
+
+    /**
+     * Returns the forward-paging selections, the counterpart of Request.AuthFailureError().
+     */
+    @JvmStatic
+    public fun NoConnectionError(): List<CompiledSelection> = ngpLeaderboardSelections
+  }
+}

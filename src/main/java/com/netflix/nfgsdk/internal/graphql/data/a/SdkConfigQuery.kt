@@ -1,0 +1,74 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.b.MaturityLevel
+import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.handleExclusiveSession
+
+/**
+ * SDK Config Query document with generated selection sets.
+ */
+object removeContext {
+
+    /**
+     * All three flags are nullable, so null must be handled apart from false.
+     * ssoRevokedAppPackages is a nullable list, and its entries are nullable too.
+     */
+    private val flagSelections = listOf<CompiledSelection>(
+        CompiledField.Builder(
+            name = "isDeviceIdTokenDisabled",
+            type = com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa.NoConnectionError.AuthFailureError()
+        ).build(),
+        CompiledField.Builder(
+            name = "isSharedLogoutDisabled",
+            type = com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa.NoConnectionError.AuthFailureError()
+        ).build(),
+        CompiledField.Builder(
+            name = "isSsoDisabled",
+            type = com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa.NoConnectionError.AuthFailureError()
+        ).build(),
+        CompiledField.Builder(
+            name = "ssoRevokedAppPackages",
+            type = canSendEvent.NetworkError.NoConnectionError().list()
+        ).build()
+    )
+
+    /**
+     * isRemoteDebugLoggerEnabled sits beside androidSdkConfig, not inside it, so it can be present
+     * even when androidSdkConfig is null.
+     */
+    private val androidSdkConfigSelections = listOf<CompiledSelection>(
+        CompiledField.Builder(
+            name = "androidSdkConfig",
+            type = handleExclusiveSession.JSONException.AuthFailureError()
+        ).selections(flagSelections).build(),
+        CompiledField.Builder(
+            name = "isRemoteDebugLoggerEnabled",
+            type = com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa.NoConnectionError.AuthFailureError()
+        ).build()
+    )
+
+    /**
+     * The root config field is non-null. Its only argument, params, is passed straight through
+     * from the variable of the same name.
+     */
+    private val sdkConfigSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "ngpSdkConfig",
+            type = MaturityLevel.NoConnectionError.AuthFailureError().notNull()
+        ).arguments(listOf(
+            CompiledArgument("params", CompiledVariable("params"))
+        )).selections(androidSdkConfigSelections).build()
+    )
+
+    /**
+     * Returns the same prebuilt list on every call.
+     */
+    @JvmStatic
+    fun NoConnectionError(): List<CompiledSelection> = sdkConfigSelections
+}

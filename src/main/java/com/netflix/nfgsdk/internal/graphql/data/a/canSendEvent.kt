@@ -1,0 +1,61 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.b.addContextType
+import com.netflix.nfgsdk.internal.graphql.data.b.getId
+
+/**
+ * Compiled selections for the ngpProgress_slots field.
+ */
+class canSendEvent private constructor() {
+  companion object {
+    @JvmField
+    val ParseError = canSendEvent()
+
+    private val idSelections = listOf(
+      CompiledField.Builder(
+        name = "id",
+        type = com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger.ParseError.AuthFailureError().notNull()
+      ).build()
+    )
+
+    /**
+     * Unlike the slot-conflict result, currentSnapshot here is non-null and only its id is read.
+     */
+    private val slotSelections = listOf(
+      CompiledField.Builder(
+        name = "slotClientId",
+        type = com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger.ParseError.AuthFailureError().notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "currentSnapshot",
+        type = getId.NetworkError.NetworkError().notNull()
+      )
+        .selections(
+          selections = idSelections,
+        )
+        .build()
+    )
+
+    /**
+     * Both the slot list and each entry are non-null, so an empty list is the only way to report
+     * no slots.
+     */
+    private val ngpProgressSlotsSelections = listOf(
+      CompiledField.Builder(
+        name = "ngpProgress_slots",
+        type = addContextType.AuthFailureError.JSONException().notNull().list().notNull()
+      )
+        .selections(
+          selections = slotSelections,
+        )
+        .build()
+    )
+
+    @JvmStatic
+    fun ParseError(): List<CompiledSelection> = ngpProgressSlotsSelections
+  }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+@Suppress(
+ "UselessCallOnNotNull", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "RedundantExplicitType",
+ "LocalVariableName"
+)
+object Access {
+ /**
+  * Implements the same interface type that Player also declares.
+  */
+ private val objectType = ObjectType("NGPAccess",
+ implements = listOf(MobileConnection.NetworkError.ParseError()))
+
+ fun type(): ObjectType = objectType
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Absent omits a field from the serialized input, while Optional.Present(null) sends an explicit
+ * null.
+ */
+internal data class SyntheticAllocationPayload(
+  public val appVersion: Optional<String?> = Optional.Absent,
+  public val appVersionState: Optional<ServerError?> = Optional.Absent,
+  public val osVersion: Optional<String?> = Optional.Absent,
+  public val sdkVersion: Optional<String?> = Optional.Absent,
+)

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+@Suppress(
+ "UselessCallOnNotNull", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "RedundantExplicitType",
+ "LocalVariableName"
+)
+object AndroidSdkConfig {
+ /**
+  * Holds only the schema name, not any configuration values.
+  */
+ private val objectType = ObjectType("NGPAndroidSdkConfig")
+
+ fun type(): ObjectType = objectType
+}

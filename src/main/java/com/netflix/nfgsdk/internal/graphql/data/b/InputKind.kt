@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.UnionType
+
+public class InputKind {
+    companion object {
+        /**
+         * Union NGPSSOLoginOutcome, covering the success and failure object types.
+         */
+        val type: UnionType = UnionType(
+                    "NGPSSOLoginOutcome",
+                    LoggingSource.type,
+                    Exclusive.type
+                )
+    }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class JsonSerializer {
+    companion object {
+        /**
+         * NGPPublicUserNotFoundError declares the interface described by eventAdded.type.
+         */
+        val type: ObjectType = ObjectType(
+                    name = "NGPPublicUserNotFoundError",
+                    implements = listOf(
+                        eventAdded.type
+                    )
+                )
+    }
+}

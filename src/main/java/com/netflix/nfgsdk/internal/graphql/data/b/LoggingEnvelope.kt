@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.UnionType
+
+public class LoggingEnvelope {
+    companion object {
+        /**
+         * Union UPIHandleConfigurationOutcome, with two possible member object types.
+         */
+        val type: UnionType = UnionType(
+                    "UPIHandleConfigurationOutcome",
+                    toJsonArray.type,
+                    EventSender.type
+                )
+    }
+}

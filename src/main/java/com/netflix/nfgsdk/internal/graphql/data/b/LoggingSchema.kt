@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.UnionType
+
+public class LoggingSchema {
+    companion object {
+        /**
+         * Union NGPPublicUserOutcome. Its members include the not-found error type.
+         */
+        val type: UnionType = UnionType(
+                    "NGPPublicUserOutcome",
+                    addJsonSerializerToJson.type,
+                    JsonSerializer.type,
+                    toJSONObject.type
+                )
+    }
+}

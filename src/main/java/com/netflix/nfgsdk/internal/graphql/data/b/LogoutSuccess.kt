@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+@Suppress(
+ "UselessCallOnNotNull", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "RedundantExplicitType",
+ "LocalVariableName"
+)
+object LogoutSuccess {
+ /**
+  * One of the two members of LogoutOutcome, alongside LogoutFailure.
+  */
+ private val objectType = ObjectType("NGPLogoutSuccess")
+
+ fun type(): ObjectType = objectType
+}

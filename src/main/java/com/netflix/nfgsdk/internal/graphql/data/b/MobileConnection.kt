@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.InterfaceType
+
+public class MobileConnection {
+    companion object {
+        /**
+         * Interface Node. The Account type lists this descriptor in its implements.
+         */
+        val type: InterfaceType = InterfaceType(
+                    name = "Node"
+                )
+    }
+}

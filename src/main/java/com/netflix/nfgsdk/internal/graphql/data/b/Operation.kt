@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class Operation {
+    companion object {
+        /**
+         * UPIHandleUnavailableError implements two interfaces, so fragments on either interface
+         * match it.
+         */
+        val type: ObjectType = ObjectType(
+                    name = "UPIHandleUnavailableError",
+                    implements = listOf(
+                        eventAdded.type,
+                        RemovedContext.type
+                    )
+                )
+    }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.InterfaceType
+
+public class RemovedContext {
+  public companion object AuthFailureError {
+    private val interfaceType = InterfaceType(
+        name = "UPIHandleError",
+    )
+
+    public val `type`: InterfaceType
+      get() {
+        val jsonObject = interfaceType
+        jsonObject.let {
+            return it
+        }
+      }
+  }
+}

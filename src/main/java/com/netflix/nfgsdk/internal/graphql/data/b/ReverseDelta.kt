@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class ReverseDelta {
+  public companion object NetworkError {
+    private val objectType = ObjectType(
+        name = "UPIHandleUnavailable",
+        implements = listOf(
+            eventAdded.type,
+        )
+        )
+
+    public val `type`: ObjectType
+      get() {
+        val jsonObject = objectType
+        jsonObject.let {
+            return it
+        }
+      }
+  }
+}

@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class ScreenResolution {
+  public companion object ParseError {
+    private val objectType = ObjectType(
+        name = "Profile",
+        implements = listOf(
+            MobileConnection.type,
+        )
+        )
+
+    public val `type`: ObjectType
+      get() {
+        val jsonObject = objectType
+        jsonObject.let {
+            return it
+        }
+      }
+  }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class TimeZone {
+  public companion object NoConnectionError {
+    private val objectType = ObjectType(
+        name = "RevokePushConsentResponse",
+    )
+
+    public val `type`: ObjectType
+      get() {
+        val jsonObject = objectType
+        jsonObject.let {
+            return it
+        }
+      }
+  }
+}

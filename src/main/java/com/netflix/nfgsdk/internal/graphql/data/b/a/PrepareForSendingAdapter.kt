@@ -1,0 +1,29 @@
+package com.netflix.nfgsdk.internal.graphql.data.b.a
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.b.prepareForSending
+
+object PrepareForSendingAdapter : Adapter<prepareForSending> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      prepareForSending {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: prepareForSending
+  ) {
+    writer.name("statDefinitionName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.NetworkError())
+    writer.name("statValue")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.NoConnectionError())
+    writer.name("idempotentKey")
+    StringAdapter.toJson(writer, customScalarAdapters, value.JSONException())
+  }
+}

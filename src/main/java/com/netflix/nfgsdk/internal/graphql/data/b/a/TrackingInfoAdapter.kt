@@ -1,0 +1,31 @@
+package com.netflix.nfgsdk.internal.graphql.data.b.a
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.netflix.nfgsdk.internal.graphql.data.b.trackingInfo
+
+object TrackingInfoAdapter : Adapter<trackingInfo> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      trackingInfo {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: trackingInfo
+  ) {
+    val androidParams = value.AuthFailureError()
+    if (androidParams is Optional.Present) {
+      writer.name("androidParams")
+      `Request$ResourceLocationType`.NetworkError.obj().nullable().optional().toJson(
+          writer, customScalarAdapters, androidParams)
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.InterfaceType
+
+object addContext {
+  val instance: Type = Type
+
+  /**
+   * LocalizedString is an interface, so it is declared with InterfaceType rather than ObjectType.
+   */
+  private val type: InterfaceType = InterfaceType(name = "LocalizedString")
+
+  fun type(): InterfaceType = type
+
+  object Type {
+    fun type(): InterfaceType = addContext.type()
+  }
+}

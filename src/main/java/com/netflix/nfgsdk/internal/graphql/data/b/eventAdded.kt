@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.InterfaceType
+
+object eventAdded {
+  val instance: Type = Type
+
+  /**
+   * ErrorOutcome interface; add and addStringToJson both list it in their implements lists.
+   */
+  private val type: InterfaceType = InterfaceType(name = "ErrorOutcome")
+
+  fun type(): InterfaceType = type
+
+  object Type {
+    fun type(): InterfaceType = eventAdded.type()
+  }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+object getErrorReporter {
+  val instance: Type = Type
+
+  /**
+   * Describes the GraphQL object type NGPProfile; instance.type() and type() return one value.
+   */
+  private val type: ObjectType = ObjectType(name = "NGPProfile")
+
+  fun type(): ObjectType = type
+
+  object Type {
+    fun type(): ObjectType = getErrorReporter.type()
+  }
+}

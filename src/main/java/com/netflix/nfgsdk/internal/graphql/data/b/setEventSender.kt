@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.UnionType
+
+class setEventSender {
+  companion object {
+    /**
+     * Two members; the second is snapshot's entryNotFoundErrorType.
+     */
+    val entriesOutcomeType: UnionType = UnionType("NGPLeaderboard_EntriesOutcome",
+        flush.JSONException.ParseError(),
+        snapshot.entryNotFoundErrorType)}
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+class snapshot {
+  companion object {
+    /**
+     * Also listed as a member of setEventSender's entries outcome union.
+     */
+    val entryNotFoundErrorType: ObjectType = ObjectType("NGPLeaderboard_EntryNotFoundError")
+  }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+class toJSONObject {
+  companion object {
+    /**
+     * Declares one interface, so fragments on that interface also match this error type.
+     */
+    val publicUserLookupErrorType: ObjectType = ObjectType("NGPPublicUserLookupError",
+        implements = listOf(eventAdded.ParseError.JSONException()))
+  }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+class toJsonArray {
+  companion object {
+    /**
+     * Implements the same interface as the startSession and values types.
+     */
+    val upiHandleConfigurationType: ObjectType = ObjectType("UPIHandleConfiguration",
+        implements = listOf(MobileConnection.NetworkError.ParseError()))
+  }
+}

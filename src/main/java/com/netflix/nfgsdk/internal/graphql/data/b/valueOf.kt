@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+class valueOf {
+  companion object {
+    /**
+     * Plain object type with no declared interfaces.
+     */
+    val customerSupportInfoType: ObjectType = ObjectType("CustomerSupportInfo")
+  }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+class values {
+  companion object {
+    /**
+     * Shares its one interface with the startSession and toJsonArray types.
+     */
+    val consumerCountryType: ObjectType = ObjectType("ConsumerCountry",
+        implements = listOf(MobileConnection.NetworkError.ParseError()))
+  }
+}

@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+data class ServerError(
+  val position: kotlin.Int,
+  val rank: kotlin.Int,
+  val statValue: Any,
+  val player: Player,
+) : Fragment.Data {
+  data class Player(
+    val __typename: kotlin.String,
+    /** This is the public data for a user */
+    val publicUser: reinitForVppa,
+  )
+
+  /**
+   * Prints as LeaderboardEntry rather than ServerError, so logs show that name.
+   */
+  override fun toString(): kotlin.String =
+    "LeaderboardEntry(position=$position, rank=$rank, statValue=$statValue, player=$player)"
+}

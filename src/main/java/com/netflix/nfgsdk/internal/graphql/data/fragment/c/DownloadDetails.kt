@@ -1,0 +1,40 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.c
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.send
+
+/**
+ * Selection tree for the DownloadDetails fragment. Only id and createTimestamp are declared
+ * non-null at the top level.
+ */
+public object DownloadDetails {
+  /**
+   * base64Data is non-null only inside directDownload, which itself has no notNull(), so the whole
+   * branch may be absent.
+   */
+  private val directDownloadSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
+      name = "base64Data",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+  ).build())
+
+  private val fields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = ExtLogger.ParseError.AuthFailureError().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "createTimestamp",
+      type = send.JSONException.ParseError().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "directDownload",
+      type = com.netflix.nfgsdk.internal.graphql.data.b.VolleyError.NetworkError.AuthFailureError()
+    ).selections(directDownloadSelections).build()
+  )
+
+  public fun selections(): List<CompiledSelection> = fields
+}

@@ -1,0 +1,49 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.c
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.b.Severed
+import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.getNumberOfEvents
+
+/**
+ * Selection tree reading an id and its public identity handle.
+ */
+public object HandleFields {
+  private val fullHandleFields: List<CompiledSelection> = listOf(CompiledField.Builder(
+      name = "fullHandle",
+      type = canSendEvent.NetworkError.NoConnectionError()
+  ).build())
+
+  /**
+   * __typename is read next to handle even though no fragment branches on it here.
+   */
+  private val handleFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "handle",
+      type = getNumberOfEvents.ParseError.JSONException()
+    ).selections(fullHandleFields).build()
+  )
+
+  /**
+   * Only id is non-null; publicIdentity, handle and fullHandle may each be absent.
+   */
+  private val fields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = ExtLogger.ParseError.AuthFailureError().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "publicIdentity",
+      type = Severed.NoConnectionError.ParseError()
+    ).selections(handleFields).build()
+  )
+
+  public fun selections(): List<CompiledSelection> = fields
+}

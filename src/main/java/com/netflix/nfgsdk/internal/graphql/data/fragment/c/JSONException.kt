@@ -1,0 +1,53 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.c
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.b.ScreenResolution
+import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+
+/**
+ * Compiled selections for an owner and its list of profiles.
+ */
+object JSONException {
+    /**
+     * __typename lets each profile be matched to the Profile fragment. Its fields come from
+     * valueOf.AuthFailureError(), so changes there apply here too.
+     */
+    private val profileFragmentSelections: List<CompiledSelection> =
+      listOf(
+        CompiledField.Builder(
+          name = "__typename",
+          type = canSendEvent.NetworkError.NoConnectionError().notNull()
+        ).build(),
+        CompiledFragment.Builder(
+          typeCondition = "Profile",
+          possibleTypes = listOf("Profile")
+        )
+        .selections(valueOf.AuthFailureError())
+        .build()
+      )
+
+    /**
+     * profiles is a non-null list of non-null items. An empty list parses, but a null list or a
+     * null entry fails.
+     */
+    private val profileFields: List<CompiledSelection> =
+      listOf(
+        CompiledField.Builder(
+          name = "ownerGuid",
+          type = ExtLogger.ParseError.AuthFailureError().notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "profiles",
+          type = ScreenResolution.NoConnectionError.ParseError().notNull().list().notNull()
+        ).selections(profileFragmentSelections)
+        .build()
+      )
+
+    @JvmStatic
+    fun NetworkError(): List<CompiledSelection> = profileFields
+}

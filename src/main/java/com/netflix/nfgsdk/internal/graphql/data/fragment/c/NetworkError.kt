@@ -1,0 +1,87 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.c
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.b.Esn
+import com.netflix.nfgsdk.internal.graphql.data.b.alertSender
+import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.endSession
+
+/**
+ * Compiled selections for a paged connection of leaderboard entries.
+ */
+object NetworkError {
+    /**
+     * Page info fields come from Request.NetworkError(), so any change there affects every
+     * connection built from them.
+     */
+    private val pageInfoFragmentSelections: List<CompiledSelection> =
+      listOf(
+        CompiledField.Builder(
+          name = "__typename",
+          type = canSendEvent.NetworkError.NoConnectionError().notNull()
+        ).build(),
+        CompiledFragment.Builder(
+          typeCondition = "PageInfo",
+          possibleTypes = listOf("PageInfo")
+        )
+        .selections(Request.NetworkError())
+        .build()
+      )
+
+    /**
+     * Entry fields come from ParseError.NetworkError() and apply only when __typename is
+     * NGPLeaderboard_Entry.
+     */
+    private val entryFragmentSelections: List<CompiledSelection> =
+      listOf(
+        CompiledField.Builder(
+          name = "__typename",
+          type = canSendEvent.NetworkError.NoConnectionError().notNull()
+        ).build(),
+        CompiledFragment.Builder(
+          typeCondition =
+              "NGPLeaderboard_Entry",
+          possibleTypes = listOf("NGPLeaderboard_Entry")
+        ) .selections(ParseError.NetworkError())
+        .build()
+      )
+
+    /**
+     * Each edge holds exactly one non-null node, so a null node fails the whole response.
+     */
+    private val nodeFields: List<CompiledSelection> =
+      listOf(
+        CompiledField.Builder(
+          name = "node",
+          type = endSession.JSONException.NoConnectionError().notNull()
+        ).selections(entryFragmentSelections)
+        .build()
+      )
+
+    /**
+     * edges is a non-null list of non-null edges. An empty list parses, but a null edge does not.
+     */
+    private val connectionFields: List<CompiledSelection> =
+      listOf(
+        CompiledField.Builder(
+          name = "pageInfo",
+          type = Esn.NoConnectionError.AuthFailureError().notNull()
+        ).selections(pageInfoFragmentSelections)
+        .build(),
+        CompiledField.Builder(
+          name = "edges",
+          type = alertSender.NoConnectionError.JSONException().notNull().list().notNull()
+        ).selections(nodeFields)
+        .build()
+      )
+
+    /**
+     * Returns the root of this selection tree, the same list on every call.
+     */
+    @JvmStatic
+    fun JSONException(): List<CompiledSelection> = connectionFields
+}

@@ -1,0 +1,62 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.c
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.getLoggingSchema
+import com.netflix.nfgsdk.internal.graphql.data.b.logEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.start
+
+/**
+ * Compiled selections for a leaderboard entry and its player.
+ */
+object ParseError {
+    /**
+     * Player fields come from values.AuthFailureError() and apply only when __typename is
+     * NGPPlayer.
+     */
+    private val playerFragmentSelections: List<CompiledSelection> =
+      listOf(
+        CompiledField.Builder(
+          name = "__typename",
+          type = canSendEvent.NetworkError.NoConnectionError().notNull()
+        ).build(),
+        CompiledFragment.Builder(
+          typeCondition = "NGPPlayer",
+          possibleTypes = listOf("NGPPlayer")
+        )
+        .selections(values.AuthFailureError())
+        .build()
+      )
+
+    /**
+     * position and rank share one scalar type. statValue uses the same type as aggregatedStatValue
+     * in the stat value selections. All four fields are non-null, so an entry missing any of them
+     * fails parsing.
+     */
+    private val playerStatFields: List<CompiledSelection> =
+      listOf(
+        CompiledField.Builder(
+          name = "position",
+          type = start.AuthFailureError.NoConnectionError().notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "rank",
+          type = start.AuthFailureError.NoConnectionError().notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "statValue",
+          type = logEvent.AuthFailureError.NoConnectionError().notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "player",
+          type = getLoggingSchema.NoConnectionError.NetworkError().notNull()
+        ).selections(playerFragmentSelections)
+        .build()
+      )
+
+    @JvmStatic
+    fun NetworkError(): List<CompiledSelection> = playerStatFields
+}

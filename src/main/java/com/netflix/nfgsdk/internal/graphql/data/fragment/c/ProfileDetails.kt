@@ -1,0 +1,210 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.c
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.b.ComplexOperation
+import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.b.Logger
+import com.netflix.nfgsdk.internal.graphql.data.b.LoggingEnvelope
+import com.netflix.nfgsdk.internal.graphql.data.b.Severed
+import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.getLoggingSchema
+import com.netflix.nfgsdk.internal.graphql.data.b.getNumberOfEvents
+import com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa
+import com.netflix.nfgsdk.internal.graphql.data.b.start
+
+/**
+ * Selection tree for a profile. Only guid and userId are declared non-null at the top level; every
+ * other field may be missing.
+ */
+public object ProfileDetails {
+  private val avatarSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
+      name = "url",
+      type = canSendEvent.NetworkError.NoConnectionError()
+  ).build())
+
+  private val handleSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
+      name = "fullHandle",
+      type = canSendEvent.NetworkError.NoConnectionError()
+  ).build())
+
+  /**
+   * publicIdentity, handle and fullHandle are each nullable, so any level of this chain may be
+   * absent.
+   */
+  private val publicIdentitySelections: List<CompiledSelection> = listOf(CompiledField.Builder(
+      name = "handle",
+      type = getNumberOfEvents.ParseError.JSONException()
+  ).selections(handleSelections).build())
+
+  /**
+   * Only isHandleRequired is non-null. The length bounds and pattern may be missing, so no limit
+   * can be assumed present.
+   */
+  private val upiHandleConfigurationSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "handleMinLength",
+      type = start.AuthFailureError.NoConnectionError()
+    ).build(),
+    CompiledField.Builder(
+      name = "handleMaxLength",
+      type = start.AuthFailureError.NoConnectionError()
+    ).build(),
+    CompiledField.Builder(
+      name = "handlePattern",
+      type = canSendEvent.NetworkError.NoConnectionError()
+    ).build(),
+    CompiledField.Builder(
+      name = "isHandleRequired",
+      type = reinitForVppa.NoConnectionError.AuthFailureError().notNull()
+    ).build()
+  )
+
+  /**
+   * Same shape as featureUnavailableSelections but kept apart because it belongs to
+   * FeatureConfigurationUnavailable, not FeatureUnavailable.
+   */
+  private val featureConfigurationUnavailableSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
+      name = "reason",
+      type = canSendEvent.NetworkError.NoConnectionError()
+  ).build())
+
+  /**
+   * Inner union, reached only through UPIConfiguration. __typename picks between the two branches.
+   */
+  private val handleConfigurationSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "UPIHandleConfiguration",
+      possibleTypes = listOf("UPIHandleConfiguration")
+    ).selections(upiHandleConfigurationSelections).build(),
+    CompiledFragment.Builder(
+      typeCondition = "FeatureConfigurationUnavailable",
+      possibleTypes = listOf("FeatureConfigurationUnavailable")
+    ).selections(featureConfigurationUnavailableSelections).build()
+  )
+
+  /**
+   * handleConfiguration has no notNull(), so a UPIConfiguration may carry no handle configuration
+   * at all.
+   */
+  private val handleConfigurationFields: List<CompiledSelection> =
+      listOf(CompiledField.Builder(
+      name = "handleConfiguration",
+      type = LoggingEnvelope.NoConnectionError.AuthFailureError()
+  ).selections(handleConfigurationSelections).build())
+
+  private val featureUnavailableSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
+      name = "reason",
+      type = canSendEvent.NetworkError.NoConnectionError()
+  ).build())
+
+  /**
+   * Outer union on publicIdentityConfiguration. Only the UPIConfiguration branch leads to the
+   * nested handle configuration.
+   */
+  private val publicIdentityConfigurationSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "UPIConfiguration",
+      possibleTypes = listOf("UPIConfiguration")
+    ).selections(handleConfigurationFields).build(),
+    CompiledFragment.Builder(
+      typeCondition = "FeatureUnavailable",
+      possibleTypes = listOf("FeatureUnavailable")
+    ).selections(featureUnavailableSelections).build()
+  )
+
+  /**
+   * Both language fields pass the same supportedLanguages variable, so an operation using this
+   * fragment must declare it. They are non-null, but ngpPlayer is not.
+   */
+  private val languageFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = ExtLogger.ParseError.AuthFailureError().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "languageSelectedForGame",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+    ).arguments(listOf(CompiledArgument(
+        name = "gameSupportedLanguages",
+        value = CompiledVariable("supportedLanguages")
+    ))).build(),
+    CompiledField.Builder(
+      name = "languageSelectedForNetflixUI",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+    ).arguments(listOf(CompiledArgument(
+        name = "gameSupportedLanguages",
+        value = CompiledVariable("supportedLanguages")
+    ))).build()
+  )
+
+  /**
+   * avatar takes the avatarDimension variable, which any operation including this fragment has to
+   * supply alongside supportedLanguages.
+   */
+  private val fields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "guid",
+      type = ExtLogger.ParseError.AuthFailureError().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "userId",
+      type = ExtLogger.ParseError.AuthFailureError().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "name",
+      type = canSendEvent.NetworkError.NoConnectionError()
+    ).build(),
+    CompiledField.Builder(
+      name = "isAccountOwner",
+      type = reinitForVppa.NoConnectionError.AuthFailureError()
+    ).build(),
+    CompiledField.Builder(
+      name = "isKids",
+      type = reinitForVppa.NoConnectionError.AuthFailureError()
+    ).build(),
+    CompiledField.Builder(
+      name = "isPinLocked",
+      type = reinitForVppa.NoConnectionError.AuthFailureError()
+    ).build(),
+    CompiledField.Builder(
+      name = "primaryLanguage",
+      type = canSendEvent.NetworkError.NoConnectionError()
+    ).build(),
+    CompiledField.Builder(
+      name = "avatar",
+      type = Logger.ParseError.AuthFailureError()
+    ).arguments(listOf(
+      CompiledArgument(
+        name = "dimension",
+        value = CompiledVariable("avatarDimension")
+      ),
+    )).selections(avatarSelections).build(),
+    CompiledField.Builder(
+      name = "publicIdentity",
+      type = Severed.NoConnectionError.ParseError()
+    ).selections(publicIdentitySelections).build(),
+    CompiledField.Builder(
+      name = "publicIdentityConfiguration",
+      type = ComplexOperation.NoConnectionError.AuthFailureError()
+    ).selections(publicIdentityConfigurationSelections).build(),
+    CompiledField.Builder(
+      name = "ngpPlayer",
+      type = getLoggingSchema.NoConnectionError.NetworkError()
+    ).selections(languageFields).build()
+  )
+
+  public fun selections(): List<CompiledSelection> = fields
+}

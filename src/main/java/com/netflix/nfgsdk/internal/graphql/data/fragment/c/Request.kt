@@ -1,0 +1,62 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.c
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa
+
+/**
+ * Compiled selections for page info of a paged connection.
+ */
+object Request {
+    /**
+     * Both page flags are required, but startCursor and endCursor have no notNull, so either one
+     * may come back null.
+     */
+    private val pageInfoFields: List<CompiledSelection> =
+      listOf(
+        CompiledField.Builder(
+          name = "hasNextPage",
+          type = reinitForVppa.NoConnectionError.AuthFailureError().notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "hasPreviousPage",
+          type = reinitForVppa.NoConnectionError.AuthFailureError().notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "startCursor",
+          type = canSendEvent.NetworkError.NoConnectionError()
+        ).build(),
+        CompiledField.Builder(
+          name = "endCursor",
+          type = canSendEvent.NetworkError.NoConnectionError()
+        ).build()
+      )
+
+    @JvmStatic
+    fun NetworkError(): List<CompiledSelection> = pageInfoFields
+
+    /**
+     * For a resource location, __typename is required while value may be null.
+     */
+    object ResourceLocationType {
+        private val resourceLocationFields: List<CompiledSelection> =
+          listOf(
+            CompiledField.Builder(
+              name = "__typename",
+              type = canSendEvent.NetworkError.NoConnectionError().notNull()
+            ).build(),
+            CompiledField.Builder(
+              name = "value",
+              type = canSendEvent.NetworkError.NoConnectionError()
+            ).build()
+          )
+
+        /**
+         * Every call returns the same shared list.
+         */
+        @JvmStatic
+        fun NoConnectionError(): List<CompiledSelection> = resourceLocationFields
+    }
+}

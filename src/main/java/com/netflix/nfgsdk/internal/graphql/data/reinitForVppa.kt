@@ -1,0 +1,125 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.a.start
+import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.e.reportOnStartSession
+import com.netflix.nfgsdk.internal.graphql.data.e.startSession
+
+/**
+ * Looks up public users by id. equals and hashCode use only userIds, so two instances with the
+ * same list behave as the same key.
+ */
+@Suppress("warnings")
+class reinitForVppa(
+  val userIds: List<String>
+) : Query<reinitForVppa.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String =
+      OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    startSession.NetworkError(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): Adapter<Data> =
+      reportOnStartSession.NoConnectionError.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = TestAllocations.AuthFailureError.AuthFailureError()
+  ).selections(
+    start.NetworkError()
+  ).build()
+
+  /**
+   * List equality depends on order: userIds ["a","b"] and ["b","a"] are not equal and hash
+   * differently.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is reinitForVppa) return false
+
+    return userIds == other.userIds
+  }
+
+  override fun hashCode(): Int = userIds.hashCode()
+
+  override fun toString(): String = "NgpPublicUsersQuery(userIds=$userIds)"
+
+  data class Data(
+    val ngpPublicUsers: List<NgpPublicUser>?
+  ) : Query.Data
+
+  /**
+   * Each list entry has one concrete type, named by __typename. The document selects fields only
+   * under the matching inline fragment, so at most one of the three On* properties is expected to
+   * be set.
+   */
+  data class NgpPublicUser(
+    val __typename: String,
+    val onNGPPublicUser: OnNGPPublicUser?,
+    val onNGPPublicUserNotFoundError: OnNGPPublicUserNotFoundError?,
+    val onNGPPublicUserLookupError: OnNGPPublicUserLookupError?
+  )
+
+  data class OnNGPPublicUser(
+    val id: String,
+    val publicIdentity: PublicIdentity?
+  )
+
+  data class PublicIdentity(
+    val __typename: String,
+    val handle: Handle?
+  )
+
+  data class Handle(
+    val fullHandle: String?
+  )
+
+  data class OnNGPPublicUserNotFoundError(
+    val __typename: String,
+    val userId: String,
+    val localizedDescription: LocalizedDescription?
+  )
+
+  data class LocalizedDescription(
+    val value: String?
+  )
+
+  data class OnNGPPublicUserLookupError(
+    val __typename: String,
+    val userId: String,
+    val localizedDescription: LocalizedDescription1?
+  )
+
+  /**
+   * Same shape as LocalizedDescription but a separate type, one per fragment branch. Values cannot
+   * be assigned from one to the other.
+   */
+  data class LocalizedDescription1(
+    val value: String?
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "7a9e16a28764fe0e86b4dd3bdb6dfc112ff0a8e464a7044dad655e330baa9514"
+
+    /**
+     * $userIds is declared [ID!]!, which matches the non-null List<String> of non-null ids. An
+     * empty list still satisfies that type.
+     */
+    val OPERATION_DOCUMENT: String =
+        "query NgpPublicUsers(${'$'}userIds: [ID!]!) { ngpPublicUsers(userIds: ${'$'}userIds) { __typename ... on NGPPublicUser { id publicIdentity { __typename handle { fullHandle } } } ... on NGPPublicUserNotFoundError { __typename userId localizedDescription { value } } ... on NGPPublicUserLookupError { __typename userId localizedDescription { value } } } }"
+
+    val OPERATION_NAME: String = "NgpPublicUsers"
+  }
+}

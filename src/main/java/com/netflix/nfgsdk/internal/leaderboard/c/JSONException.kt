@@ -1,0 +1,65 @@
+package com.netflix.nfgsdk.internal.leaderboard.c
+
+import com.netflix.android.api.common.FetchDirection
+import com.netflix.android.api.leaderboard.Leaderboards
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.values
+
+class JSONException(
+    private val leaderboardName: String,
+    private val cursor: String,
+    private val maxEntries: Int,
+    private val direction: FetchDirection,
+    private val userAgent: UserAgent
+)
+{
+    // region Public API
+    suspend fun ParseError(): Leaderboards.LeaderboardEntriesResult {
+        // Every direction other than AFTER, not only BEFORE, takes the before query.
+        val entries = if (direction != FetchDirection.AFTER)
+            requestEntriesBefore()
+        else
+            requestEntriesAfter()
+
+        val parseResult = entries.ParseError()
+        val page = entries.JSONException()
+        return Leaderboards.LeaderboardEntriesResult(
+            page,
+            parseResult
+        )
+    }
+    // endregion
+
+    // region Private functions
+    private suspend fun requestEntriesAfter(): com.netflix.nfgsdk.internal.leaderboard.a.NetworkError {
+        val req = values(leaderboardName, maxEntries, cursor)
+        // Neither request catches what dataAssertNoErrors throws, so it reaches the caller of
+        // ParseError.
+        val response = userAgent.NoConnectionError().JSONException(req)
+        // Both fields are read with safe calls, so either may be null when the response lacks the
+        // enclosing object.
+        return NoConnectionError.JSONException.NoConnectionError(
+            response.dataAssertNoErrors().NoConnectionError()?.JSONException(),
+            response.dataAssertNoErrors().NoConnectionError()?.NoConnectionError()?.ParseError()
+                ?.NoConnectionError()
+        )
+    }
+
+    private suspend fun requestEntriesBefore(): com.netflix.nfgsdk.internal.leaderboard.a.NetworkError {
+        val req = ServerError(
+            leaderboardName,
+            maxEntries,
+            cursor
+        )
+        val response = userAgent.NoConnectionError().JSONException(req)
+        // The before query's response has a different shape, so the same two fields come through a
+        // different accessor chain.
+        return NoConnectionError.JSONException.NoConnectionError(
+            response.dataAssertNoErrors().JSONException()?.ParseError(),
+            response.dataAssertNoErrors().JSONException()?.NetworkError()?.AuthFailureError()
+                ?.ParseError()
+        )
+    }
+    // endregion
+}

@@ -1,0 +1,31 @@
+package com.netflix.nfgsdk.internal.leaderboard.c
+
+import com.netflix.android.api.leaderboard.LeaderboardPage
+import com.netflix.android.api.leaderboard.Leaderboards
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.Request
+
+internal class LeaderboardFetcher(
+    private val leaderboardName: String,
+    private val maxEntries: Int,
+    private val userAgent: UserAgent,
+) {
+    suspend fun fetch(): Leaderboards.LeaderboardEntriesResult =
+        Request(leaderboardName, maxEntries)
+            .let {
+                val response = userAgent.NoConnectionError().JSONException(it)
+                // dataAssertNoErrors throws when the response carries GraphQL errors, and the cast
+                // throws if the data has another type; neither is caught here, so fetch passes
+                // them to its caller.
+                response.dataAssertNoErrors() as Request.AuthFailureError
+            }
+            .let {
+                LeaderboardErrors
+                    .fromNetworkError(
+                        it.ParseError()?.NetworkError(),
+                        it.ParseError()?.AuthFailureError()?.JSONException(),
+                    )
+            }.let {
+                Leaderboards.LeaderboardEntriesResult(it.JSONException() as LeaderboardPage?, it.ParseError())
+            }
+}

@@ -1,0 +1,93 @@
+package com.netflix.nfgsdk.internal.leaderboard.c
+
+import com.apollographql.apollo3.exception.ApolloException
+import com.netflix.android.api.leaderboard.LeaderboardStatus
+import com.netflix.android.api.leaderboard.Leaderboards
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.b.addPendingContexts
+import com.netflix.nfgsdk.internal.graphql.data.b.endSession
+import com.netflix.nfgsdk.internal.graphql.data.b.resetState
+import com.netflix.nfgsdk.internal.graphql.data.b.snapshot
+
+/**
+ * Requests one entry for the named leaderboard and picks the result from two typenames, first the
+ * leaderboard's, then its entry's.
+ */
+class NetworkError(
+    private val leaderboardName: String,
+    private val userAgent: UserAgent
+)
+{
+    // region Private variables
+    private val logTag = "nf_leaderboard_RequestCurrentPlayerEntry"
+    // endregion
+
+    suspend fun ParseError(): Leaderboards.LeaderboardEntryResult
+    {
+        val req = com.netflix.nfgsdk.internal.graphql.data.AuthFailureError(leaderboardName)
+        val response = userAgent.NoConnectionError().JSONException(req)
+        // dataAssertNoErrors is called outside toEntryResult's try, so its exceptions are not
+        // turned into ERROR_INTERNAL.
+        return toEntryResult(response.dataAssertNoErrors().ParseError())
+    }
+
+    // Private functions
+    private fun toEntryResult(dataQuery: com.netflix.nfgsdk.internal.graphql.data.AuthFailureError.JSONException?) : Leaderboards.LeaderboardEntryResult
+    {
+        try {
+            val typeName = dataQuery?.NetworkError()
+            if (typeName == resetState.AuthFailureError.AuthFailureError().name) {
+                val data = dataQuery?.NoConnectionError()?.JSONException()
+                val dataTypeName = data?.JSONException()
+                // Only reached when the leaderboard typename matched; a null data or dataTypeName
+                // falls to the unknown-typename branch below.
+                if (dataTypeName == endSession.JSONException.NoConnectionError().name) {
+                    val leaderboardEntry = data?.NetworkError()
+                    // Only the last argument below goes through safe calls, so it may be null
+                    // while the entry is still returned with OK.
+                    if (leaderboardEntry != null) {
+
+                        // Try to parse and return the leaderboard entry.
+                        return Leaderboards.LeaderboardEntryResult(
+                            com.netflix.nfgsdk.internal.leaderboard.a.AuthFailureError(
+                                leaderboardEntry.JSONException(),
+                                leaderboardEntry.ParseError(),
+                                NoConnectionError.JSONException.JSONException(leaderboardEntry.NetworkError()),
+                                leaderboardEntry.NoConnectionError().AuthFailureError()
+                                    .NoConnectionError(),
+                                leaderboardEntry.NoConnectionError().AuthFailureError()
+                                    .AuthFailureError()
+                                    ?.ParseError()
+                                    ?.NetworkError()
+                            ), LeaderboardStatus.OK
+                        )
+
+                    } else {
+                        // A matching entry typename without an entry body is reported as
+                        // ERROR_UNKNOWN, not ERROR_ENTRY_NOT_FOUND.
+                        return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN)
+                    }
+                } else if (dataTypeName == snapshot.JSONException.AuthFailureError().name) {
+                    return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
+                } else {
+                    Log.NoConnectionError(logTag, "Unknown typename: $dataTypeName")
+                    return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN)
+                }
+            } else if (typeName == addPendingContexts.JSONException.JSONException().name) {
+                // Kept apart from ERROR_ENTRY_NOT_FOUND, which is only returned after the
+                // leaderboard typename matched.
+                return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)
+            } else {
+                Log.NoConnectionError(logTag, "Unknown typename: $typeName")
+                return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN)
+            }
+        } catch (e: ApolloException) {
+            Log.NoConnectionError(
+                logTag,
+                "ApolloException ${e.localizedMessage}"
+            )
+            return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_INTERNAL)
+        }
+    }
+}

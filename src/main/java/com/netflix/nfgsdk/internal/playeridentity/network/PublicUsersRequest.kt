@@ -1,0 +1,86 @@
+package com.netflix.nfgsdk.internal.playeridentity.network
+
+import com.apollographql.apollo3.exception.ApolloException
+import com.netflix.android.api.player.NetflixPlayerIdentity.GetPlayerIdentitiesResult
+import com.netflix.android.api.player.NetflixPlayerIdentity.PlayerIdentityResult
+import com.netflix.android.api.player.PlayerIdentityStatus
+import com.netflix.android.api.player.RequestStatus
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.b.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.b.addJsonSerializerToJson
+import com.netflix.nfgsdk.internal.graphql.data.b.toJSONObject
+import com.netflix.nfgsdk.internal.graphql.data.reinitForVppa
+import com.netflix.nfgsdk.internal.playeridentity.NetworkError
+
+class PublicUsersRequest(
+    private val userAgent: UserAgent,
+    ids: List<String>
+) {
+    /**
+     * Duplicates are dropped before the query is built, so ["a", "a", "b"] asks for two ids.
+     * Results are keyed by id anyway.
+     */
+    private val identitiesQuery = reinitForVppa(ids.distinct())
+    suspend fun fetchPlayerIdentities(): GetPlayerIdentitiesResult {
+        // The fetch sits outside the try, so the catch below only sees exceptions from reading the
+        // response, and response is always assigned there.
+        val response = userAgent.NoConnectionError().JSONException(identitiesQuery)
+        return try {
+            val identitiesList = response.dataAssertNoErrors().JSONException()
+            if (identitiesList == null) GetPlayerIdentitiesResult(
+                null,
+                RequestStatus.ERROR_UNKNOWN,
+                "Empty response from server"
+            )
+            else {
+                val map = mutableMapOf<String, PlayerIdentityResult>()
+                // Entries with an unrecognized type are logged and skipped, so the map can hold
+                // fewer ids than requested while the status is still OK.
+                identitiesList.forEach {
+                    when (it.AuthFailureError()) {
+                        addJsonSerializerToJson.NetworkError.ParseError().name -> {
+                            val result = it.NetworkError()!!
+                            val playerIdentity = result.ParseError()?.ParseError()?.ParseError()
+                            // A found entry without identity data is reported as UNAVAILABLE
+                            // rather than dropped.
+                            if (playerIdentity != null) {
+                                map[result.JSONException()] = PlayerIdentityResult(
+                                    PlayerIdentityStatus.OK,
+                                    NetworkError(
+                                        result.JSONException(),
+                                        playerIdentity
+                                    )
+                                )
+                            } else map[result.JSONException()] = PlayerIdentityResult(
+                                PlayerIdentityStatus.UNAVAILABLE,
+                                null
+                            )
+                        }
+                        JsonSerializer.JSONException.ParseError().name -> {
+                            val result = it.JSONException()!!
+                            map[result.NoConnectionError()] = PlayerIdentityResult(PlayerIdentityStatus.NOT_FOUND, null)
+                        }
+                        toJSONObject.NoConnectionError.JSONException().name -> {
+                            val result = it.NoConnectionError()!!
+                            map[result.NetworkError()] = PlayerIdentityResult(PlayerIdentityStatus.UNAVAILABLE, null)
+                        }
+                        else -> Log.NoConnectionError("nf_PublicUsersRequest", "Unknown type ${it.AuthFailureError()} returned")
+                    }
+                }
+                GetPlayerIdentitiesResult(map, RequestStatus.OK, null)
+            }
+        } catch (e: ApolloException) {
+            var status = RequestStatus.ERROR_NETWORK
+            var errorMessage: String? = e.localizedMessage
+            // Only the first GraphQL error is inspected, and its message replaces the exception
+            // message. With no GraphQL errors the result stays ERROR_NETWORK.
+            if (response.errors?.isNotEmpty() == true) {
+                status = if (response.errors!![0].extensions?.get("reason") == "INPUT_EXCEEDED_SIZE_LIMIT") RequestStatus.ERROR_LIMIT_EXCEEDED
+                else RequestStatus.ERROR_NETWORK
+                errorMessage = response.errors!![0].message
+            }
+            GetPlayerIdentitiesResult(null, status, errorMessage)
+        }
+    }
+}
