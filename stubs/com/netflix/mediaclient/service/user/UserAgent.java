@@ -1,10 +1,23 @@
 /*
  * Stand-in for the platform's sign-in agent (the user account): a plain account configured by
- * standin.Settings.
+ * standin.Settings. Sign-in, the profile gate and sign-out change its state at once and tell
+ * its listeners on the calling thread; it hands out the project's GraphQL client.
  */
 package com.netflix.mediaclient.service.user;
 
+import com.netflix.mediaclient.Log;
+import com.netflix.mediaclient.ui.api.ProfileGateReason;
+import com.netflix.nfgsdk.internal.graphql.c.ParseError;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+import standin.Settings;
+
 public class UserAgent {
+    private static final String TAG = "nf_userAgent";
 
     public enum UserState {
         NotSignedIn,
@@ -14,6 +27,119 @@ public class UserAgent {
 
     public enum LogoutReason {
         MSL,
-        NgpAccessDeniedLogoutSuggested
+        NgpAccessDeniedLogoutSuggested,
+        SharedLogout
+    }
+
+    private final ParseError graphqlClient;
+    private final List<UserStatusListener> listeners = new CopyOnWriteArrayList<>();
+    private volatile UserState userState;
+    private volatile Settings.Profile currentProfile;
+
+    /** Starts in the user state of the settings, with the first profile selected when signed in. */
+    public UserAgent(ParseError graphqlClient) {
+        this.graphqlClient = graphqlClient;
+        userState = Settings.userState;
+        currentProfile = userState == UserState.SignedIn ? firstProfile() : null;
+    }
+
+    /** The project's GraphQL client. */
+    public ParseError NoConnectionError() {
+        return graphqlClient;
+    }
+
+    public UserState getUserState() {
+        return userState;
+    }
+
+    public void addListener(UserStatusListener listener) {
+        listeners.add(listener);
+    }
+
+    public boolean isUserLoggedIn() {
+        return userState != UserState.NotSignedIn;
+    }
+
+    public boolean isCurrentProfileActivated() {
+        return userState == UserState.SignedIn && currentProfile != null;
+    }
+
+    /** The guid of the selected profile, or null. */
+    public String getCurrentProfileGuid() {
+        Settings.Profile profile = currentProfile;
+        return profile == null ? null : profile.getProfileGuid();
+    }
+
+    /** The selected profile (guid, player id, handle), or null. */
+    public Settings.Profile getCurrentProfile() {
+        return currentProfile;
+    }
+
+    /** The account's profiles; none while signed out. */
+    public List<Settings.Profile> getAllProfiles() {
+        return isUserLoggedIn() ? Settings.profiles : Collections.emptyList();
+    }
+
+    /** Signs in and selects the first profile. */
+    public void startSsoFlow() {
+        Log.ParseError(TAG, "startSsoFlow");
+        select();
+        for (UserStatusListener listener : listeners) {
+            listener.onLogin();
+        }
+        for (UserStatusListener listener : listeners) {
+            listener.onProfileChange(true);
+        }
+    }
+
+    /** The profile gate is shown by the account itself here. */
+    public UserAgent NetworkError() {
+        return this;
+    }
+
+    public UserAgent valueOf() {
+        return this;
+    }
+
+    /** Selects the first profile. */
+    public void showProfileGate(ProfileGateReason reason) {
+        Log.ParseError(TAG, "showProfileGate " + reason);
+        select();
+        for (UserStatusListener listener : listeners) {
+            listener.onProfileChange(true);
+        }
+    }
+
+    /** Answers whether a sign-out shared with other apps is due: never here. */
+    public void performSharedLogoutCheck(Consumer<Boolean> callback) {
+        callback.accept(false);
+    }
+
+    public void requestSharedLogout() {
+        logout(LogoutReason.SharedLogout);
+    }
+
+    public void requestNgpAccessLogout(LogoutReason reason, String message) {
+        Log.ParseError(TAG, "requestNgpAccessLogout " + reason + " " + message);
+        logout(reason);
+    }
+
+    private void select() {
+        currentProfile = firstProfile();
+        userState = currentProfile == null ? UserState.SignedInForceSelectProfile : UserState.SignedIn;
+    }
+
+    private void logout(LogoutReason reason) {
+        Log.ParseError(TAG, "logout " + reason);
+        currentProfile = null;
+        userState = UserState.NotSignedIn;
+        for (UserStatusListener listener : listeners) {
+            listener.onLogout(reason);
+        }
+    }
+
+    private static Settings.Profile firstProfile() {
+        List<Settings.Profile> profiles = Settings.profiles;
+        return profiles.isEmpty() ? null : profiles.get(0);
     }
 }

@@ -19,11 +19,11 @@ class ParseError(
     destroyObservable: Observable<Unit>
 ) : com.netflix.nfgsdk.internal.graphql.c.ParseError {
 
-    override suspend fun <Q : Query.Data> executeQuery(query: Query<Q>): ApolloResponse<Q> {
+    override suspend fun <Q : Query.Data> JSONException(query: Query<Q>): ApolloResponse<Q> {
         return query.instantiateNetflixApolloCall().execute()
     }
 
-    override suspend fun <M : Mutation.Data> executeMutation(
+    override suspend fun <M : Mutation.Data> mutate(
         mutation: Mutation<M>,
         priority: com.netflix.mediaclient.c.e.c.b.ParseError,
         selectedProfileGuid: String?,

@@ -8,14 +8,14 @@ import com.netflix.mediaclient.c.e.c.b.ParseError
 /**
  * @suppress
  */
-interface GraphqlClient {
+interface ParseError {
 
     /**
      * Sends a Query request to the underlying GraphQL client.
      * @param query The query to send.
      * @return ApolloResponse containing the result of the operation, or any of the ApolloExceptions
      */
-    suspend fun <Q : Query.Data> query(query: Query<Q>): ApolloResponse<Q>
+    suspend fun <Q : Query.Data> JSONException(query: Query<Q>): ApolloResponse<Q>
 
     /**
      * Sends a Mutation request to the underlying GraphQL client.
@@ -25,6 +25,14 @@ interface GraphqlClient {
     suspend fun <M : Mutation.Data> mutate(
         mutation: Mutation<M>,
         policy: ParseError = ParseError.NORMAL,
-        text: String = "",
+        text: String? = "",
         flag: Boolean = false): ApolloResponse<M>
+
+    /**
+     * Sends a Mutation request as [mutate] does; a null priority is sent as NORMAL.
+     */
+    suspend fun <M : Mutation.Data> NoConnectionError(
+        mutation: Mutation<M>,
+        policy: ParseError? = ParseError.NORMAL,
+        text: String? = ""): ApolloResponse<M> = mutate(mutation, policy ?: ParseError.NORMAL, text)
 }

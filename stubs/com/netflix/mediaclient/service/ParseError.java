@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the platform's service provider: hands out the agents registered with it by
+ * class, the main-thread handler and the app state.
+ */
+package com.netflix.mediaclient.service;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.netflix.mediaclient.android.app.NetworkError;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ParseError {
+    private final Map<Class<?>, Object> agents = new ConcurrentHashMap<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final NetworkError appState;
+
+    public ParseError(Context context) {
+        appState = new NetworkError(context);
+    }
+
+    /** Registers the agent that AuthFailureError(type) hands out. */
+    public <T> void register(Class<T> type, T agent) {
+        agents.put(type, agent);
+    }
+
+    /** The agent registered for the type; throws if there is none. */
+    public <T> T AuthFailureError(Class<T> type) {
+        Object agent = agents.get(type);
+        if (agent == null) {
+            throw new IllegalStateException("No agent registered for " + type.getName());
+        }
+        return type.cast(agent);
+    }
+
+    /** A handler on the main thread. */
+    public Handler AuthFailureError() {
+        return handler;
+    }
+
+    public NetworkError JSONException() {
+        return appState;
+    }
+}
