@@ -1,11 +1,12 @@
 /*
  * Stand-in for the platform's crash reporter: records the breadcrumbs and the handled exceptions
- * that the SDK leaves in the log.
+ * that the SDK leaves in the log, and builds the config that games get from the app context.
  */
 package com.netflix.mediaclient.service.e;
 
 import android.content.Context;
 
+import com.netflix.android.api.common.CrashReporterConfig;
 import com.netflix.mediaclient.Log;
 
 public class ParseError {
@@ -38,5 +39,10 @@ public class ParseError {
     /** Records a handled exception. */
     public void NoConnectionError(Throwable throwable) {
         Log.ParseError(TAG, throwable, "handled exception");
+    }
+
+    /** The config for the app. */
+    public CrashReporterConfig JSONException(Context context) {
+        return new CrashReporterConfig(context.getPackageName());
     }
 }
