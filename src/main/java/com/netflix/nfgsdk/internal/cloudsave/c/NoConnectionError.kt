@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.Data
 import com.netflix.nfgsdk.internal.graphql.data.b.addStringToJson
 import com.netflix.nfgsdk.internal.graphql.data.b.error
 import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
-import com.netflix.nfgsdk.internal.graphql.data.start
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation
 
 /**
  * requestUuid is copied into every result, and base64String is the payload sent to the server.
@@ -20,7 +20,7 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
         // The size is derived from base64String before the operation is built, and both travel
         // together. They must come from the same string or the server receives a mismatched size.
         val snapshotSize = ServerError.JSONException_3.JSONException(base64String)
-        val apolloSaveSnapshotOperation = start(slotId, snapshotId, base64String, snapshotSize)
+        val apolloSaveSnapshotOperation = NgpProgressSaveSlotMutation(slotId, snapshotId, base64String, snapshotSize)
 
         val response = userAgent.NoConnectionError().NoConnectionError(apolloSaveSnapshotOperation, null, profileGuid)
         // A missing data field or missing result object maps to ERROR_NETWORK without throwing.

@@ -19,12 +19,12 @@ class CreateAutoLoginTokenRequest(private val userAgent: UserAgent, tokenScope: 
     suspend fun createAutoLoginToken(): Result {
         // Declared outside the try so the catch block can still read errors from a response that
         // arrived before the exception.
-        var response: ApolloResponse<NetworkError.ParseError>? = null
+        var response: ApolloResponse<NetworkError.Data>? = null
         return try {
             response = userAgent.NoConnectionError().mutate(mutation)
             // dataAssertNoErrors throws ApolloException when data is null or errors are present,
             // so that case goes to the catch block.
-            val returnedToken = response.dataAssertNoErrors().NetworkError()
+            val returnedToken = response.dataAssertNoErrors().createAutoLoginToken
             // A null or blank token gives Unknown, not an error status.
             when (returnedToken.isNullOrBlank()) {
                 false -> Result(RequestStatus.Ok, returnedToken)

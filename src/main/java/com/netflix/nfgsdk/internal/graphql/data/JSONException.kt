@@ -37,7 +37,7 @@ class JSONException(
     name = "data",
     type = TestAllocations.AuthFailureError.AuthFailureError()
   ).selections(
-    selections = com.netflix.nfgsdk.internal.graphql.data.a.AuthFailureError.ParseError()
+    selections = com.netflix.nfgsdk.internal.graphql.data.a.AggregatedStatValueSelections.selections
   ).build()
 
   override fun equals(other: Any?): Boolean {

@@ -49,7 +49,9 @@ data class LeaderboardCurrentPlayerEntryQuery(
    */
   data class Data(
     val ngpLeaderboard: NgpLeaderboard?
-  ) : Query.Data
+  ) : Query.Data {
+    fun ParseError(): NgpLeaderboard? = ngpLeaderboard
+  }
 
   /**
    * onNGPLeaderboard comes from an inline fragment and is null when __typename is not
@@ -58,12 +60,18 @@ data class LeaderboardCurrentPlayerEntryQuery(
   data class NgpLeaderboard(
     val __typename: String,
     val onNGPLeaderboard: OnNGPLeaderboard?
-  )
+  ) {
+    fun NetworkError(): String = __typename
+
+    fun NoConnectionError(): OnNGPLeaderboard? = onNGPLeaderboard
+  }
 
   data class OnNGPLeaderboard(
     val name: String,
     val currentPlayerEntry: CurrentPlayerEntry?
-  )
+  ) {
+    fun JSONException(): CurrentPlayerEntry? = currentPlayerEntry
+  }
 
   /**
    * leaderboardEntry carries the fields of the leaderboardEntry fragment spread.
@@ -71,5 +79,9 @@ data class LeaderboardCurrentPlayerEntryQuery(
   data class CurrentPlayerEntry(
     val __typename: String,
     val leaderboardEntry: ServerError?
-  )
+  ) {
+    fun JSONException(): String = __typename
+
+    fun NetworkError(): ServerError? = leaderboardEntry
+  }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardMoreEntriesForwardQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.a.Request.ResourceLocationType as LeaderboardMoreEntriesForwardQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpTypes
 import com.netflix.nfgsdk.internal.graphql.data.e.QueryDataAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.QueryVariablesAdapter
@@ -39,7 +39,7 @@ public data class LeaderboardMoreEntriesForwardQuery(
       CompiledField.Builder(
       name = "data",
       type = NgpTypes.Query.type!!
-    ).selections(selections = LeaderboardMoreEntriesForwardQuerySelections.selections).build()
+    ).selections(selections = LeaderboardMoreEntriesForwardQuerySelections.NoConnectionError()).build()
 
   public override fun adapter(): Adapter<Data> = QueryDataAdapter.obj()
 
@@ -51,7 +51,9 @@ public data class LeaderboardMoreEntriesForwardQuery(
 
   public data class Data(
     public val ngpLeaderboard: NgpLeaderboard?,
-  ) : Query.Data
+  ) : Query.Data {
+    public fun NoConnectionError(): NgpLeaderboard? = ngpLeaderboard
+  }
 
   /**
    * onNGPLeaderboard is null whenever __typename is anything other than NGPLeaderboard, because
@@ -60,17 +62,25 @@ public data class LeaderboardMoreEntriesForwardQuery(
   public data class NgpLeaderboard(
     public val __typename: String,
     public val onNGPLeaderboard: OnNGPLeaderboard?,
-  )
+  ) {
+    public fun JSONException(): String = __typename
+
+    public fun NoConnectionError(): OnNGPLeaderboard? = onNGPLeaderboard
+  }
 
   public data class OnNGPLeaderboard(
     public val name: String,
     public val moreEntries: MoreEntries?,
-  )
+  ) {
+    public fun ParseError(): MoreEntries? = moreEntries
+  }
 
   public data class MoreEntries(
     public val __typename: String,
     public val leaderboardEntries: LeaderboardEntriesFragment,
-  )
+  ) {
+    public fun NoConnectionError(): LeaderboardEntriesFragment = leaderboardEntries
+  }
 
   public companion object {
     /**

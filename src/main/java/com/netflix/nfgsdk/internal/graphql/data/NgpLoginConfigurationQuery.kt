@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.send as NgpLoginConfigurationQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.a.LoginConfigurationSelections as NgpLoginConfigurationQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
 import com.netflix.nfgsdk.internal.graphql.data.e.addContext as NgpLoginConfigurationQuery_ResponseAdapter
 
@@ -32,7 +32,7 @@ class NgpLoginConfigurationQuery : Query<NgpLoginConfigurationQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = TestAllocations.AuthFailureError()
-    ).selections(NgpLoginConfigurationQuerySelections.ParseError()).build()
+    ).selections(NgpLoginConfigurationQuerySelections.root()).build()
 
   /**
    * Both top-level fields are nullable, so a response may carry either one, both or neither, and

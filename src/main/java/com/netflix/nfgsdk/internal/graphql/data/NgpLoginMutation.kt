@@ -30,7 +30,7 @@ class NgpLoginMutation(
       name = "data",
       type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.ParseError()
   ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.data.a.EventSender.ParseError()
+      selections = com.netflix.nfgsdk.internal.graphql.data.a.LoginSelections.selections
   ).build()
 
   /**

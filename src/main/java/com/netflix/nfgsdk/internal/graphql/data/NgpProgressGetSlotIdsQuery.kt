@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
 /**
  * The operation declares no variables, so there is no constructor state.
  */
-class NgpProgressGetSlotIdsQuery() : Query<NgpProgressGetSlotIdsQuery.Data> {
+class EventSender() : Query<EventSender.Data> {
   override fun id(): String = "a0a7ce45a6819bfa80189e8bd148a258da1f053a3dd9bb85814fe54905fbd5da"
 
   override fun name(): String = "NgpProgressGetSlotIds"
@@ -40,7 +40,9 @@ class NgpProgressGetSlotIdsQuery() : Query<NgpProgressGetSlotIdsQuery.Data> {
    */
   data class Data(
     val ngpProgress_slots: List<NgpProgress_slot>
-  ) : Query.Data
+  ) : Query.Data {
+    fun JSONException(): List<NgpProgress_slot> = ngpProgress_slots
+  }
 
   /**
    * Both fields are non-null types, so every slot has a current snapshot id.
@@ -48,7 +50,9 @@ class NgpProgressGetSlotIdsQuery() : Query<NgpProgressGetSlotIdsQuery.Data> {
   data class NgpProgress_slot(
     val slotClientId: String,
     val currentSnapshot: CurrentSnapshot
-  )
+  ) {
+    fun NoConnectionError(): String = slotClientId
+  }
 
   data class CurrentSnapshot(
     val id: String

@@ -68,7 +68,9 @@ class NgpProgressSaveSlotMutation(
 
   data class Data(
     val ngpProgress_saveSlot: NgpProgress_saveSlot?
-  ) : Mutation.Data
+  ) : Mutation.Data {
+    fun NetworkError(): NgpProgress_saveSlot? = ngpProgress_saveSlot
+  }
 
   /**
    * __typename decides which on* field is filled. The three types are distinct, so at most one of
@@ -79,25 +81,41 @@ class NgpProgressSaveSlotMutation(
     val onNGPProgress_SlotConflictError: OnNGPProgress_SlotConflictError?,
     val onNGPProgress_SaveSlotSuccess: OnNGPProgress_SaveSlotSuccess?,
     val onNGPProgress_ValidationError: OnNGPProgress_ValidationError?
-  )
+  ) {
+    fun NetworkError(): String = __typename
+
+    fun AuthFailureError(): OnNGPProgress_SlotConflictError? = onNGPProgress_SlotConflictError
+
+    fun NoConnectionError(): OnNGPProgress_SaveSlotSuccess? = onNGPProgress_SaveSlotSuccess
+
+    fun JSONException(): OnNGPProgress_ValidationError? = onNGPProgress_ValidationError
+  }
 
   data class OnNGPProgress_SlotConflictError(
     val currentSnapshot: CurrentSnapshot?
-  )
+  ) {
+    fun AuthFailureError(): CurrentSnapshot? = currentSnapshot
+  }
 
   data class CurrentSnapshot(
     val __typename: String,
     val snapshot: ExtLogger
-  )
+  ) {
+    fun NetworkError(): ExtLogger = snapshot
+  }
 
   data class OnNGPProgress_SaveSlotSuccess(
     val slot: Slot
-  )
+  ) {
+    fun AuthFailureError(): Slot = slot
+  }
 
   data class Slot(
     val slotClientId: String,
     val currentSnapshot: CurrentSnapshot1
-  )
+  ) {
+    fun AuthFailureError(): CurrentSnapshot1 = currentSnapshot
+  }
 
   /**
    * This holds the same snapshot fragment as CurrentSnapshot, but here it is non-null because the
@@ -106,9 +124,13 @@ class NgpProgressSaveSlotMutation(
   data class CurrentSnapshot1(
     val __typename: String,
     val snapshot: ExtLogger
-  )
+  ) {
+    fun JSONException(): ExtLogger = snapshot
+  }
 
   data class OnNGPProgress_ValidationError(
     val description: String?
-  )
+  ) {
+    fun JSONException(): String? = description
+  }
 }

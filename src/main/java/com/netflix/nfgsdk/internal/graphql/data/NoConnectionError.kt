@@ -25,7 +25,7 @@ class NoConnectionError(val leaderboardName: String) : Query<NoConnectionError.D
   override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.Request.NoConnectionError.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.TestAllocations.AuthFailureError.AuthFailureError()).selections(
-	  com.netflix.nfgsdk.internal.graphql.data.a.JSONException.AuthFailureError()).build()
+	  com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardSelections.selections).build()
 
   /**
    * The inline fragment means name and totalPlayerEntries come back only when the result's type is
@@ -64,6 +64,10 @@ class NoConnectionError(val leaderboardName: String) : Query<NoConnectionError.D
    * the type is not NGPLeaderboard.
    */
   class NgpLeaderboard(val __typename: String, val onNGPLeaderboard: OnNGPLeaderboard?) {
+    fun NetworkError(): String = __typename
+
+    fun ParseError(): OnNGPLeaderboard? = onNGPLeaderboard
+
     override fun equals(other: Any?): Boolean =
         this === other || other is NgpLeaderboard && this.__typename == other.__typename &&
             this.onNGPLeaderboard == other.onNGPLeaderboard
@@ -85,6 +89,10 @@ class NoConnectionError(val leaderboardName: String) : Query<NoConnectionError.D
    * entries gives 97*31+5 = 3012, and with null entries gives 3007.
    */
   class OnNGPLeaderboard(val name: String, val totalPlayerEntries: Int?) {
+    fun NetworkError(): String = name
+
+    fun JSONException(): Int? = totalPlayerEntries
+
     override fun equals(other: Any?): Boolean =
         this === other || other is OnNGPLeaderboard && this.name == other.name &&
             this.totalPlayerEntries == other.totalPlayerEntries
@@ -106,6 +114,8 @@ class NoConnectionError(val leaderboardName: String) : Query<NoConnectionError.D
    * See Adapter<Query.Data> for a json adapter
    */
   class Data(val ngpLeaderboard: NgpLeaderboard?) : Query.Data {
+    fun JSONException(): NgpLeaderboard? = ngpLeaderboard
+
     /**
      * ngpLeaderboard may be null, and two such Data objects are equal and hash to 0.
      */

@@ -48,7 +48,9 @@ data class Request(
 
   data class Data(
     val ngpLeaderboard: NgpLeaderboard?
-  ) : Query.Data
+  ) : Query.Data {
+    fun ParseError(): NgpLeaderboard? = ngpLeaderboard
+  }
 
   /**
    * onNGPLeaderboard is filled only when __typename is NGPLeaderboard, and is null for any other
@@ -57,21 +59,31 @@ data class Request(
   data class NgpLeaderboard(
     val __typename: String,
     val onNGPLeaderboard: OnNGPLeaderboard?
-  )
+  ) {
+    fun NetworkError(): String = __typename
+
+    fun AuthFailureError(): OnNGPLeaderboard? = onNGPLeaderboard
+  }
 
   data class OnNGPLeaderboard(
     val name: String,
-    val playerCentricEntries: PlayerCentricEntries?
-  )
+    val playerCentricEntries: NetworkError?
+  ) {
+    fun JSONException(): NetworkError? = playerCentricEntries
+  }
 
   /**
    * leaderboardEntries is nullable in this shape, so callers must handle entries being absent even
    * when playerCentricEntries itself is present.
    */
-  data class PlayerCentricEntries(
+  data class NetworkError(
     val __typename: String,
     val leaderboardEntries: LeaderboardEntries?
-  )
+  ) {
+    fun ParseError(): String = __typename
+
+    fun AuthFailureError(): LeaderboardEntries? = leaderboardEntries
+  }
 
   companion object
 }

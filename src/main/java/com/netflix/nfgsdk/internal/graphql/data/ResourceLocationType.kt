@@ -47,7 +47,9 @@ data class ResourceLocationType(
 
   data class Data(
     val ngpLeaderboard: NgpLeaderboard?
-  ) : Query.Data
+  ) : Query.Data {
+    fun ParseError(): NgpLeaderboard? = ngpLeaderboard
+  }
 
   /**
    * onNGPLeaderboard is filled only when __typename is NGPLeaderboard, and is null for any other
@@ -56,12 +58,18 @@ data class ResourceLocationType(
   data class NgpLeaderboard(
     val __typename: String,
     val onNGPLeaderboard: OnNGPLeaderboard?
-  )
+  ) {
+    fun ParseError(): String = __typename
+
+    fun NetworkError(): OnNGPLeaderboard? = onNGPLeaderboard
+  }
 
   data class OnNGPLeaderboard(
     val name: String,
     val topEntries: TopEntries?
-  )
+  ) {
+    fun AuthFailureError(): TopEntries? = topEntries
+  }
 
   /**
    * leaderboardEntries is non-null in this shape, unlike the player-centred one, so every
@@ -70,7 +78,9 @@ data class ResourceLocationType(
   data class TopEntries(
     val __typename: String,
     val leaderboardEntries: LeaderboardEntries
-  )
+  ) {
+    fun NoConnectionError(): LeaderboardEntries = leaderboardEntries
+  }
 
   companion object
 }

@@ -59,12 +59,22 @@ data class ServerError (val leaderboardName:String, val last:Int?,val before:Str
 
     companion object
 
-    data class Data(val ngpLeaderboard: NgpLeaderboard?) :Query.Data
-    data class NgpLeaderboard(val __typename: String, val onNGPLeaderboard: OnNGPLeaderboard?)
-    data class OnNGPLeaderboard(val name: String, val moreEntries: MoreEntries?)
+    data class Data(val ngpLeaderboard: NgpLeaderboard?) :Query.Data {
+        fun JSONException(): NgpLeaderboard? = ngpLeaderboard
+    }
+    data class NgpLeaderboard(val __typename: String, val onNGPLeaderboard: OnNGPLeaderboard?) {
+        fun ParseError(): String = __typename
+
+        fun NetworkError(): OnNGPLeaderboard? = onNGPLeaderboard
+    }
+    data class OnNGPLeaderboard(val name: String, val moreEntries: MoreEntries?) {
+        fun AuthFailureError(): MoreEntries? = moreEntries
+    }
     /**
      * The leaderboardEntries fragment includes pageInfo. Its startCursor and hasPreviousPage drive
      * the next backward request.
      */
-    data class MoreEntries(val __typename: String, val leaderboardEntries: `Request$ResourceLocationType`)
+    data class MoreEntries(val __typename: String, val leaderboardEntries: `Request$ResourceLocationType`) {
+        fun ParseError(): `Request$ResourceLocationType` = leaderboardEntries
+    }
    }

@@ -58,7 +58,9 @@ class SubmitStatsBatchMutation(
 
   data class Data(
     val ngpStat_submitStatValues: List<NgpStat_submitStatValue>
-  ) : Mutation.Data
+  ) : Mutation.Data {
+    fun AuthFailureError(): List<NgpStat_submitStatValue> = ngpStat_submitStatValues
+  }
 
   /**
    * statOutcome carries values only for NGPStat_SubmitStatValueSuccess. The two error types select
@@ -67,7 +69,11 @@ class SubmitStatsBatchMutation(
   data class NgpStat_submitStatValue(
     val __typename: String,
     val statOutcome: com.netflix.nfgsdk.internal.graphql.data.fragment.start
-  )
+  ) {
+    fun NoConnectionError(): String = __typename
+
+    fun NetworkError(): com.netflix.nfgsdk.internal.graphql.data.fragment.start = statOutcome
+  }
 
   companion object
 }

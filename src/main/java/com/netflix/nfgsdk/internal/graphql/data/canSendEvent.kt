@@ -38,14 +38,16 @@ public data class canSendEvent(
       name="data",
       type=TestAllocations.AuthFailureError.AuthFailureError()
     )
-    return builder.selections(com.netflix.nfgsdk.internal.graphql.data.a.ExtLogger.NetworkError()).build()
+    return builder.selections(com.netflix.nfgsdk.internal.graphql.data.a.ProgressSlotSelections.selections).build()
   }
 
   public override fun toString(): String = "NgpProgressReadSlotQuery(slotName=$slotName)"
 
   public data class Data(
     public val ngpProgress_slot: NgpProgress_slot?,
-  ) : Query.Data
+  ) : Query.Data {
+    public fun ParseError(): NgpProgress_slot? = ngpProgress_slot
+  }
 
   /**
    * __typename tells a found slot from a validation error, and only that branch's field is
@@ -55,12 +57,20 @@ public data class canSendEvent(
     public val __typename: String,
     public val onNGPProgress_Slot: OnNGPProgress_Slot?,
     public val onNGPProgress_ValidationError: OnNGPProgress_ValidationError?,
-  )
+  ) {
+    public fun ParseError(): String = __typename
+
+    public fun JSONException(): OnNGPProgress_Slot? = onNGPProgress_Slot
+
+    public fun NoConnectionError(): OnNGPProgress_ValidationError? = onNGPProgress_ValidationError
+  }
 
   public data class OnNGPProgress_Slot(
     public val slotClientId: String,
     public val currentSnapshot: CurrentSnapshot,
-  )
+  ) {
+    public fun ParseError(): CurrentSnapshot = currentSnapshot
+  }
 
   /**
    * snapshot is parsed from the fragment named snapshot at the end of OPERATION_DOCUMENT; removing
@@ -69,11 +79,15 @@ public data class canSendEvent(
   public data class CurrentSnapshot(
     public val __typename: String,
     public val snapshot: com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger,
-  )
+  ) {
+    public fun JSONException(): com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger = snapshot
+  }
 
   public data class OnNGPProgress_ValidationError(
     public val description: String?,
-  )
+  ) {
+    public fun JSONException(): String? = description
+  }
 
   public companion object {
     public const val OPERATION_DOCUMENT: String =

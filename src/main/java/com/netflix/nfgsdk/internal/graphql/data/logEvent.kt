@@ -71,6 +71,8 @@ class logEvent(val handle: String): Query<logEvent.Data> {
     }
 
     class Data(val upiHandleAvailability: UpiHandleAvailability?): Query.Data {
+        fun NetworkError(): UpiHandleAvailability? = upiHandleAvailability
+
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
@@ -106,6 +108,10 @@ class logEvent(val handle: String): Query<logEvent.Data> {
             val onUPIHandleAvailable: OnUPIHandleAvailable?,
             val onUPIHandleUnavailableError: OnUPIHandleUnavailableError?
     ) {
+        fun JSONException(): String = __typename
+
+        fun NetworkError(): OnUPIHandleUnavailableError? = onUPIHandleUnavailableError
+
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
@@ -221,6 +227,8 @@ class logEvent(val handle: String): Query<logEvent.Data> {
     class OnUPIHandleUnavailableError(
             val alert: Alert?
     ) {
+        fun JSONException(): Alert? = alert
+
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
@@ -255,6 +263,8 @@ class logEvent(val handle: String): Query<logEvent.Data> {
             val __typename: String,
             val alertFields: AlertFields
     ) {
+        fun NoConnectionError(): AlertFields = alertFields
+
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

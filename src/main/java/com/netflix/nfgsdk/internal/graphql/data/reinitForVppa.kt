@@ -57,7 +57,9 @@ class reinitForVppa(
 
   data class Data(
     val ngpPublicUsers: List<NgpPublicUser>?
-  ) : Query.Data
+  ) : Query.Data {
+    fun JSONException(): List<NgpPublicUser>? = ngpPublicUsers
+  }
 
   /**
    * Each list entry has one concrete type, named by __typename. The document selects fields only
@@ -69,27 +71,45 @@ class reinitForVppa(
     val onNGPPublicUser: OnNGPPublicUser?,
     val onNGPPublicUserNotFoundError: OnNGPPublicUserNotFoundError?,
     val onNGPPublicUserLookupError: OnNGPPublicUserLookupError?
-  )
+  ) {
+    fun AuthFailureError(): String = __typename
+
+    fun NetworkError(): OnNGPPublicUser? = onNGPPublicUser
+
+    fun JSONException(): OnNGPPublicUserNotFoundError? = onNGPPublicUserNotFoundError
+
+    fun NoConnectionError(): OnNGPPublicUserLookupError? = onNGPPublicUserLookupError
+  }
 
   data class OnNGPPublicUser(
     val id: String,
     val publicIdentity: PublicIdentity?
-  )
+  ) {
+    fun JSONException(): String = id
+
+    fun ParseError(): PublicIdentity? = publicIdentity
+  }
 
   data class PublicIdentity(
     val __typename: String,
     val handle: Handle?
-  )
+  ) {
+    fun ParseError(): Handle? = handle
+  }
 
   data class Handle(
     val fullHandle: String?
-  )
+  ) {
+    fun ParseError(): String? = fullHandle
+  }
 
   data class OnNGPPublicUserNotFoundError(
     val __typename: String,
     val userId: String,
     val localizedDescription: LocalizedDescription?
-  )
+  ) {
+    fun NoConnectionError(): String = userId
+  }
 
   data class LocalizedDescription(
     val value: String?
@@ -99,7 +119,9 @@ class reinitForVppa(
     val __typename: String,
     val userId: String,
     val localizedDescription: LocalizedDescription1?
-  )
+  ) {
+    fun NetworkError(): String = userId
+  }
 
   /**
    * Same shape as LocalizedDescription but a separate type, one per fragment branch. Values cannot

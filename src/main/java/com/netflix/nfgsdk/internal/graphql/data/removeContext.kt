@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.shouldSample
+import com.netflix.nfgsdk.internal.graphql.data.a.AccountSelections
 import com.netflix.nfgsdk.internal.graphql.data.b.SeveredForVppa
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
 import com.netflix.nfgsdk.internal.graphql.data.e.getCurrentTimeInMs
@@ -39,7 +39,7 @@ class removeContext(
     name = "data",
     type = TestAllocations.AuthFailureError.AuthFailureError()
   ).selections(
-    shouldSample.NetworkError()
+    AccountSelections.root()
   ).build()
 
   override fun equals(other: Any?): Boolean {

@@ -9,26 +9,36 @@ import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
 import com.netflix.nfgsdk.internal.graphql.data.b.trackingInfo
 import com.netflix.nfgsdk.internal.graphql.data.e.alertSender
-import com.netflix.nfgsdk.internal.graphql.data.e.snapshot
+import com.netflix.nfgsdk.internal.graphql.data.e.SdkConfigAdapters
 
 class removeExclusiveContext(
     val params: trackingInfo?
-) : Query<removeExclusiveContext.Data> {
-    data class Data(
-        val ngpSdkConfig: NgpSdkConfig
-    ) : Query.Data
+) : Query<removeExclusiveContext.ParseError> {
+    data class ParseError(
+        val ngpSdkConfig: JSONException
+    ) : Query.Data {
+        fun NetworkError() = ngpSdkConfig
+    }
 
-    data class NgpSdkConfig(
-        val androidSdkConfig: AndroidSdkConfig?,
+    data class JSONException(
+        val androidSdkConfig: NetworkError?,
         val isRemoteDebugLoggerEnabled: Boolean?
-    )
+    ) {
+        fun NetworkError() = androidSdkConfig
+        fun JSONException() = isRemoteDebugLoggerEnabled
+    }
 
-    data class AndroidSdkConfig(
+    data class NetworkError(
         val isDeviceIdTokenDisabled: Boolean?,
         val isSharedLogoutDisabled: Boolean?,
         val isSsoDisabled: Boolean?,
-        val ssoRevokedAppPackages: List<String>?
-    )
+        val ssoRevokedAppPackages: List<String?>?
+    ) {
+        fun JSONException() = isDeviceIdTokenDisabled
+        fun AuthFailureError() = isSharedLogoutDisabled
+        fun ParseError() = isSsoDisabled
+        fun NetworkError() = ssoRevokedAppPackages
+    }
 
     /**
      * This digest identifies the operation alongside the document text, so it must be regenerated
@@ -48,7 +58,7 @@ class removeExclusiveContext(
             .ParseError(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = snapshot.JSONException.obj()
+    override fun adapter(): Adapter<ParseError> = SdkConfigAdapters.NgpSdkConfigAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", TestAllocations.AuthFailureError())
         .selections(com.netflix.nfgsdk.internal.graphql.data.a.removeContext.NoConnectionError())

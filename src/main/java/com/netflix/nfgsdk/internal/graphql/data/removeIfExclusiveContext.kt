@@ -33,7 +33,7 @@ class removeIfExclusiveContext(
 
     override fun rootField(): CompiledField = CompiledField.Builder("data",
         com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.ParseError())
-        .selections(com.netflix.nfgsdk.internal.graphql.data.a.removeIfExclusiveContext.AuthFailureError())
+        .selections(com.netflix.nfgsdk.internal.graphql.data.a.SsoLoginSelections.root())
         .build()
 
     data class Data(

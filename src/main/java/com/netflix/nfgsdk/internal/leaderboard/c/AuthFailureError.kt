@@ -35,7 +35,7 @@ class AuthFailureError(
     // endregion
 
     // region Private functions
-    private fun mapResult(dataQuery: com.netflix.nfgsdk.internal.graphql.data.NoConnectionError.NoConnectionError_2?): Leaderboards.LeaderboardInfoResult {
+    private fun mapResult(dataQuery: com.netflix.nfgsdk.internal.graphql.data.NoConnectionError.NgpLeaderboard?): Leaderboards.LeaderboardInfoResult {
         // A null dataQuery leaves typeName null, which matches no name and ends in the
         // unknown-typename branch.
         val typeName = dataQuery?.NetworkError()

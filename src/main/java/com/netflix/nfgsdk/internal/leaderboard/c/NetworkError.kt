@@ -25,7 +25,7 @@ class NetworkError(
 
     suspend fun ParseError(): Leaderboards.LeaderboardEntryResult
     {
-        val req = com.netflix.nfgsdk.internal.graphql.data.AuthFailureError(leaderboardName)
+        val req = com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery(leaderboardName)
         val response = userAgent.NoConnectionError().JSONException(req)
         // dataAssertNoErrors is called outside toEntryResult's try, so its exceptions are not
         // turned into ERROR_INTERNAL.
@@ -33,7 +33,7 @@ class NetworkError(
     }
 
     // Private functions
-    private fun toEntryResult(dataQuery: com.netflix.nfgsdk.internal.graphql.data.AuthFailureError.JSONException?) : Leaderboards.LeaderboardEntryResult
+    private fun toEntryResult(dataQuery: com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard?) : Leaderboards.LeaderboardEntryResult
     {
         try {
             val typeName = dataQuery?.NetworkError()

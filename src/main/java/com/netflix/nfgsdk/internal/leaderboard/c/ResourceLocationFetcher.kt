@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.leaderboard.c
 import com.netflix.android.api.leaderboard.LeaderboardPage
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.`Request$ResourceLocationType` as ResourceLocationQuery
+import com.netflix.nfgsdk.internal.graphql.data.ResourceLocationType as ResourceLocationQuery
 
 internal class ResourceLocationFetcher(
     private val leaderboardName: String,
@@ -16,7 +16,7 @@ internal class ResourceLocationFetcher(
                 val response = userAgent.NoConnectionError().JSONException(it)
                 // A response with GraphQL errors, or data of another type, throws here and leaves
                 // fetch uncaught; only failures inside parsing become ERROR_INTERNAL.
-                response.dataAssertNoErrors() as ResourceLocationQuery.ParseError
+                response.dataAssertNoErrors() as ResourceLocationQuery.Data
             }
             .let {
                 LeaderboardErrors

@@ -25,7 +25,7 @@ class CheckHandleAvailabilityRequest(
     suspend fun checkAvailability(): Result {
         // Declared outside the try so the catch can still read GraphQL errors from a response that
         // arrived but failed the no-errors check.
-        var response: ApolloResponse<logEvent.AuthFailureError>? = null
+        var response: ApolloResponse<logEvent.Data>? = null
         return try {
             response = userAgent.NoConnectionError().JSONException(query)
             val errors = response.dataAssertNoErrors().NetworkError()

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.Device
 import com.netflix.nfgsdk.internal.graphql.data.b.DeviceLocale
 import com.netflix.nfgsdk.internal.graphql.data.b.ProfileSettings
 import com.netflix.nfgsdk.internal.graphql.data.b.prepareForSending
-import com.netflix.nfgsdk.internal.graphql.data.getSession
+import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation
 import com.netflix.nfgsdk.internal.stats.JSONException
 import com.netflix.nfgsdk.internal.stats.StatsException
 import com.netflix.nfgsdk.internal.stats.db.Stat
@@ -37,7 +37,7 @@ internal class ParseError(
             it.uniqueKey
         )
     }
-    val session = getSession(statInputs)
+    val session = SubmitStatsBatchMutation(statInputs)
 
     @Throws(StatsException::class, InterruptedException::class)
     override fun NetworkError(): List<Stats.SubmitStatResult> = runBlocking {
@@ -47,7 +47,7 @@ internal class ParseError(
         }
         // Declared outside the try so the catch can inspect GraphQL errors when a response arrived
         // but dataAssertNoErrors threw; it stays null if the request itself threw.
-        var response: ApolloResponse<getSession.AuthFailureError>? = null
+        var response: ApolloResponse<SubmitStatsBatchMutation.Data>? = null
 
         try {
             response = userAgent.NoConnectionError().NoConnectionError(
@@ -85,7 +85,7 @@ internal class ParseError(
      * returned list is expected to be returned in the order that the stats were submitted.
      */
     private fun mapSubmitResults(
-        stats: List<getSession.NetworkError>?
+        stats: List<SubmitStatsBatchMutation.NgpStat_submitStatValue>?
     ): List<Stats.SubmitStatResult> {
         // Without a reply per stat the positions cannot be paired, so every stat gets
         // ERROR_INTERNAL. An empty batch with an empty reply yields an empty list.

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.setEventSender
 import com.netflix.nfgsdk.internal.graphql.data.fragment.c.NetworkError
 
 // Compiled selections of the leaderboard query that fetches the entries around the player.
-internal object PlayerCentricEntriesSelections {
+internal object values {
   /**
    * Same order rule as the other leaderboard selections: properties initialize top to bottom, so
    * this must stay above its users. __typename lets the parser check the fragment's type
@@ -56,4 +56,6 @@ internal object PlayerCentricEntriesSelections {
       .selections(leaderboardSelections)
       .build()
   )
+
+  fun NoConnectionError(): List<CompiledSelection> = ngpLeaderboardSelections
   }

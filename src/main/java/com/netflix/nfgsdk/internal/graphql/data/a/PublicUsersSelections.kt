@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.getNumberOfEvents
 /**
  * Compiled selection set of the ngpPublicUsers query.
  */
-object PublicUsersSelections {
+object start {
       /**
        * fullHandle may be null even when a handle object is present.
        */
@@ -208,4 +208,6 @@ object PublicUsersSelections {
        */
       @JvmStatic
       fun root(): List<CompiledSelection> = ngpPublicUsersField
+
+      fun NetworkError(): List<CompiledSelection> = root()
 }

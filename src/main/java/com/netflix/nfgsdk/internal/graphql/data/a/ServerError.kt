@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.`NetflixAppPlatform$NetflixAppPlatformImpl`
+import com.netflix.nfgsdk.internal.graphql.data.b.NetflixAppPlatform.NetflixAppPlatformImpl
 import com.netflix.nfgsdk.internal.graphql.data.b.Platform
 import com.netflix.nfgsdk.internal.graphql.data.b.cancelSession
 import com.netflix.nfgsdk.internal.graphql.data.b.dumpSession
@@ -103,7 +103,7 @@ class ServerError private constructor() {
         .build(),
       CompiledField.Builder(
         name = "limits",
-        type = `NetflixAppPlatform$NetflixAppPlatformImpl`.NoConnectionError.JSONException().notNull(),
+        type = NetflixAppPlatformImpl.NoConnectionError.JSONException().notNull(),
       )
         .selections(
           selections = limitsSelections,

@@ -1,0 +1,95 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.b.Event
+import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.getNumberOfEvents
+
+/** Compiled selections of the upiSetHandle mutation. */
+object getSession {
+  private val handleSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "fullHandle",
+      type = canSendEvent.NetworkError.NoConnectionError()
+    ).build()
+  )
+
+  private val successSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "handle",
+      type = getNumberOfEvents.ParseError.JSONException()
+    ).selections(selections = handleSelections).build()
+  )
+
+  private val alertSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "AlertDialog",
+      possibleTypes = listOf("AlertDialog")
+    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.AlertFieldsSelections.selections).build()
+  )
+
+  /**
+   * The three error branches select the same fields: __typename and the alert.
+   */
+  private val errorSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "alert",
+      type = com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.type
+    ).selections(selections = alertSelections).build()
+  )
+
+  private val upiSetHandleSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "UPISetHandleSuccess",
+      possibleTypes = listOf("UPISetHandleSuccess")
+    ).selections(selections = successSelections).build(),
+    CompiledFragment.Builder(
+      typeCondition = "UPIHandleValidationError",
+      possibleTypes = listOf("UPIHandleValidationError")
+    ).selections(selections = errorSelections).build(),
+    CompiledFragment.Builder(
+      typeCondition = "UPIHandleModerationError",
+      possibleTypes = listOf("UPIHandleModerationError")
+    ).selections(selections = errorSelections).build(),
+    CompiledFragment.Builder(
+      typeCondition = "UPIHandleUnavailableError",
+      possibleTypes = listOf("UPIHandleUnavailableError")
+    ).selections(selections = errorSelections).build()
+  )
+
+  private val rootSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "upiSetHandle",
+      type = Event.type
+    ).arguments(arguments = listOf(
+      CompiledArgument(
+        name = "handle",
+        value = CompiledVariable("handle")
+      )
+    )).selections(selections = upiSetHandleSelections).build()
+  )
+
+  @JvmStatic
+  fun NoConnectionError(): List<CompiledSelection> = rootSelections
+}
