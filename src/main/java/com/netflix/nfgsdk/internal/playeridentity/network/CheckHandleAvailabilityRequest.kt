@@ -6,7 +6,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.b.CompactConsolidatedLoggingEnvelope
-import com.netflix.nfgsdk.internal.graphql.data.b.ReverseDelta
+import com.netflix.nfgsdk.internal.graphql.data.b.Operation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 import com.netflix.nfgsdk.internal.graphql.data.logEvent
 import com.netflix.nfgsdk.internal.playeridentity.NoConnectionError
@@ -31,7 +31,7 @@ class CheckHandleAvailabilityRequest(
             val errors = response.dataAssertNoErrors().NetworkError()
             when (errors?.JSONException()) {
                 CompactConsolidatedLoggingEnvelope.NoConnectionError.ParseError().name -> Result(NoConnectionError.Ok, null)
-                ReverseDelta.AuthFailureError.AuthFailureError().name -> {
+                Operation.type.name -> {
                     val alert = errors?.NetworkError()?.JSONException()?.NoConnectionError()
                     Result(NoConnectionError.UnavailableError, alert)
                 }
