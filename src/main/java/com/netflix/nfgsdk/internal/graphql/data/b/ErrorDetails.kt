@@ -8,7 +8,7 @@ enum class ErrorDetails(val rawValue: String) {
     TOKEN_INVALID("TOKEN_INVALID"),
     UNKNOWN__("UNKNOWN__");
 
-    companion object Lookup {
+    companion object NetworkError {
         /**
          * Any raw value not listed here, including values added to the schema later, maps to
          * UNKNOWN__ instead of throwing.
@@ -21,5 +21,7 @@ enum class ErrorDetails(val rawValue: String) {
         val type: EnumType = EnumType(
                     name = "NGPSSOLoginFailureCause"
                 )
+
+        fun AuthFailureError(): EnumType = type
     }
 }

@@ -3,12 +3,14 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class Esn {
-    companion object {
+    companion object NoConnectionError {
         /**
          * The schema name PageInfo comes from this string, not from the class name.
          */
         val type: ObjectType = ObjectType(
                     name = "PageInfo"
                 )
+
+        fun AuthFailureError(): ObjectType = type
     }
 }

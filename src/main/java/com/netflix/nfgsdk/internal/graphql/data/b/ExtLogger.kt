@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.CustomScalarType
 
 public class ExtLogger {
-    companion object {
+    companion object ParseError {
         /**
          * Maps the GraphQL scalar ID to kotlin.String in generated models.
          */
@@ -11,5 +11,7 @@ public class ExtLogger {
                     "ID",
                     "kotlin.String"
                 )
+
+        fun AuthFailureError(): CustomScalarType = type
     }
 }

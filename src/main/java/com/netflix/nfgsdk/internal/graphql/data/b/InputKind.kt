@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.UnionType
 
 public class InputKind {
-    companion object {
+    companion object NoConnectionError {
         /**
          * Union NGPSSOLoginOutcome, covering the success and failure object types.
          */
@@ -12,5 +12,7 @@ public class InputKind {
                     LoggingSource.type,
                     Exclusive.type
                 )
+
+        fun NetworkError(): UnionType = type
     }
 }

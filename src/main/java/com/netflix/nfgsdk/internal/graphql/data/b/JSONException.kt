@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class JSONException {
-    companion object {
+    companion object JSONException_3 {
         /**
          * The schema name AcquisitionRecaptchaConfiguration comes from this string, not from the
          * class name.
@@ -11,5 +11,7 @@ public class JSONException {
         val type: ObjectType = ObjectType(
                     name = "AcquisitionRecaptchaConfiguration"
                 )
+
+        fun NetworkError(): ObjectType = type
     }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class JsonSerializer {
-    companion object {
+    companion object JSONException {
         /**
          * NGPPublicUserNotFoundError declares the interface described by eventAdded.type.
          */
@@ -13,5 +13,7 @@ public class JsonSerializer {
                         eventAdded.type
                     )
                 )
+
+        fun ParseError(): ObjectType = type
     }
 }

@@ -4,17 +4,19 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.UnionType
 
 public class Logger {
-    companion object {
+    companion object ParseError {
         /**
          * The schema name Image comes from this string, not from the class name.
          */
         val type: ObjectType = ObjectType(
                     name = "Image"
                 )
+
+        fun AuthFailureError(): ObjectType = type
     }
 
     class State {
-        companion object {
+        companion object JSONException {
             /**
              * This nested union NGPLeaderboard_EntryOutcome is separate from the outer Image
              * object type.
@@ -24,6 +26,8 @@ public class Logger {
                         endSession.type,
                         snapshot.type
                     )
+
+            fun NetworkError(): UnionType = type
         }
     }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.UnionType
 
 public class LoggingEnvelope {
-    companion object {
+    companion object NoConnectionError {
         /**
          * Union UPIHandleConfigurationOutcome, with two possible member object types.
          */
@@ -12,5 +12,7 @@ public class LoggingEnvelope {
                     toJsonArray.type,
                     EventSender.type
                 )
+
+        fun AuthFailureError(): UnionType = type
     }
 }

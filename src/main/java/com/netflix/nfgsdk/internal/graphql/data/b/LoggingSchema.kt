@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.UnionType
 
 public class LoggingSchema {
-    companion object {
+    companion object ParseError {
         /**
          * Union NGPPublicUserOutcome. Its members include the not-found error type.
          */
@@ -13,5 +13,7 @@ public class LoggingSchema {
                     JsonSerializer.type,
                     toJSONObject.type
                 )
+
+        fun JSONException(): UnionType = type
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.UnionType
 
 public class NetflixAppPlatform {
     class NetflixAppPlatformImpl {
-        companion object {
+        companion object NoConnectionError {
             /**
              * The union NGPLimitsResult is reached only through the nested NetflixAppPlatformImpl
              * class.
@@ -14,6 +14,8 @@ public class NetflixAppPlatform {
                         getCurrentTimeInMs.type,
                         getPlatform.type
                     )
+
+            fun JSONException(): UnionType = type
         }
     }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.UnionType
 
 public class NetworkConnection {
-    companion object {
+    companion object AuthFailureError {
         /**
          * Union NGPStat_SubmitStatValueOutcome, with three possible member object types.
          */
@@ -13,5 +13,7 @@ public class NetworkConnection {
                     Device.type,
                     ProfileSettings.type
                 )
+
+        fun AuthFailureError(): UnionType = type
     }
 }

@@ -4,15 +4,17 @@ import com.apollographql.apollo3.api.ObjectType
 
 public class NetworkError {
     /**
-     * The companion is named Account, so NetworkError.Account.type also resolves to this
-     * descriptor.
+     * The companion is named AuthFailureError, so NetworkError.AuthFailureError.type also resolves
+     * to this descriptor.
      */
-    companion object Account {
+    companion object AuthFailureError {
         val type: ObjectType = ObjectType(
                     name = "Account",
                     implements = listOf(
                         MobileConnection.type
                     )
                 )
+
+        fun NoConnectionError(): ObjectType = type
     }
 }

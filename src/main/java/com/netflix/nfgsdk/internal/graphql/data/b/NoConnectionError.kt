@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class NoConnectionError {
-    companion object {
+    companion object ParseError {
         /**
          * The schema name AcquisitionLoginConfiguration comes from this string, not from the class
          * name.
@@ -11,5 +11,7 @@ public class NoConnectionError {
         val type: ObjectType = ObjectType(
                     name = "AcquisitionLoginConfiguration"
                 )
+
+        fun JSONException(): ObjectType = type
     }
 }

@@ -15,5 +15,9 @@ public class Operation {
                         RemovedContext.type
                     )
                 )
+
+        val instance: Companion get() = this
+
+        fun type(): ObjectType = type
     }
 }

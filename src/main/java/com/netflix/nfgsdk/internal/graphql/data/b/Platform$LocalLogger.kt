@@ -3,11 +3,10 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.UnionType
 
 public class `Platform$LocalLogger` {
-  public companion object JSONException {
+  public companion object NetworkError {
     private val unionType = UnionType(
         name = "NGPProfileSwitchOutcome",
         `Platform$ErrorReporter`.type,
-        getErrorReporter.type,
         logHandledException.type,
         )
 
@@ -18,5 +17,7 @@ public class `Platform$LocalLogger` {
             return it
         }
       }
+
+    public fun AuthFailureError(): UnionType = type
   }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class Platform {
-  public companion object JSONException {
+  public companion object ParseError {
     private val objectType = ObjectType(
         name = "NGPLocalizedString",
         implements = listOf(
@@ -19,5 +19,7 @@ public class Platform {
             return it
         }
       }
+
+    public fun ParseError(): ObjectType = type
   }
 }

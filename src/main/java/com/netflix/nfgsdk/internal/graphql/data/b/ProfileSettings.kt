@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class ProfileSettings {
-  public companion object AuthFailureError {
+  public companion object NoConnectionError {
     private val objectType = ObjectType(
         name = "NGPStat_ArchivedStatDefinitionError",
     )
@@ -15,5 +15,7 @@ public class ProfileSettings {
             return it
         }
       }
+
+    public fun NetworkError(): ObjectType = type
   }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.InterfaceType
 
 public class RemovedContext {
-  public companion object AuthFailureError {
+  public companion object NoConnectionError {
     private val interfaceType = InterfaceType(
         name = "UPIHandleError",
     )
@@ -15,5 +15,11 @@ public class RemovedContext {
             return it
         }
       }
+
+    public fun ParseError(): InterfaceType = type
+
+    public val instance: NoConnectionError get() = this
+
+    public fun type(): InterfaceType = type
   }
 }

@@ -18,5 +18,9 @@ public class ReverseDelta {
             return it
         }
       }
+
+    public val instance: NetworkError get() = this
+
+    public fun type(): ObjectType = type
   }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class ScreenResolution {
-  public companion object ParseError {
+  public companion object NoConnectionError {
     private val objectType = ObjectType(
         name = "Profile",
         implements = listOf(
@@ -18,5 +18,7 @@ public class ScreenResolution {
             return it
         }
       }
+
+    public fun ParseError(): ObjectType = type
   }
 }

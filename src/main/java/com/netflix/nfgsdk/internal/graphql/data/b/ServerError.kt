@@ -11,7 +11,9 @@ public enum class ServerError(
   UNKNOWN__("UNKNOWN__"),
   ;
 
-  public companion object ParseError {
+  public fun AuthFailureError(): kotlin.String = rawValue
+
+  public companion object NoConnectionError {
     public fun safeValueOf(rawValue: kotlin.String): ServerError = values().firstOrNull {
       it.rawValue == rawValue
     } ?: UNKNOWN__
@@ -22,5 +24,7 @@ public enum class ServerError(
     public val `type`: EnumType = EnumType(
         name = "AppVersionState",
     )
+
+    public fun AuthFailureError(rawValue: kotlin.String): ServerError = safeValueOf(rawValue)
   }
 }

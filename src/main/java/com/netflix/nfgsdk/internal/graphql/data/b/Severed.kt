@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class Severed {
-  public companion object AuthFailureError {
+  public companion object NoConnectionError {
     private val objectType = ObjectType(
         name = "PublicIdentity",
     )
@@ -15,5 +15,7 @@ public class Severed {
             return it
         }
       }
+
+    public fun ParseError(): ObjectType = type
   }
 }

@@ -15,5 +15,7 @@ public class TestAllocations {
             return it
         }
       }
+
+    public fun AuthFailureError(): ObjectType = type
   }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class TimeZone {
-  public companion object NoConnectionError {
+  public companion object AuthFailureError {
     private val objectType = ObjectType(
         name = "RevokePushConsentResponse",
     )
@@ -15,5 +15,7 @@ public class TimeZone {
             return it
         }
       }
+
+    public fun JSONException(): ObjectType = type
   }
 }

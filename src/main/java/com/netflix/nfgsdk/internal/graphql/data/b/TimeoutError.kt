@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class TimeoutError {
-  public companion object NetworkError {
+  public companion object NoConnectionError {
     private val objectType = ObjectType(
         name = "FeatureUnavailable",
     )
@@ -15,5 +15,7 @@ public class TimeoutError {
             return it
         }
       }
+
+    public fun NetworkError(): ObjectType = type
   }
 }

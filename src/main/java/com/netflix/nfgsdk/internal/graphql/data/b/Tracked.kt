@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class Tracked {
-  public companion object JSONException {
+  public companion object AuthFailureError {
     private val objectType = ObjectType(
         name = "NGPSignupRequired",
     )
@@ -15,5 +15,7 @@ public class Tracked {
             return it
         }
       }
+
+    public fun AuthFailureError(): ObjectType = type
   }
 }

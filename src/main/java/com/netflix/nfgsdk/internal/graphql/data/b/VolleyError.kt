@@ -16,4 +16,8 @@ object VolleyError {
   object Type {
     fun type(): ObjectType = VolleyError.type()
   }
+
+  object NetworkError {
+    fun AuthFailureError(): ObjectType = VolleyError.type()
+  }
 }

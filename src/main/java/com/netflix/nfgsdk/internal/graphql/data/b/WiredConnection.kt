@@ -16,4 +16,8 @@ object WiredConnection {
   object Type {
     fun type(): ObjectType = WiredConnection.type()
   }
+
+  object NetworkError {
+    fun AuthFailureError(): ObjectType = WiredConnection.type()
+  }
 }

@@ -9,7 +9,7 @@ object add {
    * UPIHandleModerationError implements both listed interfaces, whose singletons are initialised
    * before this one.
    */
-  private val type: ObjectType = ObjectType(name = "UPIHandleModerationError", implements =
+  val type: ObjectType = ObjectType(name = "UPIHandleModerationError", implements =
       listOf(eventAdded.instance.type(), RemovedContext.instance.type()))
 
   fun type(): ObjectType = type

@@ -8,11 +8,15 @@ object addContext {
   /**
    * LocalizedString is an interface, so it is declared with InterfaceType rather than ObjectType.
    */
-  private val type: InterfaceType = InterfaceType(name = "LocalizedString")
+  val type: InterfaceType = InterfaceType(name = "LocalizedString")
 
   fun type(): InterfaceType = type
 
   object Type {
     fun type(): InterfaceType = addContext.type()
+  }
+
+  object ParseError {
+    fun JSONException(): InterfaceType = addContext.type()
   }
 }

@@ -8,11 +8,15 @@ object addContextType {
   /**
    * Describes the GraphQL object type NGPProgress_Slot; instance.type() returns this same value.
    */
-  private val type: ObjectType = ObjectType(name = "NGPProgress_Slot")
+  val type: ObjectType = ObjectType(name = "NGPProgress_Slot")
 
   fun type(): ObjectType = type
 
   object Type {
     fun type(): ObjectType = addContextType.type()
+  }
+
+  object AuthFailureError {
+    fun JSONException(): ObjectType = addContextType.type()
   }
 }

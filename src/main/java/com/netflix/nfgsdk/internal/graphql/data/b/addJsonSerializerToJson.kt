@@ -8,12 +8,16 @@ object addJsonSerializerToJson {
   /**
    * NGPPublicUser implements only the interface taken from MobileConnection.
    */
-  private val type: ObjectType = ObjectType(name = "NGPPublicUser", implements =
+  val type: ObjectType = ObjectType(name = "NGPPublicUser", implements =
       listOf(MobileConnection.instance.type()))
 
   fun type(): ObjectType = type
 
   object Type {
     fun type(): ObjectType = addJsonSerializerToJson.type()
+  }
+
+  object NetworkError {
+    fun ParseError(): ObjectType = addJsonSerializerToJson.type()
   }
 }

@@ -16,4 +16,10 @@ object addPendingContexts {
   object Type {
     fun type(): ObjectType = addPendingContexts.type()
   }
+
+  fun JSONException(): ObjectType = type
+
+  object JSONException {
+    fun JSONException(): ObjectType = addPendingContexts.type()
+  }
 }

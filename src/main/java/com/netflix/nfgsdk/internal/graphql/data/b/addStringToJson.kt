@@ -8,12 +8,16 @@ object addStringToJson {
   /**
    * NGPProgress_ValidationError implements only ErrorOutcome, the interface defined in eventAdded.
    */
-  private val type: ObjectType = ObjectType(name = "NGPProgress_ValidationError", implements =
+  val type: ObjectType = ObjectType(name = "NGPProgress_ValidationError", implements =
       listOf(eventAdded.instance.type()))
 
   fun type(): ObjectType = type
 
   object Type {
     fun type(): ObjectType = addStringToJson.type()
+  }
+
+  object AuthFailureError {
+    fun AuthFailureError(): ObjectType = addStringToJson.type()
   }
 }

@@ -15,4 +15,8 @@ object alertSender {
   object Type {
     fun type(): ObjectType = alertSender.type()
   }
+
+  object NoConnectionError {
+    fun JSONException(): ObjectType = alertSender.type()
+  }
 }

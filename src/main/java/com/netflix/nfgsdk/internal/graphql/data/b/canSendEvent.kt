@@ -16,4 +16,8 @@ object canSendEvent {
   object Type {
     fun type(): CustomScalarType = canSendEvent.type()
   }
+
+  object NetworkError {
+    fun NoConnectionError(): CustomScalarType = canSendEvent.type()
+  }
 }

@@ -16,4 +16,8 @@ object cancelSession {
   object Type {
     fun type(): UnionType = cancelSession.type()
   }
+
+  object NoConnectionError {
+    fun NetworkError(): UnionType = cancelSession.type()
+  }
 }

@@ -16,4 +16,8 @@ object debug {
   object Type {
     fun type(): ObjectType = debug.type()
   }
+
+  object AuthFailureError {
+    fun JSONException(): ObjectType = debug.type()
+  }
 }

@@ -15,4 +15,8 @@ object dumpSession {
   object Type {
     fun type(): ObjectType = dumpSession.type()
   }
+
+  object ParseError {
+    fun JSONException(): ObjectType = dumpSession.type()
+  }
 }

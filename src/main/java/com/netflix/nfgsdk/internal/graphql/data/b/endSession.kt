@@ -8,11 +8,17 @@ object endSession {
   /**
    * Describes the GraphQL object type NGPLeaderboard_Entry; both access paths share one value.
    */
-  private val type: ObjectType = ObjectType(name = "NGPLeaderboard_Entry")
+  val type: ObjectType = ObjectType(name = "NGPLeaderboard_Entry")
 
   fun type(): ObjectType = type
 
   object Type {
     fun type(): ObjectType = endSession.type()
+  }
+
+  fun NoConnectionError(): ObjectType = type
+
+  object JSONException {
+    fun NoConnectionError(): ObjectType = endSession.type()
   }
 }

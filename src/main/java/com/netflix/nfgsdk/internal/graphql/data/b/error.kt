@@ -16,4 +16,8 @@ object error {
   object Type {
     fun type(): ObjectType = error.type()
   }
+
+  object JSONException {
+    fun NetworkError(): ObjectType = error.type()
+  }
 }

@@ -8,11 +8,15 @@ object eventAdded {
   /**
    * ErrorOutcome interface; add and addStringToJson both list it in their implements lists.
    */
-  private val type: InterfaceType = InterfaceType(name = "ErrorOutcome")
+  val type: InterfaceType = InterfaceType(name = "ErrorOutcome")
 
   fun type(): InterfaceType = type
 
   object Type {
     fun type(): InterfaceType = eventAdded.type()
+  }
+
+  object ParseError {
+    fun JSONException(): InterfaceType = eventAdded.type()
   }
 }

@@ -16,4 +16,10 @@ object flush {
   object Type {
     fun type(): ObjectType = flush.type()
   }
+
+  fun ParseError(): ObjectType = type
+
+  object JSONException {
+    fun ParseError(): ObjectType = flush.type()
+  }
 }

@@ -8,7 +8,7 @@ object getCurrentTimeInMs {
   /**
    * Describes the GraphQL object type NGPLimits; instance.type() and type() return one value.
    */
-  private val type: ObjectType = ObjectType(name = "NGPLimits")
+  val type: ObjectType = ObjectType(name = "NGPLimits")
 
   fun type(): ObjectType = type
 

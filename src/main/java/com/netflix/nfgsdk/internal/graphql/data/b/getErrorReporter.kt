@@ -15,4 +15,8 @@ object getErrorReporter {
   object Type {
     fun type(): ObjectType = getErrorReporter.type()
   }
+
+  object NoConnectionError {
+    fun AuthFailureError(): ObjectType = getErrorReporter.type()
+  }
 }

@@ -15,4 +15,8 @@ object getId {
   object Type {
     fun type(): ObjectType = getId.type()
   }
+
+  object NetworkError {
+    fun NetworkError(): ObjectType = getId.type()
+  }
 }

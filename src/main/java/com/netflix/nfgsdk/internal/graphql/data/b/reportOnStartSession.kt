@@ -13,7 +13,7 @@ enum class reportOnStartSession(val rawValue: String) {
    */
   UNKNOWN__("UNKNOWN__");
 
-  companion object {
+  companion object AuthFailureError {
     val errorActionType: EnumType = EnumType("NGPAccessDeniedErrorAction")
 
     /**
@@ -22,5 +22,7 @@ enum class reportOnStartSession(val rawValue: String) {
      */
     fun fromRawValue(rawValue: String): reportOnStartSession = values().find { it.rawValue == rawValue
         } ?: UNKNOWN__
+
+    fun AuthFailureError(): EnumType = errorActionType
   }
 }

@@ -3,7 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.UnionType
 
 class resetSequence {
-  companion object {
+  companion object NetworkError {
+    fun ParseError(): UnionType = deleteSlotOutcomeType
+
     /**
      * Union of four member types; the name must match the schema union exactly.
      */

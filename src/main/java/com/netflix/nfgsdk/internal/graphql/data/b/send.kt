@@ -3,7 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.CustomScalarType
 
 class send {
-  companion object {
+  companion object JSONException {
+    fun ParseError(): CustomScalarType = dateTimeType
+
     /**
      * Mapped to kotlin.Any, so callers get an untyped value, not a date.
      */

@@ -3,7 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.UnionType
 
 class setEventSender {
-  companion object {
+  companion object NoConnectionError {
+    fun AuthFailureError(): UnionType = entriesOutcomeType
+
     /**
      * Two members; the second is snapshot's entryNotFoundErrorType.
      */

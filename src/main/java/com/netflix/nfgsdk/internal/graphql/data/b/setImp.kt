@@ -11,7 +11,9 @@ enum class setImp(val rawValue: String) {
    */
   UNKNOWN__("UNKNOWN__");
 
-  companion object {
+  fun ParseError(): String = rawValue
+
+  companion object ParseError {
     val limitsExceededErrorType: EnumType = EnumType("NGPLimitsExceededErrorType")
 
     /**
@@ -20,5 +22,9 @@ enum class setImp(val rawValue: String) {
      */
     fun fromRawValue(rawValue: String): setImp = values().find { it.rawValue == rawValue } ?:
         UNKNOWN__
+
+    fun NetworkError(rawValue: String): setImp = fromRawValue(rawValue)
+
+    fun JSONException(): EnumType = limitsExceededErrorType
   }
 }

@@ -3,10 +3,12 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 class shouldSample {
-  companion object {
+  companion object JSONException {
     /**
      * Unlike most types here, the name has no NGP prefix; it must match the schema as spelled.
      */
     val loginSuccessType: ObjectType = ObjectType("LoginSuccess")
+
+    fun NoConnectionError(): ObjectType = loginSuccessType
   }
 }

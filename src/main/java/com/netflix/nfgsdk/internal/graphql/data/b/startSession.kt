@@ -3,11 +3,13 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 class startSession {
-  companion object {
+  companion object NetworkError {
     /**
      * Declares one interface, so fragments on that interface also match this type.
      */
     val authenticatedUserType: ObjectType = ObjectType("NGPAuthenticatedUser",
         implements = listOf(MobileConnection.NetworkError.ParseError()))
+
+    fun AuthFailureError(): ObjectType = authenticatedUserType
   }
 }

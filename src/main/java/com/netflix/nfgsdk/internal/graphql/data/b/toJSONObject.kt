@@ -3,11 +3,15 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 class toJSONObject {
-  companion object {
+  companion object NoConnectionError {
     /**
      * Declares one interface, so fragments on that interface also match this error type.
      */
     val publicUserLookupErrorType: ObjectType = ObjectType("NGPPublicUserLookupError",
         implements = listOf(eventAdded.ParseError.JSONException()))
+
+    val type: ObjectType get() = publicUserLookupErrorType
+
+    fun JSONException(): ObjectType = publicUserLookupErrorType
   }
 }

@@ -9,5 +9,7 @@ class toJsonArray {
      */
     val upiHandleConfigurationType: ObjectType = ObjectType("UPIHandleConfiguration",
         implements = listOf(MobileConnection.NetworkError.ParseError()))
+
+    val type: ObjectType get() = upiHandleConfigurationType
   }
 }

@@ -3,8 +3,10 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.Optional
 
 class trackingInfo(
-  val androidParams: Optional<dumpExlusiveSessions> = Optional.Absent,
+  val androidParams: Optional<dumpExlusiveSessions?> = Optional.Absent,
 ) {
+  fun AuthFailureError(): Optional<dumpExlusiveSessions?> = androidParams
+
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is trackingInfo) return false

@@ -3,11 +3,13 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 class values {
-  companion object {
+  companion object NetworkError {
     /**
      * Shares its one interface with the startSession and toJsonArray types.
      */
     val consumerCountryType: ObjectType = ObjectType("ConsumerCountry",
         implements = listOf(MobileConnection.NetworkError.ParseError()))
+
+    fun JSONException(): ObjectType = consumerCountryType
   }
 }
