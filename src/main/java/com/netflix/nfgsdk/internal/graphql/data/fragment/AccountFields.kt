@@ -14,3 +14,5 @@ data class AccountFields(
         val profileFields: EventSender,
     )
 }
+
+typealias AuthFailureError = AccountFields

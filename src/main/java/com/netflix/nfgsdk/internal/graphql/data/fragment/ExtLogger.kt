@@ -10,6 +10,12 @@ data class ExtLogger(
   val createTimestamp: Any,
   val directDownload: DirectDownload?
 ) : Fragment.Data {
+  fun NetworkError(): String = id
+
+  fun AuthFailureError(): Any = createTimestamp
+
+  fun NoConnectionError(): DirectDownload? = directDownload
+
   // Printed under the GraphQL fragment name rather than the class name.
   override fun toString(): String =
     "Snapshot(id=$id, createTimestamp=$createTimestamp, directDownload=$directDownload)"
@@ -19,5 +25,7 @@ data class ExtLogger(
    */
   data class DirectDownload(
     val base64Data: String
-  )
+  ) {
+    fun ParseError(): String = base64Data
+  }
 }

@@ -8,4 +8,10 @@ import com.apollographql.apollo3.api.Fragment
 data class LocalizedStringFields(
   val __typename: String,
   val value: String?
-) : Fragment.Data
+) : Fragment.Data {
+  fun ParseError(): String = __typename
+
+  fun AuthFailureError(): String? = value
+}
+
+typealias valueOf = LocalizedStringFields

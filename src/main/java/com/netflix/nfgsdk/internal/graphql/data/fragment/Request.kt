@@ -8,30 +8,46 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.fragment.`Request$ResourceLocationType` as LeaderboardEntries
 
 /**
- * Holds the leaderboard entries fragment and the adapters that map it to and from GraphQL JSON.
+ * The leaderboard entries fragment; Request below holds the adapters that map it to and from
+ * GraphQL JSON.
  */
-class Request {
-    data class LeaderboardEntries(
-      val pageInfo: PageInfo,
-      val edges: List<Edge>,
-    ) : Fragment.Data {
-        data class PageInfo(
-          val __typename: String,
-          val pageInfo: VolleyError,
-        )
+data class `Request$ResourceLocationType`(
+  val pageInfo: PageInfo,
+  val edges: List<NoConnectionError>,
+) : Fragment.Data {
+    fun JSONException(): PageInfo = pageInfo
 
-        data class Edge(
-          val node: Node,
-        )
+    fun ParseError(): List<NoConnectionError> = edges
 
-        data class Node(
-          val __typename: String,
-          val leaderboardEntry: ServerError,
-        )
+    data class PageInfo(
+      val __typename: String,
+      val pageInfo: VolleyError,
+    ) {
+        fun ParseError(): VolleyError = pageInfo
     }
 
+    data class NoConnectionError(
+      val node: Node,
+    ) {
+        fun JSONException(): Node = node
+    }
+
+    data class Node(
+      val __typename: String,
+      val leaderboardEntry: ServerError,
+    ) {
+        fun NoConnectionError(): String = __typename
+
+        fun NetworkError(): ServerError = leaderboardEntry
+    }
+}
+
+typealias LeaderboardEntriesFragment = LeaderboardEntries
+
+class Request {
     object LeaderboardEntriesAdapter : Adapter<LeaderboardEntries> {
         /**
          * Maps the JSON down to the Kotlin struct by reading the top level keys
@@ -41,7 +57,7 @@ class Request {
           customScalarAdapters: CustomScalarAdapters,
         ): LeaderboardEntries {
             var pageInfo: LeaderboardEntries.PageInfo? = null
-            var edges: List<LeaderboardEntries.Edge>? = null
+            var edges: List<LeaderboardEntries.NoConnectionError>? = null
             while (true) {
                 // selectName gives the index of the key in RESPONSE_NAMES; any result other than 0
                 // or 1 ends the loop.
@@ -132,14 +148,14 @@ class Request {
         private val RESPONSE_NAMES = listOf("__typename")
     }
 
-    object EdgeAdapter : Adapter<LeaderboardEntries.Edge> {
+    object EdgeAdapter : Adapter<LeaderboardEntries.NoConnectionError> {
         /**
          * Maps the JSON down to the Kotlin struct by reading the top level keys
          */
         override fun fromJson(
           reader: JsonReader,
           customScalarAdapters: CustomScalarAdapters,
-        ): LeaderboardEntries.Edge {
+        ): LeaderboardEntries.NoConnectionError {
             var node: LeaderboardEntries.Node? = null
             while (true) {
                 when (reader.selectName( RESPONSE_NAMES)) {
@@ -150,7 +166,7 @@ class Request {
                 }
             }
             // Throws NullPointerException if the edge has no node key.
-            return LeaderboardEntries.Edge(
+            return LeaderboardEntries.NoConnectionError(
                 node = node!!
             )
         }
@@ -161,7 +177,7 @@ class Request {
         override fun toJson(
           writer: JsonWriter,
           customScalarAdapters: CustomScalarAdapters,
-          value: LeaderboardEntries.Edge,
+          value: LeaderboardEntries.NoConnectionError,
         ) {
             writer.name("node")
             NodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.node)

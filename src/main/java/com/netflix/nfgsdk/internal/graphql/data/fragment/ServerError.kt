@@ -6,13 +6,23 @@ data class ServerError(
   val position: kotlin.Int,
   val rank: kotlin.Int,
   val statValue: Any,
-  val player: Player,
+  val player: NoConnectionError,
 ) : Fragment.Data {
-  data class Player(
+  fun JSONException(): kotlin.Int = position
+
+  fun ParseError(): kotlin.Int = rank
+
+  fun NetworkError(): Any = statValue
+
+  fun NoConnectionError(): NoConnectionError = player
+
+  data class NoConnectionError(
     val __typename: kotlin.String,
     /** This is the public data for a user */
-    val publicUser: reinitForVppa,
-  )
+    val vppa: reinitForVppa,
+  ) {
+    fun AuthFailureError(): reinitForVppa = vppa
+  }
 
   /**
    * Prints as LeaderboardEntry rather than ServerError, so logs show that name.

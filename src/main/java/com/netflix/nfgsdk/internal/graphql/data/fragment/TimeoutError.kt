@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class TimeoutError {
-    object ValueAdapter : Adapter<valueOf> {
+    object JSONException : Adapter<valueOf> {
         /**
          * The order matters: index 0 is __typename and index 1 is value in fromJson.
          */
@@ -54,5 +54,11 @@ class TimeoutError {
             writer.name("value")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
         }
+
+        fun AuthFailureError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): valueOf =
+            fromJson(reader, customScalarAdapters)
+
+        fun AuthFailureError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: valueOf) =
+            toJson(writer, customScalarAdapters, value)
     }
 }

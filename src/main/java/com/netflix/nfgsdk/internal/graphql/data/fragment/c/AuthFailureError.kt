@@ -83,4 +83,8 @@ object AuthFailureError {
      */
     @JvmStatic
     fun NetworkError(): List<CompiledSelection> = statValueSelections
+
+    val selections: List<CompiledSelection> = statValueSelections
 }
+
+typealias StatValueOutcomeFragment = AuthFailureError

@@ -37,4 +37,13 @@ public object DownloadDetails {
   )
 
   public fun selections(): List<CompiledSelection> = fields
+
+  public val selections: List<CompiledSelection> = fields
+
+  @JvmStatic
+  public fun JSONException(): List<CompiledSelection> = fields
 }
+
+public typealias ServerError = DownloadDetails
+
+public typealias SnapshotFragment = DownloadDetails

@@ -46,4 +46,9 @@ public object HandleFields {
   )
 
   public fun selections(): List<CompiledSelection> = fields
+
+  @JvmStatic
+  public fun AuthFailureError(): List<CompiledSelection> = fields
 }
+
+public typealias values = HandleFields

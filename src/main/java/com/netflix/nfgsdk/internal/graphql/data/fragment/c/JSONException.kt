@@ -50,4 +50,8 @@ object JSONException {
 
     @JvmStatic
     fun NetworkError(): List<CompiledSelection> = profileFields
+
+    val selections: List<CompiledSelection> = profileFields
 }
+
+typealias AccountFragment = JSONException

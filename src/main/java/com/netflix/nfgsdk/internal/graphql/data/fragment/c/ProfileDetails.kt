@@ -207,4 +207,9 @@ public object ProfileDetails {
   )
 
   public fun selections(): List<CompiledSelection> = fields
+
+  @JvmStatic
+  public fun AuthFailureError(): List<CompiledSelection> = fields
 }
+
+public typealias valueOf = ProfileDetails

@@ -70,4 +70,9 @@ public object SubmitStatValueResult {
   )
 
   public fun selections(): List<CompiledSelection> = fields
+
+  @JvmStatic
+  public fun ParseError(): List<CompiledSelection> = fields
 }
+
+public typealias VolleyError = SubmitStatValueResult

@@ -1,0 +1,53 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Reads and writes the pageInfo fragment from the fields of the enclosing object.
+ */
+object send {
+    object JSONException {
+        object NoConnectionError : Adapter<VolleyError> {
+            private val RESPONSE_NAMES = listOf("hasNextPage", "hasPreviousPage", "startCursor", "endCursor")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError {
+                var hasNextPage: Boolean? = null
+                var hasPreviousPage: Boolean? = null
+                var startCursor: String? = null
+                var endCursor: String? = null
+                while (true) {
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                        2 -> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        3 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        else -> break
+                    }
+                }
+                return VolleyError(hasNextPage!!, hasPreviousPage!!, startCursor, endCursor)
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError) {
+                writer.name("hasNextPage")
+                BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+                writer.name("hasPreviousPage")
+                BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+                writer.name("startCursor")
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+                writer.name("endCursor")
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+            }
+
+            fun NoConnectionError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError =
+                fromJson(reader, customScalarAdapters)
+
+            fun ParseError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError) =
+                toJson(writer, customScalarAdapters, value)
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * The publicUser fragment: a player's id and, when it has one, its public handle.
+ */
+data class reinitForVppa(
+  val id: String,
+  val publicIdentity: PublicIdentity?,
+) : Fragment.Data {
+  fun NoConnectionError(): String = id
+
+  fun AuthFailureError(): PublicIdentity? = publicIdentity
+
+  data class PublicIdentity(
+    val __typename: String,
+    val handle: Handle?,
+  ) {
+    fun ParseError(): Handle? = handle
+  }
+
+  data class Handle(
+    val fullHandle: String?,
+  ) {
+    fun NetworkError(): String? = fullHandle
+  }
+}
+
+/**
+ * Reads and writes the publicUser fragment from the fields of the enclosing object.
+ */
+object Logger {
+  object NetworkError {
+    object ParseError : Adapter<reinitForVppa> {
+      private val RESPONSE_NAMES = listOf("id", "publicIdentity")
+
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): reinitForVppa {
+        var id: String? = null
+        var publicIdentity: reinitForVppa.PublicIdentity? = null
+        while (true) {
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> publicIdentity = PublicIdentityAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        return reinitForVppa(id = id!!, publicIdentity = publicIdentity)
+      }
+
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: reinitForVppa) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("publicIdentity")
+        PublicIdentityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.publicIdentity)
+      }
+
+      fun NoConnectionError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): reinitForVppa =
+        fromJson(reader, customScalarAdapters)
+
+      fun NoConnectionError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: reinitForVppa) =
+        toJson(writer, customScalarAdapters, value)
+    }
+
+    private object PublicIdentityAdapter : Adapter<reinitForVppa.PublicIdentity> {
+      private val RESPONSE_NAMES = listOf("__typename", "handle")
+
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): reinitForVppa.PublicIdentity {
+        var __typename: String? = null
+        var handle: reinitForVppa.Handle? = null
+        while (true) {
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> handle = HandleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        return reinitForVppa.PublicIdentity(__typename = __typename!!, handle = handle)
+      }
+
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: reinitForVppa.PublicIdentity) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("handle")
+        HandleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.handle)
+      }
+    }
+
+    private object HandleAdapter : Adapter<reinitForVppa.Handle> {
+      private val RESPONSE_NAMES = listOf("fullHandle")
+
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): reinitForVppa.Handle {
+        var fullHandle: String? = null
+        while (true) {
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> fullHandle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        return reinitForVppa.Handle(fullHandle = fullHandle)
+      }
+
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: reinitForVppa.Handle) {
+        writer.name("fullHandle")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
+      }
+    }
+  }
+}
