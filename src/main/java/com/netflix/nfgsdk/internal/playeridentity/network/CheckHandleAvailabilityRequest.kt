@@ -6,7 +6,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.b.CompactConsolidatedLoggingEnvelope
-import com.netflix.nfgsdk.internal.graphql.data.b.ReverseDelta
+import com.netflix.nfgsdk.internal.graphql.data.b.Operation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 import com.netflix.nfgsdk.internal.graphql.data.logEvent
 import com.netflix.nfgsdk.internal.playeridentity.NoConnectionError
@@ -25,13 +25,13 @@ class CheckHandleAvailabilityRequest(
     suspend fun checkAvailability(): Result {
         // Declared outside the try so the catch can still read GraphQL errors from a response that
         // arrived but failed the no-errors check.
-        var response: ApolloResponse<logEvent.AuthFailureError>? = null
+        var response: ApolloResponse<logEvent.Data>? = null
         return try {
             response = userAgent.NoConnectionError().JSONException(query)
             val errors = response.dataAssertNoErrors().NetworkError()
             when (errors?.JSONException()) {
                 CompactConsolidatedLoggingEnvelope.NoConnectionError.ParseError().name -> Result(NoConnectionError.Ok, null)
-                ReverseDelta.AuthFailureError.AuthFailureError().name -> {
+                Operation.type.name -> {
                     val alert = errors?.NetworkError()?.JSONException()?.NoConnectionError()
                     Result(NoConnectionError.UnavailableError, alert)
                 }
