@@ -1,6 +1,6 @@
 /*
  * Stand-in for the platform's service provider: hands out the agents registered with it by
- * class, the main-thread handler and the app state.
+ * class, the main-thread handler, the app state and the observer of the SDK's UI.
  */
 package com.netflix.mediaclient.service;
 
@@ -43,5 +43,10 @@ public class ParseError {
 
     public NetworkError JSONException() {
         return appState;
+    }
+
+    /** The observer of the SDK's UI, registered by the project's platform factory. */
+    public com.netflix.nfgsdk.b.AuthFailureError NoConnectionError() {
+        return AuthFailureError(com.netflix.nfgsdk.b.AuthFailureError.class);
     }
 }

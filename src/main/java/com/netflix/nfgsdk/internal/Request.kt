@@ -168,7 +168,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
 
             override fun onUserStateChange(sdkState: NetflixSdkState) {
                 Log.NetworkError(LG_TAG, "automation test handler received onUserStateChange")
-                com.netflix.nfgsdk.internal.d.ParseError.ParseError.NoConnectionError(
+                com.netflix.nfgsdk.internal.d.EventSink.logEvent(
                         applicationContext(),
                         "onUserStateChange",
                         sdkStateToJson(sdkState))
@@ -176,7 +176,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
 
             override fun onNetflixUiVisible() {
                 Log.NetworkError(LG_TAG, "automation test handler received onNetflixUiVisible")
-                com.netflix.nfgsdk.internal.d.ParseError.ParseError.NoConnectionError(
+                com.netflix.nfgsdk.internal.d.EventSink.logEvent(
                         applicationContext(),
                         "onNetflixUiVisible",
                                 null)
@@ -184,7 +184,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
 
             override fun onNetflixUiHidden() {
                 Log.NetworkError(LG_TAG, "automation test handler received onNetflixUiHidden")
-                com.netflix.nfgsdk.internal.d.ParseError.ParseError.NoConnectionError(
+                com.netflix.nfgsdk.internal.d.EventSink.logEvent(
                         applicationContext(),
                         "onNetflixUiHidden",
                                 null)
@@ -248,8 +248,8 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
 
     /**
      * Throws NullPointerException if userAgent or gameSession is still null, so it may only run
-     * after onUserAgentReady. The handler type depends on util.values.NoConnectionError(context);
-     * both types receive the same five arguments and then the callback through ParseError.
+     * after onUserAgentReady. Online or not (util.values.NoConnectionError(context)), the handler is
+     * a UserAuthChecker, which receives the five arguments and then the callback through ParseError.
      */
     fun JSONException(e: NoConnectionError.JSONException?) {
         val context = applicationContext()
@@ -258,13 +258,13 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
         val agent = userAgent!!
         val session = gameSession!!
         val authHandler: NoConnectionError = if (com.netflix.mediaclient.util.values.NoConnectionError(context)) {
-            com.netflix.nfgsdk.internal.values(context,
+            UserAuthChecker(context,
                     appContext,
                     platform,
                     agent,
                     session)
         } else {
-            com.netflix.nfgsdk.internal.ServerError(context,
+            UserAuthChecker(context,
                     appContext,
                     platform,
                     agent,
@@ -423,7 +423,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
      */
     private fun sendUserStateChange(reason: String?) {
         Log.ParseError(LG_TAG, "onSdkReady send onUserStateChange - reason=$reason")
-        requireNotNull(userAgent != null) { "You should never call this before userAgent init" }
+        requireNotNull(userAgent) { "You should never call this before userAgent init" }
         // The new state is derived from userAgent and the previous sdkState, then sent to the
         // relay, which holds the test handler and any external receivers.
         sdkState = com.netflix.nfgsdk.internal.NetworkError.JSONException(userAgent!!, sdkState)

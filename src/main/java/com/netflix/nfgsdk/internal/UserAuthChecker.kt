@@ -104,8 +104,8 @@ internal class UserAuthChecker(
     private class ReasonCallback(
         private val callback: NoConnectionError.JSONException,
         private val reason: String,
-    ) : com.netflix.nfgsdk.internal.j.AuthFailureError {
-        override fun NetworkError(response: com.netflix.mediaclient.service.webclient.model.leafs.game.NetworkError?) {
+    ) : com.netflix.nfgsdk.internal.j.GameAccessListener {
+        override fun onSuccess(response: com.netflix.mediaclient.service.webclient.model.leafs.game.NetworkError?) {
             // Defaults to INTERNAL_ERROR when there is no response or it carries no status.
             var statusCode: StatusCode = response?.JSONException()?.NoConnectionError() ?: StatusCode.INTERNAL_ERROR
 
@@ -131,7 +131,7 @@ internal class UserAuthChecker(
         /**
          * Both the success and error paths invoke the callback once, with the same reason.
          */
-        override fun AuthFailureError(status: Status) {
+        override fun onError(status: Status) {
             Log.NetworkError("nf_nfgSdkAuth", "checkNgpAccess: onGameCheckAccessError ${status.NoConnectionError()}")
             callback.onCheckUserAuth(status.NoConnectionError(), reason)
         }

@@ -18,7 +18,7 @@ internal class ExclusiveContextFetcher(
 		val response = graphQLRepository.JSONException(query)
 		// Throws if the response has errors or no data, so failures reach the caller as
 		// exceptions.
-		val data = response.dataAssertNoErrors()
+		val data = response.dataAssertNoErrors
 		return data.NetworkError()
 	}
 }

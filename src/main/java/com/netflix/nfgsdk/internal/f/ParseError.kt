@@ -31,7 +31,7 @@ class ParseError(name: String, private val fields: JSONObject) :
     return jsonObject
   }
 
-  public companion object AuthFailureError {
+  public companion object AuthFailureError_3 {
     private val KEY_0: Char = '\u510b'
     private val KEY_1: Char = '\uc54e'
     private val KEY_2: Char = '\uf834'
@@ -42,7 +42,7 @@ class ParseError(name: String, private val fields: JSONObject) :
     public fun NoConnectionError(event: InGameEvent): ParseError {
       // Custom events pass their data through as-is and skip the 8000-byte check.
       if (event is Custom) {
-        return ParseError(event.getName(), event.getData())
+        return withContextType(ParseError(event.getName(), event.getData()), event.getName())
       }
       val customFields = eventFields(event)
       if (customFields.toString().toByteArray(Charsets.UTF_8).size > 8000)

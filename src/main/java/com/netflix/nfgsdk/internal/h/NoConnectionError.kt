@@ -95,16 +95,18 @@ class NoConnectionError(netflixSdk: Request, private val messagingClient: JSONEx
         }
     }
 
+    private val netflixMsgManager: NoConnectionError get() = this
+
     private val platformListener: valueOf = object : valueOf {
         // The status listener is registered first, then the stored token is sent right away,
         // without waiting for a profile change.
         override fun NoConnectionError(userAgent: UserAgent) {
             Log.ParseError("nf_NetflixMessagingImpl", "NetflixPlatformListener onInitialized")
             NoConnectionError(
-                this@NoConnectionError,
+                netflixMsgManager,
                 userAgent
             )
-            NetworkError(this@NoConnectionError)
+            NetworkError(netflixMsgManager)
         }
 
         override fun ParseError(status: Status) {

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.playeridentity
 /**
  * Codification of player identity status.
  */
-internal enum class PlayerIdentityCode {
+enum class NoConnectionError {
     /**
      * Success.
      */

@@ -404,6 +404,8 @@ internal class AuthFailureError private constructor(
           )
         )
       }
+      // Cleared so the read, when it still ends, no longer reaches this callback.
+      callbackRef.clear()
       owner.statsCl.NetworkError(statName, status.name)
     }
   }

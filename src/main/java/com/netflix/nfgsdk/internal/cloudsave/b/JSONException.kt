@@ -20,13 +20,13 @@ import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
 
-internal class CloudSaveCl {
+internal class JSONException {
 
     /**
-     * The companion implements the interface, so CloudSaveCl itself can be passed wherever a
-     * CloudSaveClLogger is expected.
+     * The companion implements the interface, so JSONException itself can be passed wherever an
+     * AuthFailureError is expected.
      */
-    companion object : CloudSaveClLogger {
+    companion object NoConnectionError_3 : AuthFailureError {
 
         override fun summarizeSlots(slots: List<Slot>) {
             val clGameSaves: ArrayList<CloudSaveDbRecord> = ArrayList()

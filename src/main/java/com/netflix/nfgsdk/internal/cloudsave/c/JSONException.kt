@@ -5,7 +5,7 @@ import com.netflix.android.api.cloudsave.CloudSaveStatus
 /**
  * slotId and requestUuid are always present. Snapshot, payload, error and timestamp may be null.
  */
-internal data class MutateSlotResponse(
+data class JSONException(
     val responseStatus: CloudSaveStatus,
     val slotId: String,
     val currentSnapshotId: String?,
@@ -13,4 +13,14 @@ internal data class MutateSlotResponse(
     val errorDescription: String?,
     val requestUuid: String,
     val remoteTimestamp: String?
-)
+) {
+    fun NetworkError(): CloudSaveStatus = responseStatus
+
+    fun NoConnectionError(): String = slotId
+
+    fun JSONException(): String? = base64String
+
+    fun ParseError(): String? = errorDescription
+
+    fun `Request$ResourceLocationType`(): String = requestUuid
+}

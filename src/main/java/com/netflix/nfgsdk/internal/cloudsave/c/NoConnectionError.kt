@@ -17,8 +17,8 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation
 class NoConnectionError(private val slotId: String, private val snapshotId: String?, private val base64String: String, private val requestUuid: String, private val userAgent: UserAgent, private val profileGuid: String) {
 
     suspend fun toCloudSaveResult(): JSONException {
-        // The size is derived from base64String before the operation is built, and both travel
-        // together. They must come from the same string or the server receives a mismatched size.
+        // The checksum is derived from base64String before the operation is built, and both travel
+        // together. They must come from the same string or the server rejects the checksum.
         val snapshotSize = ServerError.JSONException_3.JSONException(base64String)
         val apolloSaveSnapshotOperation = NgpProgressSaveSlotMutation(slotId, snapshotId, base64String, snapshotSize)
 
@@ -37,7 +37,7 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
                     slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.NoConnectionError()?.ParseError(),
                     null,
                     requestUuid,
-                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.AuthFailureError().toString()
+                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.AuthFailureError()?.toString()
                 )
             }
             AppView.NetworkError.AuthFailureError().name -> {

@@ -5,7 +5,11 @@ import com.netflix.android.api.cloudsave.CloudSaveStatus
 /**
  * Pairs the CloudSaveStatus of a slot-id request with the ids it returned.
  */
-data class SlotIdsResponse(
+data class Request(
     val responseStatus: CloudSaveStatus,
     val slotIds: List<String>,
-)
+) {
+    fun AuthFailureError(): CloudSaveStatus = responseStatus
+
+    fun NetworkError(): List<String> = slotIds
+}

@@ -5,12 +5,9 @@ import androidx.room.Room
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError
 import com.netflix.nfgsdk.internal.e.a.NoConnectionError
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlin.math.min
 
-class CloudSaveStore(
+class AuthFailureError(
     private val context: Context,
     private val listener: AuthFailureError?
 ) {
@@ -29,9 +26,7 @@ class CloudSaveStore(
         // When this check returns false, the existing database file is deleted before a new
         // builder is made.
         if (!encryptionHelper.NoConnectionError()) {
-            CoroutineScope(Dispatchers.IO).launch {
-                context.deleteDatabase(databaseName)
-            }
+            context.deleteDatabase(databaseName)
         }
         val databaseBuilder = Room.databaseBuilder(
             context,
@@ -43,15 +38,15 @@ class CloudSaveStore(
             .build()
     }
 
-    suspend fun listSlotIds(offerId: String): List<String> {
+    suspend fun NoConnectionError(offerId: String): List<String> {
         return dao.listSlotIds(offerId)
     }
 
-    suspend fun findSlotIds(offerId: String, state: Int): List<String> {
+    suspend fun NetworkError(offerId: String, state: Int): List<String> {
         return dao.findSlotIds(offerId, state)
     }
 
-    suspend fun saveSlot(slot: Slot) {
+    suspend fun AuthFailureError(slot: Slot) {
         return dao.saveSlot(slot)
     }
 
@@ -63,7 +58,7 @@ class CloudSaveStore(
         return dao.updateSlotField(offerId, slotId, field)
     }
 
-    suspend fun upsertSlot(slot: Slot) {
+    suspend fun NetworkError(slot: Slot) {
         dao.saveSlot(slot)
     }
 
@@ -75,7 +70,7 @@ class CloudSaveStore(
         )
     }
 
-    suspend fun getSlot(offerId: String, slotId: String, state: Int): Slot? {
+    suspend fun NoConnectionError(offerId: String, slotId: String, state: Int): Slot? {
         return dao.getSlot(offerId, slotId, state)
     }
 
@@ -83,11 +78,27 @@ class CloudSaveStore(
         return dao.findSlot(offerId, slotId, snapshotId)
     }
 
-    suspend fun deleteSlot(offerId: String, slotId: String) {
+    suspend fun NetworkError(offerId: String, slotId: String, state: Int): String? {
+        return dao.getSnapshotId(offerId, slotId, state)
+    }
+
+    suspend fun NetworkError(offerId: String, slotId: String, requestUuid: String): Slot? {
+        return dao.findRequest(offerId, slotId, requestUuid)
+    }
+
+    suspend fun ParseError(offerId: String, slotId: String, requestUuid: String) {
+        dao.removeRequest(offerId, slotId, requestUuid)
+    }
+
+    suspend fun AuthFailureError(offerId: String, slotId: String, state: Int) {
+        dao.keepSlot(offerId, slotId, state)
+    }
+
+    suspend fun JSONException(offerId: String, slotId: String) {
         return dao.deleteSlot(offerId, slotId)
     }
 
-    suspend fun removeSlot(offerId: String, slotId: String, state: Int) {
+    suspend fun JSONException(offerId: String, slotId: String, state: Int) {
         return dao.removeSlot(offerId, slotId, state)
     }
 
@@ -102,7 +113,7 @@ class CloudSaveStore(
             Log.NetworkError(
                 "nf_cloudsave_db",
                 "slotId:${it.NetworkError()}" +
-                        ", state:${SlotState.fromOrdinal(it.JSONException())}" +
+                        ", state:${com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.fromOrdinal(it.JSONException())}" +
                         ", requestId:${it.values()}" +
                         " content:$content(${it.ParseError()?.length})" +
                         ", snapshotId:$snapshotId" +
@@ -119,15 +130,15 @@ class CloudSaveStore(
         } else {
             dao.getAllSlots()
         }
-        listener?.NetworkError(slots)
+        listener?.summarizeSlots(slots)
     }
 
-    suspend fun distinctSlotIds(offerId: String): List<String> {
+    suspend fun JSONException(offerId: String): List<String> {
         val slotIds = mutableListOf<String>()
         // Rows in REMOTE state are left out; ids in several other states collapse to one, in
         // first-seen order.
         dao.getSlots(offerId).filter {
-            it.JSONException() != SlotState.REMOTE.ordinal
+            it.JSONException() != com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal
         }.map {
             slotIds.add(it.NetworkError())
         }

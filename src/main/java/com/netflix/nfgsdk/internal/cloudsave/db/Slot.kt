@@ -1,13 +1,18 @@
 package com.netflix.nfgsdk.internal.cloudsave.db
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
 /**
  * A slot row for one profile and slot id. Since state is an ordinal, reordering the enum changes
  * how stored rows read.
  */
+@Entity(primaryKeys = ["offerId", "slotId", "state"])
 data class Slot(
     /**
      * Profile guid is a reference to User's Profile ID.
      */
+    @ColumnInfo(name = "offerId")
     val profileGuid: String,
 
     /**
@@ -18,6 +23,7 @@ data class Slot(
     /**
      * The save slot data.
      */
+    @ColumnInfo(name = "rawData")
     val content: String?,
 
     /**
@@ -28,9 +34,24 @@ data class Slot(
     /**
      * The id of the save slot snapshot.
      */
+    @ColumnInfo(name = "snapshotID")
     val lastSnapshotId: String?,
 
     val requestUuid: String?,
 
     val remoteTimestamp: String?
-)
+) {
+    fun AuthFailureError(): String = profileGuid
+
+    fun NetworkError(): String = slotId
+
+    fun ParseError(): String? = content
+
+    fun JSONException(): Int = state
+
+    fun NoConnectionError(): String? = lastSnapshotId
+
+    fun values(): String? = requestUuid
+
+    fun ServerError(): String? = remoteTimestamp
+}

@@ -54,6 +54,21 @@ interface SlotDao {
     @Query("SELECT * FROM Slot WHERE offerId=:offerId AND slotId=:slotId AND snapshotID=:snapshotId")
     suspend fun findSlot(offerId: String, slotId: String, snapshotId: String): Slot?
 
+    @Query("SELECT snapshotID FROM Slot WHERE offerId=:offerId AND slotId=:slotId AND state=:state")
+    suspend fun getSnapshotId(offerId: String, slotId: String, state: Int): String?
+
+    @Query("SELECT * FROM Slot WHERE offerId=:offerId AND slotId=:slotId AND requestUuid=:requestUuid")
+    suspend fun findRequest(offerId: String, slotId: String, requestUuid: String): Slot?
+
+    @Query("DELETE FROM Slot WHERE offerId=:offerId AND slotId=:slotId AND requestUuid=:requestUuid")
+    suspend fun removeRequest(offerId: String, slotId: String, requestUuid: String)
+
+    /**
+     * Removes the slot's rows in every state but the given one.
+     */
+    @Query("DELETE FROM Slot WHERE offerId=:offerId AND slotId=:slotId AND state!=:state")
+    suspend fun keepSlot(offerId: String, slotId: String, state: Int)
+
     @Query("DELETE FROM Slot WHERE offerId=:offerId AND slotId=:slotId")
     suspend fun deleteSlot(offerId: String, slotId: String)
 

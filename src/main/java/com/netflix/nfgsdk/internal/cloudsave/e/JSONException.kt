@@ -51,9 +51,8 @@ class JSONException(
             reqSlotId,
             com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal
         )
-        // The pending delete carries the data from the REMOTE row, marked LOCAL and tagged with
-        // this operation's reqUuid. A missing value makes the !! call below throw, and
-        // AuthFailureError turns that into a failure result.
+        // The pending delete carries the snapshot id of the REMOTE row (null when there is none),
+        // marked LOCAL and tagged with this operation's reqUuid.
         val slot = Slot(
             callerGuid,
             reqSlotId,
@@ -74,7 +73,7 @@ class JSONException(
             slot.values()!!,
             userAgent,
             slot.AuthFailureError()
-        ).NoConnectionError()
+        ).toCloudSaveResult()
         return processResponse(slot, response)
     }
 
@@ -162,7 +161,7 @@ class JSONException(
             callerGuid,
             userAgent.currentProfileGuid
         )
-        cloudSaveCl.JSONException(
+        cloudSaveCl.logClWriteResponse(
             CloudSaveWriteType.deleteSlot,
             reqSlotId,
             request?.NoConnectionError()?.NoConnectionError(),

@@ -31,8 +31,8 @@ class NetworkError(
             try {
                 val context = netflixSdk.ParseError().ParseError()
                 (if (!ServerError.JSONException_3.NoConnectionError(context)) {
-                    val getSlotIdsResponse = com.netflix.nfgsdk.internal.cloudsave.c.AuthFailureError(userAgent)
-                        .AuthFailureError()
+                    val getSlotIdsResponse = com.netflix.nfgsdk.internal.cloudsave.c.CloudSaveSlotsFetcher(userAgent)
+                        .fetchSlots()
 
                     //Remove any remote slots that no longer exist on the backend
                     pruneStaleRemoteEntries(getSlotIdsResponse)
@@ -73,7 +73,7 @@ class NetworkError(
         }
 
         // Reports the final status name only, after the profile and status checks.
-        cloudSaveCl.JSONException(CloudSaveReadType.getIds, null, null, methodStatus.name)
+        cloudSaveCl.logClReadResponse(CloudSaveReadType.getIds, null, null, methodStatus.name)
 
         Log.NetworkError(
             TAG,

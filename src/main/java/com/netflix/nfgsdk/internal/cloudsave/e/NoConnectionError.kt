@@ -29,7 +29,7 @@ class NoConnectionError(
 
     suspend fun readSlot(): CloudSave.ReadSlotResult = withContext(Dispatchers.IO) {
         logAndSync()
-        val context: Context = netflixSdk.gameAppContext.applicationContext
+        val context: Context = netflixSdk.ParseError().ParseError()
         // When this check on the context is true, no server call is made and the result comes only
         // from what the database already holds.
         if (!ServerError.NoConnectionError(context)) {
@@ -62,7 +62,7 @@ class NoConnectionError(
      * Reads the slot from the server, stores the outcome in the database and builds the result.
      */
     private suspend fun fetchSlot(): CloudSave.ReadSlotResult {
-        val parsed = com.netflix.nfgsdk.internal.cloudsave.c.ParseError(reqSlotId, userAgent).AuthFailureError()
+        val parsed = com.netflix.nfgsdk.internal.cloudsave.c.ParseError(reqSlotId, userAgent).toCloudSaveResult()
 
         // If the status passes ServerError.AuthFailureError, the database is left alone. Otherwise
         // a present payload is stored, and without one the REMOTE entry for this slot is passed to
@@ -88,7 +88,7 @@ class NoConnectionError(
     ): CloudSave.ReadSlotResult {
         val refs: com.netflix.nfgsdk.internal.cloudsave.db.Request =
             ServerError.ParseError(callerGuid, reqSlotId, databaseManager)
-        val context: Context = netflixSdk.gameAppContext.applicationContext
+        val context: Context = netflixSdk.ParseError().ParseError()
         // Precedence: both references present gives SLOT_CONFLICT. Neither present while the
         // context check holds gives ERROR_UNKNOWN_SLOT_ID. A status passing AuthFailureError with
         // at least one reference gives OK, even over a conflict.
@@ -120,7 +120,7 @@ class NoConnectionError(
         // The NoConnectionError reference takes precedence over the ParseError one for the logged
         // id.
         val slotId = refs.NoConnectionError()?.NoConnectionError() ?: refs.ParseError()?.NoConnectionError()
-        cloudSaveCl.JSONException(
+        cloudSaveCl.logClReadResponse(
             CloudSaveReadType.readId,
             reqSlotId,
             slotId,
@@ -157,7 +157,7 @@ class NoConnectionError(
             databaseManager,
             CloudSaveResolution.KEEP_LOCAL,
             cloudSaveCl,
-        ).NoConnectionError()
+        ).resolve()
     }
 
     private fun handleException(e: Exception): CloudSave.ReadSlotResult {

@@ -36,11 +36,11 @@ class ParseError(
         return buildResult(status, slotId, requestId, description)
     }
 
-    suspend fun JSONException(): CloudSave.ResolveConflictResult {
+    suspend fun resolveConflict(): CloudSave.ResolveConflictResult {
         return withContext(Dispatchers.IO) {
             logResolution(resolution)
             val result = try {
-                NoConnectionError()
+                resolve()
             } catch (e: Exception) {
                 // Any exception from resolving becomes an error result tagged with reqUuid instead
                 // of leaving the coroutine.
@@ -52,7 +52,7 @@ class ParseError(
         }
     }
 
-    suspend fun NoConnectionError(): CloudSave.ResolveConflictResult {
+    suspend fun resolve(): CloudSave.ResolveConflictResult {
         return when (resolution) {
             CloudSaveResolution.KEEP_REMOTE -> {
                 NetworkError().AuthFailureError(NoConnectionError(), AuthFailureError(), NoConnectionError.REMOTE.ordinal)
@@ -116,7 +116,7 @@ class ParseError(
     ): CloudSave.ResolveConflictResult {
         val result = ServerError.ParseError(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
         // The cloud save client sees the mapped status name before the caller does.
-        cloudSaveCl.NetworkError(resolution, slotId, requestId, result.name)
+        cloudSaveCl.logClResolveResponse(resolution, slotId, requestId, result.name)
         return CloudSave.ResolveConflictResult(result, description)
     }
 

@@ -49,6 +49,7 @@ class DatabaseKeyHandler(
      * Any read failure yields null, which getOrCreateKey treats like a missing key.
      */
     private fun loadStoredKey(): String? = try {
+        secureStoreProvider.value
         ResourceLocationType.NoConnectionError().ParseError(keyName)
     } catch (th: Throwable) {
         Log.ParseError("nf_cloud_databaseKeyHandler", th, "Failed to load MSL store from secure store")

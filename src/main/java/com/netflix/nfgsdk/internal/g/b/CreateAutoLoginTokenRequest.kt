@@ -24,7 +24,7 @@ class CreateAutoLoginTokenRequest(private val userAgent: UserAgent, tokenScope: 
             response = userAgent.NoConnectionError().mutate(mutation)
             // dataAssertNoErrors throws ApolloException when data is null or errors are present,
             // so that case goes to the catch block.
-            val returnedToken = response.dataAssertNoErrors().createAutoLoginToken
+            val returnedToken = response.dataAssertNoErrors.createAutoLoginToken
             // A null or blank token gives Unknown, not an error status.
             when (returnedToken.isNullOrBlank()) {
                 false -> Result(RequestStatus.Ok, returnedToken)

@@ -27,7 +27,7 @@ class AuthFailureError(
         val response = userAgent.NoConnectionError().JSONException(req)
         // dataAssertNoErrors runs before mapResult's try block, so anything it throws reaches the
         // caller instead of becoming ERROR_INTERNAL.
-        val dataQuery = response.dataAssertNoErrors().JSONException()
+        val dataQuery = response.dataAssertNoErrors.JSONException()
         return mapResult(
             dataQuery
         )

@@ -39,9 +39,9 @@ class JSONException(
         val response = userAgent.NoConnectionError().JSONException(req)
         // Both fields are read with safe calls, so either may be null when the response lacks the
         // enclosing object.
-        return NoConnectionError.JSONException.NoConnectionError(
-            response.dataAssertNoErrors().NoConnectionError()?.JSONException(),
-            response.dataAssertNoErrors().NoConnectionError()?.NoConnectionError()?.ParseError()
+        return LeaderboardErrors.fromResourceType(
+            response.dataAssertNoErrors.NoConnectionError()?.JSONException(),
+            response.dataAssertNoErrors.NoConnectionError()?.NoConnectionError()?.ParseError()
                 ?.NoConnectionError()
         )
     }
@@ -55,9 +55,9 @@ class JSONException(
         val response = userAgent.NoConnectionError().JSONException(req)
         // The before query's response has a different shape, so the same two fields come through a
         // different accessor chain.
-        return NoConnectionError.JSONException.NoConnectionError(
-            response.dataAssertNoErrors().JSONException()?.ParseError(),
-            response.dataAssertNoErrors().JSONException()?.NetworkError()?.AuthFailureError()
+        return LeaderboardErrors.fromResourceType(
+            response.dataAssertNoErrors.JSONException()?.ParseError(),
+            response.dataAssertNoErrors.JSONException()?.NetworkError()?.AuthFailureError()
                 ?.ParseError()
         )
     }

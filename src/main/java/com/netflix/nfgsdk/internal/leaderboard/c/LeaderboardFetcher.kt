@@ -17,7 +17,7 @@ internal class LeaderboardFetcher(
                 // dataAssertNoErrors throws when the response carries GraphQL errors, and the cast
                 // throws if the data has another type; neither is caught here, so fetch passes
                 // them to its caller.
-                response.dataAssertNoErrors() as Request.Data
+                response.dataAssertNoErrors as Request.Data
             }
             .let {
                 LeaderboardErrors

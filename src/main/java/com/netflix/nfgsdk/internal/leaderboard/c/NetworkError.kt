@@ -29,7 +29,7 @@ class NetworkError(
         val response = userAgent.NoConnectionError().JSONException(req)
         // dataAssertNoErrors is called outside toEntryResult's try, so its exceptions are not
         // turned into ERROR_INTERNAL.
-        return toEntryResult(response.dataAssertNoErrors().ParseError())
+        return toEntryResult(response.dataAssertNoErrors.ParseError())
     }
 
     // Private functions
@@ -53,7 +53,7 @@ class NetworkError(
                             com.netflix.nfgsdk.internal.leaderboard.a.AuthFailureError(
                                 leaderboardEntry.JSONException(),
                                 leaderboardEntry.ParseError(),
-                                NoConnectionError.JSONException.JSONException(leaderboardEntry.NetworkError()),
+                                LeaderboardErrors.firstNumber(leaderboardEntry.NetworkError()),
                                 leaderboardEntry.NoConnectionError().AuthFailureError()
                                     .NoConnectionError(),
                                 leaderboardEntry.NoConnectionError().AuthFailureError()

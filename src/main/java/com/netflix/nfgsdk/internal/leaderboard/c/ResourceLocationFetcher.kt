@@ -16,7 +16,7 @@ internal class ResourceLocationFetcher(
                 val response = userAgent.NoConnectionError().JSONException(it)
                 // A response with GraphQL errors, or data of another type, throws here and leaves
                 // fetch uncaught; only failures inside parsing become ERROR_INTERNAL.
-                response.dataAssertNoErrors() as ResourceLocationQuery.Data
+                response.dataAssertNoErrors as ResourceLocationQuery.Data
             }
             .let {
                 LeaderboardErrors

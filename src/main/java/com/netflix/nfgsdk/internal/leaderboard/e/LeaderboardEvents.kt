@@ -10,9 +10,9 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.cl.model.game.LeaderboardService
 import com.netflix.mediaclient.Log
 
-internal class LeaderboardEvents {
+internal class NetworkError {
 
-    companion object : LeaderboardLogger {
+    companion object AuthFailureError : LeaderboardLogger {
 
         override fun logStarted(requestType: LeaderboardService, leaderboardName: String) {
             Logger.logEvent(LeaderboardEventStarted(

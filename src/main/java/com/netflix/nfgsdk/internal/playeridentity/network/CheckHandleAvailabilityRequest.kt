@@ -28,7 +28,7 @@ class CheckHandleAvailabilityRequest(
         var response: ApolloResponse<logEvent.Data>? = null
         return try {
             response = userAgent.NoConnectionError().JSONException(query)
-            val errors = response.dataAssertNoErrors().NetworkError()
+            val errors = response.dataAssertNoErrors.NetworkError()
             when (errors?.JSONException()) {
                 CompactConsolidatedLoggingEnvelope.NoConnectionError.ParseError().name -> Result(NoConnectionError.Ok, null)
                 Operation.type.name -> {

@@ -27,7 +27,7 @@ class PublicUsersRequest(
         // response, and response is always assigned there.
         val response = userAgent.NoConnectionError().JSONException(identitiesQuery)
         return try {
-            val identitiesList = response.dataAssertNoErrors().JSONException()
+            val identitiesList = response.dataAssertNoErrors.JSONException()
             if (identitiesList == null) GetPlayerIdentitiesResult(
                 null,
                 RequestStatus.ERROR_UNKNOWN,

@@ -6,9 +6,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.e.a.NoConnectionError
 import com.netflix.nfgsdk.internal.stats.JSONException
 import com.netflix.nfgsdk.internal.stats.a.AuthFailureError
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -35,7 +33,7 @@ internal class NetworkError(
         if (!keyManager.NoConnectionError()) {
             // If the key does not exist, delete the database.
             Log.AuthFailureError(TAG, "Database key not found. Clear stats database.")
-            CoroutineScope(Dispatchers.IO).launch { context.deleteDatabase(databaseName) }
+            context.deleteDatabase(databaseName)
         }
 
         // Initialize the database
@@ -54,7 +52,7 @@ internal class NetworkError(
      * @param profileGuid Filter on GUIDs of the stats by profile GUID.
      * @return All Stat entries in the database for the profileGuid.
      */
-    fun statsForProfile(profileGuid: String): List<Stat> {
+    fun JSONException(profileGuid: String): List<Stat> {
         return statDao.getStatsForProfile(profileGuid)
     }
 
@@ -65,7 +63,7 @@ internal class NetworkError(
      * @return All Stat entries in the database up to the batch limit
      * [BATCH_LIMIT].
      */
-    fun statsBatch(profileGuid: String): List<Stat> {
+    fun NoConnectionError(profileGuid: String): List<Stat> {
         // At most BATCH_LIMIT (25) stats, oldest timestamp first.
         return statDao.getStats(profileGuid, BATCH_LIMIT)
     }
@@ -75,7 +73,7 @@ internal class NetworkError(
      *
      * @param stat Entity to insert into the database.
      */
-    fun insert(stat: Stat): Int {
+    fun NoConnectionError(stat: Stat): Long {
         // The listener is notified before the insert, so it sees the profile's stats without this
         // one.
         notifyStats(stat.profileGuid)
@@ -96,7 +94,7 @@ internal class NetworkError(
      *
      * @return List of distinct profile GUIDs that are represented in the database.
      */
-    fun allProfileGuids(): List<String> {
+    fun NoConnectionError(): List<String> {
         return statDao.getAllProfileGuids()
     }
 
@@ -105,10 +103,20 @@ internal class NetworkError(
      *
      * @param statList List of [Stat] entities to delete from the database.
      */
-    fun delete(statList: List<Stat>) {
+    fun AuthFailureError(statList: List<Stat>) {
         // The listener is notified before the delete, so it still sees the stats being removed.
         notifyStats(null)
         statDao.deleteStats(statList)
+    }
+
+    /**
+     * Delete one stat in the database.
+     *
+     * @param stat Entity to delete from the database.
+     * @return The number of entries deleted: 0 when the stat was already gone.
+     */
+    fun ParseError(stat: Stat): Int {
+        return statDao.deleteStat(stat)
     }
 
     /**
@@ -118,7 +126,7 @@ internal class NetworkError(
      *
      * @param stat Entity that needs to be retried
      */
-    fun retry(stat: Stat) {
+    fun NetworkError(stat: Stat) {
         // 0 means sync was never attempted, so a new timestamp is taken. Otherwise the first
         // attempt time is kept. Example: the first retry sets retries 0→1 and stores a timestamp;
         // the second sets 1→2 and keeps that timestamp.

@@ -30,7 +30,7 @@ internal interface ParseError {
      * A stat with an existing uniqueKey replaces the whole row, including retries and
      * firstSyncTimestamp.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE) fun insert(stat: Stat): Int
+    @Insert(onConflict = OnConflictStrategy.REPLACE) fun insert(stat: Stat): Long
 
     @Update fun update(stat: Stat)
 
@@ -44,4 +44,9 @@ internal interface ParseError {
     fun updateStat(uniqueKey: String, retries: Int, firstSyncTimestamp: Long)
 
     @Delete fun deleteStats(statList: List<Stat>)
+
+    /**
+     * Returns the number of rows deleted, 0 when no row has this stat's uniqueKey.
+     */
+    @Delete fun deleteStat(stat: Stat): Int
 }

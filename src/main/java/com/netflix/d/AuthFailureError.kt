@@ -1,0 +1,64 @@
+package com.netflix.d
+
+import android.content.Context
+import com.apollographql.apollo3.network.http.HttpEngine
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.util.start
+import com.netflix.nfgsdk.internal.graphql.impl.c.a.NetflixHttpEngine
+import io.reactivex.Observable
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The SDK's object graph, one per application context: the request chain of the GraphQL client,
+ * the user agent and the platform with the project's agents registered in its service provider.
+ */
+class AuthFailureError private constructor(private val context: Context) {
+
+    companion object NetworkError {
+        private var graph: AuthFailureError? = null
+
+        /** The graph of the context's application; built on first use. */
+        @JvmStatic
+        @Synchronized
+        fun JSONException(context: Context): AuthFailureError {
+            val appContext = context.applicationContext
+            return graph?.takeIf { it.context === appContext } ?: AuthFailureError(appContext).also { graph = it }
+        }
+    }
+
+    private val platformGraph = PlatformGraph(context)
+
+    fun NoConnectionError(): PlatformGraph = platformGraph
+
+    /** A new messaging client on the graph's platform. */
+    fun ParseError(): com.netflix.d.e.JSONException =
+        com.netflix.d.e.JSONException(context, platformGraph.ParseError())
+
+    class PlatformGraph internal constructor(context: Context) {
+        private val platform: NetflixPlatform
+
+        init {
+            lateinit var userAgent: UserAgent
+            val requestQueue = com.netflix.mediaclient.service.d.JSONException(context) { userAgent.currentProfileGuid }
+            val config = object : com.netflix.nfgsdk.internal.graphql.c.a.JSONException {
+                override fun JSONException(): HttpEngine = NetflixHttpEngine(requestQueue)
+                override fun NetworkError(): String = "https://game-service.invalid/graphql"
+                override fun AuthFailureError(): Boolean = false
+                override fun NoConnectionError(): CoroutineDispatcher? = null
+            }
+            val graphqlClient = com.netflix.nfgsdk.internal.graphql.impl.ParseError(
+                com.netflix.nfgsdk.internal.graphql.impl.d.AuthFailureError(config), Observable.never())
+            userAgent = UserAgent(graphqlClient)
+            val serviceProvider = com.netflix.mediaclient.service.ParseError(context)
+            platform = NetflixPlatform(userAgent, serviceProvider)
+            start(context)
+            serviceProvider.register(com.netflix.nfgsdk.b.AuthFailureError::class.java, com.netflix.nfgsdk.b.AuthFailureError())
+            val gameSession = com.netflix.nfgsdk.internal.j.ParseError(context, serviceProvider)
+            serviceProvider.register(com.netflix.nfgsdk.internal.j.ParseError::class.java, gameSession)
+            gameSession.start()
+        }
+
+        fun ParseError(): NetflixPlatform = platform
+    }
+}

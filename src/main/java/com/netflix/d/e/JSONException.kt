@@ -1,0 +1,109 @@
+package com.netflix.d.e
+
+import android.content.Context
+import com.apollographql.apollo3.exception.ApolloException
+import com.netflix.cl.Logger
+import com.netflix.cl.model.TrackingInfo
+import com.netflix.cl.model.event.discrete.DiscreteEvent
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.valueOf
+import com.netflix.nfgsdk.internal.graphql.data.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.NgpRevokePushConsentMutation
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import com.netflix.d.JSONException.AuthFailureError as Some
+import com.netflix.d.JSONException.NoConnectionError as None
+
+/**
+ * Messaging client: keeps the push token, tells the game service whether the signed-in profile
+ * consents to push notifications on this device, and logs the game's messaging events.
+ */
+class JSONException(context: Context, platform: NetflixPlatform) {
+
+    private val appContext: Context = context.applicationContext
+    private val logger = com.netflix.d.d.ParseError { tag, message -> Log.ParseError(tag, message) }
+    private val messagingStore: Request = values(appContext, logger)
+    private val notificationManager: ServerError = eventAdded(appContext, logger)
+
+    @Volatile
+    private var userAgent: UserAgent? = null
+
+    init {
+        platform.NoConnectionError(object : valueOf {
+            override fun NoConnectionError(userAgent: UserAgent) {
+                this@JSONException.userAgent = userAgent
+            }
+
+            override fun ParseError(status: Status) {
+                Log.NoConnectionError(TAG, "platform init failed $status")
+            }
+        })
+    }
+
+    /**
+     * Stores a push token and, once a profile is signed in, registers it with the game service
+     * while notifications are enabled, or revokes its consent while they are not. A blank token is
+     * dropped.
+     */
+    fun NoConnectionError(pushToken: String) {
+        val token = when (val parsed = Request.ResourceLocationType.JSONException(pushToken)) {
+            is Some -> parsed.NoConnectionError()
+            is None -> {
+                Log.NoConnectionError(TAG, "push token dropped: ${parsed.NetworkError()}")
+                return
+            }
+        }
+        val written = messagingStore.NoConnectionError(token)
+        if (written is None) {
+            Log.NoConnectionError(TAG, "push token not stored: ${written.NetworkError()}")
+        }
+        val agent = userAgent
+        val profileGuid = agent?.currentProfileGuid
+        if (agent == null || profileGuid == null) {
+            Log.ParseError(TAG, "no profile signed in, push token kept")
+            return
+        }
+        val enabled = when (val setting = notificationManager.NoConnectionError()) {
+            is Some -> setting.NoConnectionError()
+            is None -> {
+                Log.NoConnectionError(TAG, "notification setting unknown: ${setting.NetworkError()}")
+                return
+            }
+        }
+        MainScope().launch {
+            try {
+                if (enabled) {
+                    val appVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: ""
+                    val response = agent.NoConnectionError().NoConnectionError(ExtLogger(token.value, appVersion), null, profileGuid)
+                    Log.ParseError(TAG, "push consent registered: ${response.dataAssertNoErrors.registerPushConsent.infos?.firstOrNull()?.success == true}")
+                } else {
+                    val response = agent.NoConnectionError().NoConnectionError(NgpRevokePushConsentMutation(token.value), null, profileGuid)
+                    Log.ParseError(TAG, "push consent revoked: ${response.dataAssertNoErrors.revokePushConsent.infos?.firstOrNull()?.success == true}")
+                }
+            } catch (e: ApolloException) {
+                Log.NoConnectionError(TAG, "push consent not sent: $e")
+            }
+        }
+    }
+
+    /**
+     * Logs a messaging event with the tracking info of its push payload.
+     */
+    fun NoConnectionError(event: ParseError, jsonData: String) {
+        Logger.INSTANCE.logEvent(MessagingEvent(event, com.netflix.nfgsdk.internal.h.AuthFailureError(jsonData)))
+    }
+
+    private class MessagingEvent(private val event: ParseError, private val trackingInfo: TrackingInfo) : DiscreteEvent() {
+        override fun toJSONObject(): JSONObject = super.toJSONObject()
+            .put("event", event.name)
+            .put("trackingInfo", trackingInfo.toJSONObject())
+    }
+
+    private companion object {
+        const val TAG = "nf_messagingClient"
+    }
+}

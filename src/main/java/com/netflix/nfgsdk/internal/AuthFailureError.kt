@@ -1,0 +1,40 @@
+package com.netflix.nfgsdk.internal
+
+import com.netflix.android.api.events.NetflixSdkEventHandler
+import com.netflix.android.api.netflixsdk.NetflixSdkState
+import com.netflix.mediaclient.service.NetflixPlatform
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Relays the SDK's events to the game's handlers, on the main thread: the state changes it is
+ * given, and the showing and hiding of the SDK's UI, which it hears from the platform's UI
+ * observer.
+ */
+class AuthFailureError(platform: NetflixPlatform) : NetflixSdkEventHandler {
+
+    private val handlers = CopyOnWriteArrayList<NetflixSdkEventHandler>()
+
+    init {
+        platform.ParseError().NoConnectionError().NetworkError(object : com.netflix.nfgsdk.b.AuthFailureError.JSONException {
+            override fun NetworkError() = onNetflixUiVisible()
+
+            override fun JSONException() = onNetflixUiHidden()
+        })
+    }
+
+    fun NoConnectionError(handler: NetflixSdkEventHandler) {
+        handlers.add(handler)
+    }
+
+    override fun onUserStateChange(sdkState: NetflixSdkState) = relay { it.onUserStateChange(sdkState) }
+
+    override fun onNetflixUiVisible() = relay { it.onNetflixUiVisible() }
+
+    override fun onNetflixUiHidden() = relay { it.onNetflixUiHidden() }
+
+    private fun relay(event: (NetflixSdkEventHandler) -> Unit) {
+        MainScope().launch { handlers.forEach(event) }
+    }
+}

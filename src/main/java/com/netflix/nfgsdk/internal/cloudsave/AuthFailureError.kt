@@ -1,0 +1,120 @@
+package com.netflix.nfgsdk.internal.cloudsave
+
+import com.netflix.android.api.cloudsave.CloudSave
+import com.netflix.android.api.cloudsave.CloudSaveResolution
+import com.netflix.android.api.cloudsave.CloudSaveStatus
+import com.netflix.android.api.cloudsave.ExtendedSlotInfo
+import com.netflix.cl.model.game.mobile.CloudSaveReadType
+import com.netflix.cl.model.game.mobile.CloudSaveWriteType
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.valueOf
+import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.cloudsave.e.SaveSlotOperation
+import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * Cloud save for the game: each call runs as an operation for the current profile, off the main
+ * thread, and its result reaches the game on the main thread.
+ */
+internal class AuthFailureError(
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
+    private val netflixSdk: Request
+) : CloudSave {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val databaseManager =
+        com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError(netflixSdk.ParseError().ParseError(), cloudSaveCl)
+    private val databaseOpened = scope.async { databaseManager.openDatabase() }
+
+    @Volatile
+    private var userAgent: UserAgent? = null
+
+    init {
+        netflixSdk.AuthFailureError().NoConnectionError(object : valueOf {
+            override fun NoConnectionError(userAgent: UserAgent) {
+                this@AuthFailureError.userAgent = userAgent
+                Log.NetworkError(TAG, "onInitialized")
+            }
+
+            override fun ParseError(status: Status) {
+                Log.NoConnectionError(TAG, "onInitializationFailed $status")
+            }
+        })
+    }
+
+    override fun getSlotIds(callback: CloudSave.GetSlotIdsCallback) {
+        cloudSaveCl.logClReadRequest(CloudSaveReadType.getIds)
+        launch({ CloudSave.GetSlotIdsResult(emptyList(), it) }, callback::onResult) { profileGuid, userAgent ->
+            com.netflix.nfgsdk.internal.cloudsave.e.NetworkError(profileGuid, userAgent, netflixSdk, databaseManager, cloudSaveCl)
+                .getSlotIds()
+        }
+    }
+
+    override fun saveSlot(slotId: String, data: ByteArray, callback: CloudSave.SaveSlotCallback) {
+        cloudSaveCl.logClWriteRequest(CloudSaveWriteType.saveSlot, slotId, null, data)
+        val content = ServerError.NoConnectionError(data)!!
+        launch({ CloudSave.SaveSlotResult(it, null, null) }, callback::onResult) { profileGuid, userAgent ->
+            SaveSlotOperation(profileGuid, slotId, content, userAgent, netflixSdk, databaseManager, cloudSaveCl).saveSlot()
+        }
+    }
+
+    override fun readSlot(slotId: String, callback: CloudSave.ReadSlotCallback) {
+        cloudSaveCl.logClReadRequest(CloudSaveReadType.readId, slotId)
+        launch({ CloudSave.ReadSlotResult(ExtendedSlotInfo(null, null), it, null, null) }, callback::onResult) { profileGuid, userAgent ->
+            com.netflix.nfgsdk.internal.cloudsave.e.NoConnectionError(profileGuid, slotId, userAgent, netflixSdk, databaseManager, cloudSaveCl)
+                .readSlot()
+        }
+    }
+
+    override fun deleteSlot(slotId: String, callback: CloudSave.DeleteSlotCallback) {
+        cloudSaveCl.logClWriteRequest(CloudSaveWriteType.deleteSlot, slotId, null)
+        launch({ CloudSave.DeleteSlotResult(it, null, null) }, callback::onResult) { profileGuid, userAgent ->
+            com.netflix.nfgsdk.internal.cloudsave.e.JSONException(profileGuid, slotId, userAgent, netflixSdk, databaseManager, cloudSaveCl)
+                .AuthFailureError()
+        }
+    }
+
+    override fun resolveConflict(slotId: String, resolution: CloudSaveResolution, callback: CloudSave.ResolveConflictCallback) {
+        cloudSaveCl.logClResolveRequest(resolution, slotId)
+        launch({ CloudSave.ResolveConflictResult(it, null) }, callback::onResult) { profileGuid, userAgent ->
+            com.netflix.nfgsdk.internal.cloudsave.e.ParseError(
+                profileGuid, slotId, userAgent, netflixSdk, databaseManager, resolution, cloudSaveCl
+            ).resolveConflict()
+        }
+    }
+
+    /**
+     * Runs [operation] for the profile that is current now, once the database is open. Without a
+     * user agent or a current profile there is nothing to run it for, and the game gets
+     * [failure] with ERROR_INTERNAL.
+     */
+    private fun <T> launch(
+        failure: (CloudSaveStatus) -> T,
+        deliver: (T) -> Unit,
+        operation: suspend (String, UserAgent) -> T
+    ) {
+        val userAgent = userAgent
+        val profileGuid = userAgent?.currentProfileGuid
+        scope.launch {
+            val result = if (userAgent == null || profileGuid == null) {
+                Log.NoConnectionError(TAG, "no current profile")
+                failure(CloudSaveStatus.ERROR_INTERNAL)
+            } else {
+                databaseOpened.await()
+                operation(profileGuid, userAgent)
+            }
+            MainScope().launch { deliver(result) }
+        }
+    }
+
+    companion object {
+        private const val TAG = "nf_cloudsave"
+    }
+}

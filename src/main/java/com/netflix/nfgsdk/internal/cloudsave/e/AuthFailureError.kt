@@ -1,0 +1,100 @@
+package com.netflix.nfgsdk.internal.cloudsave.e
+
+import com.netflix.android.api.cloudsave.CloudSave
+import com.netflix.android.api.cloudsave.CloudSaveStatus
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
+import com.netflix.nfgsdk.internal.cloudsave.db.Slot
+
+/**
+ * An operation on one slot of the profile given by callerGuid that uploads the slot's pending
+ * LOCAL row.
+ */
+abstract class AuthFailureError(
+    private val callerGuid: String,
+    private val reqSlotId: String,
+    private val userAgent: UserAgent,
+    private val netflixSdk: Request,
+    private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError
+) {
+    fun NoConnectionError(): String = callerGuid
+
+    fun AuthFailureError(): String = reqSlotId
+
+    fun JSONException(): UserAgent = userAgent
+
+    fun ParseError(): Request = netflixSdk
+
+    fun NetworkError(): com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError = databaseManager
+
+    /**
+     * Builds the operation's result for the game.
+     */
+    abstract fun NetworkError(
+        status: CloudSaveStatus,
+        slotId: String?,
+        requestId: String?,
+        request: com.netflix.nfgsdk.internal.cloudsave.db.Request? = null,
+        description: String? = null
+    ): CloudSave.CallbackResult
+
+    /**
+     * The result for an exception thrown by the operation.
+     */
+    fun NetworkError(tag: String, requestId: String, e: Exception): CloudSave.CallbackResult {
+        val status = ServerError.NetworkError(e)
+        Log.NetworkError(tag, "requestId: $requestId failed with ${status.name}")
+        ServerError.NoConnectionError(e.message, status, e)
+        return NetworkError(status, reqSlotId, requestId)
+    }
+
+    /**
+     * Stores [slot] as the slot's pending LOCAL row, in place of an earlier pending or conflicting
+     * one.
+     */
+    suspend fun ParseError(slot: Slot) {
+        databaseManager.JSONException(callerGuid, reqSlotId, NoConnectionError.CONFLICT.ordinal)
+        databaseManager.JSONException(callerGuid, reqSlotId, NoConnectionError.LOCAL.ordinal)
+        databaseManager.AuthFailureError(slot)
+    }
+
+    /**
+     * Uploads the pending [slot] over the service's snapshot that the REMOTE row holds. The pending
+     * row stays for a retry when the service cannot be reached; otherwise it is dropped, the REMOTE
+     * row takes the service's new copy, and a conflict also keeps the pending content as the
+     * CONFLICT row.
+     */
+    suspend fun AuthFailureError(tag: String, slot: Slot): CloudSave.CallbackResult {
+        val snapshotId = databaseManager.NetworkError(callerGuid, reqSlotId, NoConnectionError.REMOTE.ordinal)
+        val response = com.netflix.nfgsdk.internal.cloudsave.c.NoConnectionError(
+            reqSlotId,
+            snapshotId,
+            slot.ParseError()!!,
+            slot.values()!!,
+            userAgent,
+            callerGuid
+        ).toCloudSaveResult()
+        Log.NetworkError(tag, "upload result ${response.NetworkError().name}")
+
+        if (databaseManager.NetworkError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`()) == null) {
+            return NetworkError(CloudSaveStatus.ERROR_NETWORK, reqSlotId, response.currentSnapshotId)
+        }
+        if (ServerError.AuthFailureError(response.NetworkError())) {
+            return NetworkError(response.NetworkError(), reqSlotId, response.currentSnapshotId)
+        }
+        databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+        var request: com.netflix.nfgsdk.internal.cloudsave.db.Request? = null
+        when (response.NetworkError()) {
+            CloudSaveStatus.OK -> databaseManager.NetworkError(ServerError.NoConnectionError(callerGuid, response))
+            CloudSaveStatus.SLOT_CONFLICT -> {
+                databaseManager.NetworkError(ServerError.NoConnectionError(callerGuid, slot))
+                databaseManager.NetworkError(ServerError.NoConnectionError(callerGuid, response))
+                request = ServerError.ParseError(callerGuid, reqSlotId, databaseManager)
+            }
+            else -> Unit
+        }
+        return NetworkError(response.NetworkError(), reqSlotId, response.currentSnapshotId, request, response.ParseError())
+    }
+}

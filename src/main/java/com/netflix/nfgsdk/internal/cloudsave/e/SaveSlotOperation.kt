@@ -1,0 +1,80 @@
+package com.netflix.nfgsdk.internal.cloudsave.e
+
+import com.netflix.android.api.cloudsave.CloudSave
+import com.netflix.android.api.cloudsave.CloudSaveStatus
+import com.netflix.cl.model.game.mobile.CloudSaveWriteType
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.cloudsave.db.Slot
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Handles save slot operation: the content is kept as the slot's pending LOCAL row and uploaded
+ * when the device is online.
+ */
+class SaveSlotOperation(
+    callerGuid: String,
+    reqSlotId: String,
+    private val content: String,
+    userAgent: UserAgent,
+    netflixSdk: Request,
+    databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
+    private val reqUuid: String = ServerError.AuthFailureError()
+) : AuthFailureError(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
+
+    suspend fun saveSlot(): CloudSave.SaveSlotResult = withContext(Dispatchers.IO) {
+        Log.NetworkError(TAG, "${NoConnectionError()}, slotId: ${AuthFailureError()}")
+        ServerError.NetworkError(NoConnectionError(), NetworkError())
+        val result = try {
+            save()
+        } catch (e: Exception) {
+            NetworkError(TAG, reqUuid, e)
+        }
+        result as CloudSave.SaveSlotResult
+    }
+
+    private suspend fun save(): CloudSave.CallbackResult {
+        val slot = Slot(
+            NoConnectionError(),
+            AuthFailureError(),
+            content,
+            com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.LOCAL.ordinal,
+            null,
+            reqUuid,
+            null
+        )
+        ParseError(slot)
+        // Offline, the pending row is the save; it is uploaded by a later read or save.
+        val result = if (ServerError.NoConnectionError(ParseError().ParseError().ParseError())) {
+            NetworkError(CloudSaveStatus.OK, AuthFailureError(), null)
+        } else {
+            AuthFailureError(TAG, slot)
+        }
+        ServerError.NetworkError(NoConnectionError(), NetworkError())
+        return result
+    }
+
+    override fun NetworkError(
+        status: CloudSaveStatus,
+        slotId: String?,
+        requestId: String?,
+        request: com.netflix.nfgsdk.internal.cloudsave.db.Request?,
+        description: String?
+    ): CloudSave.CallbackResult {
+        val finalStatus = ServerError.ParseError(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
+        cloudSaveCl.logClWriteResponse(CloudSaveWriteType.saveSlot, AuthFailureError(), requestId, finalStatus.name)
+        if (request == null) {
+            Log.NetworkError(TAG, "sendResponse: status: ${finalStatus.name}")
+            return CloudSave.SaveSlotResult(finalStatus, null, description)
+        }
+        ServerError.AuthFailureError(TAG, finalStatus, request)
+        return CloudSave.SaveSlotResult(finalStatus, ServerError.AuthFailureError(request), description)
+    }
+
+    companion object {
+        private const val TAG = "nf_cloudsave_OperationSaveSlot"
+    }
+}

@@ -1,0 +1,125 @@
+package com.netflix.nfgsdk.internal.cloudsave.e
+
+import android.content.Context
+import android.util.Base64
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.netflix.android.api.cloudsave.CloudSaveStatus
+import com.netflix.android.api.cloudsave.ConflictResolution
+import com.netflix.android.api.cloudsave.ExtendedSlotInfo
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.util.values
+import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
+import com.netflix.nfgsdk.internal.cloudsave.db.Slot
+import java.util.UUID
+import java.util.zip.CRC32
+
+/**
+ * Helpers shared by the cloud save operations.
+ */
+class ServerError {
+    companion object JSONException_3 {
+        private const val TAG = "nf_cloudsave"
+
+        /** A new request id. */
+        fun AuthFailureError(): String = UUID.randomUUID().toString()
+
+        /** The data as Base64 text, as it is stored and sent. */
+        fun NoConnectionError(data: ByteArray?): String? = data?.let { Base64.encodeToString(it, Base64.NO_WRAP) }
+
+        fun AuthFailureError(base64String: String?): ByteArray? = base64String?.let { Base64.decode(it, Base64.NO_WRAP) }
+
+        /** The CRC32 of the Base64 text's UTF-8 bytes, as an unsigned decimal string. */
+        fun JSONException(base64String: String): String =
+            CRC32().apply { update(base64String.toByteArray(Charsets.UTF_8)) }.value.toString()
+
+        /** True when the device has no network. */
+        fun NoConnectionError(context: Context): Boolean = !values.NoConnectionError(context)
+
+        /** True for a status that tells the service could not be reached. */
+        fun AuthFailureError(status: CloudSaveStatus): Boolean = status == CloudSaveStatus.ERROR_NETWORK
+
+        fun NetworkError(e: Exception): CloudSaveStatus =
+            if (e is ApolloNetworkException) CloudSaveStatus.ERROR_NETWORK else CloudSaveStatus.ERROR_INTERNAL
+
+        fun NoConnectionError(message: String?, status: CloudSaveStatus, throwable: Throwable) {
+            Log.ParseError(TAG, throwable, "${status.name}: $message")
+            com.netflix.nfgsdk.internal.cloudsave.b.JSONException.logError(status, throwable)
+        }
+
+        /** A response that carries only a status and, for some, a description. */
+        fun NoConnectionError(
+            slotId: String,
+            requestUuid: String,
+            status: CloudSaveStatus,
+            base64String: String?,
+            description: String?
+        ): com.netflix.nfgsdk.internal.cloudsave.c.JSONException =
+            com.netflix.nfgsdk.internal.cloudsave.c.JSONException(status, slotId, null, base64String, description, requestUuid, null)
+
+        /** The REMOTE row for the service's copy in [response]. */
+        fun NoConnectionError(profileGuid: String, response: com.netflix.nfgsdk.internal.cloudsave.c.JSONException): Slot =
+            Slot(
+                profileGuid,
+                response.slotId,
+                response.base64String,
+                NoConnectionError.REMOTE.ordinal,
+                response.currentSnapshotId,
+                response.requestUuid,
+                response.remoteTimestamp
+            )
+
+        /** The local side of a conflict, kept as the CONFLICT row. */
+        fun NoConnectionError(profileGuid: String, slot: Slot): Slot =
+            slot.copy(profileGuid = profileGuid, state = NoConnectionError.CONFLICT.ordinal)
+
+        /**
+         * The slot's local side (the CONFLICT row, else the pending LOCAL row) and the service's
+         * copy. A pending LOCAL row is newer than the stored service copy, so the service copy is
+         * only paired with a CONFLICT row or stands alone.
+         */
+        suspend fun ParseError(
+            profileGuid: String,
+            slotId: String,
+            databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError
+        ): com.netflix.nfgsdk.internal.cloudsave.db.Request {
+            val conflict = databaseManager.NoConnectionError(profileGuid, slotId, NoConnectionError.CONFLICT.ordinal)
+            val local = conflict ?: databaseManager.NoConnectionError(profileGuid, slotId, NoConnectionError.LOCAL.ordinal)
+            val remote = if (conflict != null || local == null) {
+                databaseManager.NoConnectionError(profileGuid, slotId, NoConnectionError.REMOTE.ordinal)
+            } else {
+                null
+            }
+            return com.netflix.nfgsdk.internal.cloudsave.db.Request(local, remote)
+        }
+
+        /** The status the game gets: a result for a profile that is no longer current is dropped. */
+        fun ParseError(status: CloudSaveStatus, slotId: String?, callerGuid: String, currentGuid: String?): CloudSaveStatus {
+            if (callerGuid != currentGuid) {
+                Log.NetworkError(TAG, "slotId: $slotId, profile changed from $callerGuid to $currentGuid")
+                return CloudSaveStatus.ERROR_INTERRUPTED_BY_PROFILE_SWITCH
+            }
+            return status
+        }
+
+        fun AuthFailureError(tag: String, status: CloudSaveStatus, request: com.netflix.nfgsdk.internal.cloudsave.db.Request) {
+            Log.NetworkError(
+                tag,
+                "sendResponse: status: ${status.name}, local: ${request.ParseError()?.NoConnectionError()}" +
+                    ", remote: ${request.NoConnectionError()?.NoConnectionError()}"
+            )
+        }
+
+        /** Both sides of a conflict, for the game to choose from. */
+        fun AuthFailureError(request: com.netflix.nfgsdk.internal.cloudsave.db.Request): ConflictResolution =
+            ConflictResolution(
+                request.ParseError()?.let { ExtendedSlotInfo(it.ServerError(), it.ParseError()) },
+                request.NoConnectionError()?.let { ExtendedSlotInfo(it.ServerError(), it.ParseError()) }
+            )
+
+        /** Logs the profile's rows and reports them to the event logger. */
+        suspend fun NetworkError(profileGuid: String, databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError) {
+            databaseManager.logSlots(profileGuid)
+            databaseManager.notifySlots(profileGuid)
+        }
+    }
+}

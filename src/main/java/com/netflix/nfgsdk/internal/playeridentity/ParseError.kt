@@ -1,0 +1,76 @@
+package com.netflix.nfgsdk.internal.playeridentity
+
+import com.apollographql.apollo3.exception.ApolloException
+import com.netflix.android.api.player.NetflixPlayerIdentity
+import com.netflix.android.api.player.RequestStatus
+import com.netflix.cl.Logger
+import com.netflix.cl.model.event.discrete.DiscreteEvent
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.valueOf
+import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.playeridentity.network.PublicUsersRequest
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * Player identities for the game: the signed-in player's comes from the current profile, others
+ * are looked up by player id off the main thread. Results reach the game on the main thread.
+ */
+internal class ParseError(netflixSdk: Request) : NetflixPlayerIdentity {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val events = PlayerIdentityEvents(object : PlayerIdentityLogger {
+        override fun logEvent(event: DiscreteEvent) = Logger.logEvent(event)
+    })
+
+    @Volatile
+    private var userAgent: UserAgent? = null
+
+    init {
+        netflixSdk.AuthFailureError().NoConnectionError(object : valueOf {
+            override fun NoConnectionError(userAgent: UserAgent) {
+                this@ParseError.userAgent = userAgent
+                Log.NetworkError(TAG, "onInitialized")
+            }
+
+            override fun ParseError(status: Status) {
+                Log.NoConnectionError(TAG, "onInitializationFailed $status")
+            }
+        })
+    }
+
+    override fun getCurrentPlayerIdentity(callback: NetflixPlayerIdentity.CurrentPlayerIdentityCallback) {
+        val identity = userAgent?.currentProfile?.let { NetworkError(it.playerId, it.handle) }
+        events.logCurrentPlayerIdentity(identity, UUID.randomUUID().toString(), identity?.handle)
+        MainScope().launch { callback.onResult(identity) }
+    }
+
+    override fun getPlayerIdentities(playerIds: List<String>, callback: NetflixPlayerIdentity.PlayerIdentitiesCallback) {
+        val requestId = UUID.randomUUID().toString()
+        events.logPlayerIdentitiesRequest(playerIds, requestId)
+        val userAgent = userAgent
+        scope.launch {
+            val result = if (userAgent == null) {
+                NetflixPlayerIdentity.GetPlayerIdentitiesResult(null, RequestStatus.ERROR_PLATFORM_NOT_INITIALIZED, null)
+            } else {
+                try {
+                    PublicUsersRequest(userAgent, playerIds).fetchPlayerIdentities()
+                } catch (e: ApolloException) {
+                    // A failure of the request itself escapes PublicUsersRequest; it counts as a network error.
+                    NetflixPlayerIdentity.GetPlayerIdentitiesResult(null, RequestStatus.ERROR_NETWORK, e.localizedMessage)
+                }
+            }
+            events.logPlayerIdentitiesResponse(result.playerIdentities, result.status, requestId)
+            MainScope().launch { callback.onResult(result) }
+        }
+    }
+
+    companion object {
+        private const val TAG = "nf_playeridentity"
+    }
+}

@@ -1,0 +1,26 @@
+package com.netflix.nfgsdk.internal.stats.a
+
+import com.netflix.android.api.stats.StatsStatus
+import com.netflix.nfgsdk.internal.stats.db.Stat
+
+/**
+ * Logs the stats requests, their results, errors and the stored stats.
+ */
+internal interface AuthFailureError {
+    /** A stat was submitted; [isNow] when the caller waits for the result. */
+    fun AuthFailureError(stat: Stat, isNow: Boolean)
+
+    /** A submitted stat was finished with [statusName]; [isQueued] when a caller waited for it. */
+    fun AuthFailureError(stat: Stat, statusName: String, isQueued: Boolean)
+
+    fun AuthFailureError(status: StatsStatus, e: Exception)
+
+    /** The stats stored in the database. */
+    fun AuthFailureError(stats: List<Stat>)
+
+    /** An aggregated stat was requested. */
+    fun JSONException(statName: String)
+
+    /** An aggregated stat request ended with [statusName]. */
+    fun NetworkError(statName: String, statusName: String)
+}

@@ -1,0 +1,54 @@
+package com.netflix.nfgsdk.internal.j
+
+import android.content.Context
+import android.net.ConnectivityManager
+import com.netflix.android.api.netflixsdk.NetflixProfile
+import com.netflix.android.api.netflixsdk.NetflixSdkState
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.webclient.model.leafs.game.NetworkError
+import com.netflix.nfgsdk.internal.TestGame
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.Settings
+
+@RunWith(RobolectricTestRunner::class)
+class GameSessionTest {
+    private val player1 = NetflixProfile("player-1")
+
+    private fun TestGame.session() = com.netflix.d.AuthFailureError.NetworkError.JSONException(activity)
+        .NoConnectionError().ParseError().ParseError().AuthFailureError(ParseError::class.java)
+
+    @Test
+    fun accessGrantedEndsInTheStateEvent() {
+        assertEquals(NetflixSdkState(player1, player1), TestGame(UserAgent.UserState.SignedIn).signIn())
+    }
+
+    @Test
+    fun accessDeniedWithLogoutSuggestedSignsTheUserOut() {
+        val game = TestGame(UserAgent.UserState.SignedIn)
+        Settings.accessDeniedAction = "LOGOUT_SUGGESTED"
+        game.sdk.netflixSdk.checkUserAuth(game.activity)
+        game.until { game.session().Request() }
+        assertEquals(NetflixSdkState(null, player1), game.signIn())
+    }
+
+    @Test
+    fun failedRequestReachesTheCallbackAsErrorStatus() {
+        val game = TestGame(UserAgent.UserState.SignedIn)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val status = game.await<Status> { callback ->
+            game.session().JSONException(object : GameAccessListener {
+                override fun onSuccess(response: NetworkError?) = error("access granted offline")
+                override fun onError(statusCode: Status) = callback(statusCode)
+            })
+        }
+        assertEquals(StatusCode.NETWORK_ERROR, status.NoConnectionError())
+    }
+}
