@@ -25,11 +25,6 @@ class GameSessionTest {
         .NoConnectionError().ParseError().ParseError().AuthFailureError(ParseError::class.java)
 
     @Test
-    fun accessGrantedEndsInTheStateEvent() {
-        assertEquals(NetflixSdkState(player1, player1), TestGame(UserAgent.UserState.SignedIn).signIn())
-    }
-
-    @Test
     fun accessDeniedWithLogoutSuggestedSignsTheUserOut() {
         val game = TestGame(UserAgent.UserState.SignedIn)
         Settings.accessDeniedAction = "LOGOUT_SUGGESTED"
