@@ -7,10 +7,9 @@ import com.netflix.android.api.cloudsave.ExtendedSlotInfo
 import com.netflix.cl.model.game.mobile.CloudSaveReadType
 import com.netflix.cl.model.game.mobile.CloudSaveWriteType
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.valueOf
 import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.UserAgentListener
 import com.netflix.nfgsdk.internal.cloudsave.e.SaveSlotOperation
 import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
 import kotlinx.coroutines.CoroutineScope
@@ -33,21 +32,7 @@ internal class AuthFailureError(
         com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError(netflixSdk.ParseError().ParseError(), cloudSaveCl)
     private val databaseOpened = scope.async { databaseManager.openDatabase() }
 
-    @Volatile
-    private var userAgent: UserAgent? = null
-
-    init {
-        netflixSdk.AuthFailureError().NoConnectionError(object : valueOf {
-            override fun NoConnectionError(userAgent: UserAgent) {
-                this@AuthFailureError.userAgent = userAgent
-                Log.NetworkError(TAG, "onInitialized")
-            }
-
-            override fun ParseError(status: Status) {
-                Log.NoConnectionError(TAG, "onInitializationFailed $status")
-            }
-        })
-    }
+    private val platform = UserAgentListener(TAG).also { netflixSdk.AuthFailureError().NoConnectionError(it) }
 
     override fun getSlotIds(callback: CloudSave.GetSlotIdsCallback) {
         cloudSaveCl.logClReadRequest(CloudSaveReadType.getIds)
@@ -100,7 +85,7 @@ internal class AuthFailureError(
         deliver: (T) -> Unit,
         operation: suspend (String, UserAgent) -> T
     ) {
-        val userAgent = userAgent
+        val userAgent = platform.userAgent
         val profileGuid = userAgent?.currentProfileGuid
         scope.launch {
             val result = if (userAgent == null || profileGuid == null) {

@@ -5,10 +5,9 @@ import com.netflix.android.api.leaderboard.LeaderboardStatus
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.cl.model.game.LeaderboardService
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.valueOf
 import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.UserAgentListener
 import com.netflix.nfgsdk.internal.leaderboard.c.LeaderboardErrors
 import com.netflix.nfgsdk.internal.leaderboard.c.LeaderboardFetcher
 import com.netflix.nfgsdk.internal.leaderboard.c.ResourceLocationFetcher
@@ -32,21 +31,7 @@ internal class AuthFailureError(
 ) : Leaderboards {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    @Volatile
-    private var userAgent: UserAgent? = null
-
-    init {
-        netflixSdk.AuthFailureError().NoConnectionError(object : valueOf {
-            override fun NoConnectionError(userAgent: UserAgent) {
-                this@AuthFailureError.userAgent = userAgent
-                Log.NetworkError(TAG, "onInitialized")
-            }
-
-            override fun ParseError(status: Status) {
-                Log.NoConnectionError(TAG, "onInitializationFailed $status")
-            }
-        })
-    }
+    private val platform = UserAgentListener(TAG).also { netflixSdk.AuthFailureError().NoConnectionError(it) }
 
     override fun getLeaderboardInfo(leaderboardName: String, callback: Leaderboards.LeaderboardInfoCallback) =
         launch(LeaderboardService.getLeaderboardInfo, leaderboardName, { Leaderboards.LeaderboardInfoResult(null, it) },
@@ -94,7 +79,7 @@ internal class AuthFailureError(
         request: suspend (UserAgent) -> T
     ) {
         logger.logStarted(service, leaderboardName)
-        val userAgent = userAgent
+        val userAgent = platform.userAgent
         scope.launch {
             val result = if (userAgent == null) {
                 Log.NoConnectionError(TAG, "$service before the platform is initialized")

@@ -6,10 +6,8 @@ import com.netflix.android.api.player.RequestStatus
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.DiscreteEvent
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.valueOf
 import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.UserAgentListener
 import com.netflix.nfgsdk.internal.playeridentity.network.PublicUsersRequest
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -28,24 +26,10 @@ internal class ParseError(netflixSdk: Request) : NetflixPlayerIdentity {
         override fun logEvent(event: DiscreteEvent) = Logger.logEvent(event)
     })
 
-    @Volatile
-    private var userAgent: UserAgent? = null
-
-    init {
-        netflixSdk.AuthFailureError().NoConnectionError(object : valueOf {
-            override fun NoConnectionError(userAgent: UserAgent) {
-                this@ParseError.userAgent = userAgent
-                Log.NetworkError(TAG, "onInitialized")
-            }
-
-            override fun ParseError(status: Status) {
-                Log.NoConnectionError(TAG, "onInitializationFailed $status")
-            }
-        })
-    }
+    private val platform = UserAgentListener(TAG).also { netflixSdk.AuthFailureError().NoConnectionError(it) }
 
     override fun getCurrentPlayerIdentity(callback: NetflixPlayerIdentity.CurrentPlayerIdentityCallback) {
-        val identity = userAgent?.currentProfile?.let { NetworkError(it.playerId, it.handle) }
+        val identity = platform.userAgent?.currentProfile?.let { NetworkError(it.playerId, it.handle) }
         events.logCurrentPlayerIdentity(identity, UUID.randomUUID().toString(), identity?.handle)
         MainScope().launch { callback.onResult(identity) }
     }
@@ -53,7 +37,7 @@ internal class ParseError(netflixSdk: Request) : NetflixPlayerIdentity {
     override fun getPlayerIdentities(playerIds: List<String>, callback: NetflixPlayerIdentity.PlayerIdentitiesCallback) {
         val requestId = UUID.randomUUID().toString()
         events.logPlayerIdentitiesRequest(playerIds, requestId)
-        val userAgent = userAgent
+        val userAgent = platform.userAgent
         scope.launch {
             val result = if (userAgent == null) {
                 NetflixPlayerIdentity.GetPlayerIdentitiesResult(null, RequestStatus.ERROR_PLATFORM_NOT_INITIALIZED, null)
