@@ -7,16 +7,12 @@ package com.netflix.mediaclient.service;
 import com.netflix.mediaclient.service.user.UserAgent;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 public class NetflixPlatform {
     private final UserAgent userAgent;
     private final ParseError serviceProvider;
     private final List<valueOf> waiting = new ArrayList<>();
-    private final Set<valueOf> told = Collections.newSetFromMap(new WeakHashMap<>());
     private boolean initialized;
 
     /** Registers the sign-in agent with the service provider. */
@@ -34,12 +30,7 @@ public class NetflixPlatform {
     public void NoConnectionError(valueOf listener) {
         synchronized (this) {
             if (!initialized) {
-                if (!waiting.contains(listener)) {
-                    waiting.add(listener);
-                }
-                return;
-            }
-            if (!told.add(listener)) {
+                waiting.add(listener);
                 return;
             }
         }
@@ -56,7 +47,6 @@ public class NetflixPlatform {
             initialized = true;
             listeners = new ArrayList<>(waiting);
             waiting.clear();
-            told.addAll(listeners);
         }
         for (valueOf listener : listeners) {
             listener.NoConnectionError(userAgent);
