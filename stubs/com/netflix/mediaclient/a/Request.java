@@ -1,6 +1,6 @@
 /*
  * Stand-in for the platform's secure store: string values kept in the app's SharedPreferences
- * (file "nf_secure_store"). util.start(context) initialises it; before that it cannot be had.
+ * (file "nf_secure_store"). util.start(context) initialises it.
  */
 package com.netflix.mediaclient.a;
 
@@ -20,21 +20,15 @@ public final class Request {
             this.preferences = preferences;
         }
 
-        /** Opens the store; later calls keep the store already open. */
-        public static synchronized void initialize(Context context) {
-            if (instance == null) {
-                instance = new ResourceLocationType(context.getApplicationContext()
-                        .getSharedPreferences("nf_secure_store", Context.MODE_PRIVATE));
-            }
+        /** Opens the store. */
+        public static void initialize(Context context) {
+            instance = new ResourceLocationType(context.getApplicationContext()
+                    .getSharedPreferences("nf_secure_store", Context.MODE_PRIVATE));
         }
 
-        /** The store; throws while it is not initialised. */
+        /** The store; null while it is not initialised. */
         public static ResourceLocationType NoConnectionError() {
-            ResourceLocationType store = instance;
-            if (store == null) {
-                throw new IllegalStateException("Secure store is not initialised");
-            }
-            return store;
+            return instance;
         }
 
         /** The value stored under the key, or null. */

@@ -17,13 +17,7 @@ public final class removeExclusiveContext {
 
     /** Stores the string under the key; null removes the key. */
     public static void AuthFailureError(Context context, String key, String value) {
-        SharedPreferences.Editor editor = preferences(context).edit();
-        if (value == null) {
-            editor.remove(key);
-        } else {
-            editor.putString(key, value);
-        }
-        editor.apply();
+        preferences(context).edit().putString(key, value).apply();
     }
 
     private static SharedPreferences preferences(Context context) {

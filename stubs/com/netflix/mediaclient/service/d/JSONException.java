@@ -14,7 +14,6 @@ import com.netflix.mediaclient.android.app.Status;
 import com.netflix.mediaclient.service.msl.volley.GraphQLMSLVolleyRequest;
 import com.netflix.mediaclient.util.values;
 
-import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
@@ -57,7 +56,7 @@ public class JSONException {
         }
         String response;
         try {
-            response = GameService.answer(request.dumpEvent(), new HashMap<>(request.send()), signedInProfileGuid.get());
+            response = GameService.answer(request.dumpEvent(), request.send(), signedInProfileGuid.get());
         } catch (RuntimeException e) {
             Log.NetworkError(tag, "request failed", e);
             fail(request, new Status(StatusCode.INTERNAL_ERROR, e.toString()));
