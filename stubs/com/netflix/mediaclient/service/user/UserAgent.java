@@ -40,7 +40,7 @@ public class UserAgent {
     public UserAgent(ParseError graphqlClient) {
         this.graphqlClient = graphqlClient;
         userState = Settings.userState;
-        currentProfile = userState == UserState.SignedIn ? firstProfile() : null;
+        currentProfile = userState == UserState.SignedIn ? Settings.profiles.get(0) : null;
     }
 
     /** The project's GraphQL client. */
@@ -61,7 +61,7 @@ public class UserAgent {
     }
 
     public boolean isCurrentProfileActivated() {
-        return userState == UserState.SignedIn && currentProfile != null;
+        return currentProfile != null;
     }
 
     /** The guid of the selected profile, or null. */
@@ -125,8 +125,8 @@ public class UserAgent {
     }
 
     private void select() {
-        currentProfile = firstProfile();
-        userState = currentProfile == null ? UserState.SignedInForceSelectProfile : UserState.SignedIn;
+        currentProfile = Settings.profiles.get(0);
+        userState = UserState.SignedIn;
     }
 
     private void logout(LogoutReason reason) {
@@ -136,10 +136,5 @@ public class UserAgent {
         for (UserStatusListener listener : listeners) {
             listener.onLogout(reason);
         }
-    }
-
-    private static Settings.Profile firstProfile() {
-        List<Settings.Profile> profiles = Settings.profiles;
-        return profiles.isEmpty() ? null : profiles.get(0);
     }
 }
