@@ -9,7 +9,6 @@ package com.netflix.cl
 import android.util.Log
 import com.netflix.cl.model.context.CLContext
 import com.netflix.cl.model.event.discrete.DiscreteEvent
-import org.json.JSONException
 import org.json.JSONObject
 
 object Logger {
@@ -33,14 +32,14 @@ object Logger {
     /** Makes [context] the current context of its type. */
     @Synchronized
     fun addContext(context: CLContext) {
-        val json = toJson(context::toJSONObject) ?: return
+        val json = context.toJSONObject()
         currentContexts[context.javaClass.name] = json
         Log.i(TAG, "context $json")
     }
 
     @Synchronized
     fun logEvent(event: DiscreteEvent) {
-        val json = toJson(event::toJSONObject) ?: return
+        val json = event.toJSONObject()
         loggedEvents.add(json)
         Log.i(TAG, "event $json")
     }
@@ -50,12 +49,4 @@ object Logger {
         currentContexts.clear()
         loggedEvents.clear()
     }
-
-    private fun toJson(serialize: () -> JSONObject): JSONObject? =
-        try {
-            serialize()
-        } catch (e: JSONException) {
-            Log.e(TAG, "cannot serialize", e)
-            null
-        }
 }
