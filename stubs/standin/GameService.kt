@@ -19,8 +19,8 @@ object GameService {
         "NgpRegisterPushConsent", "NgpRevokePushConsent"
     )
 
-    /** Registered push device tokens (with their app version) per profile guid. */
-    private val pushTokens = HashMap<String, MutableMap<String, String>>()
+    /** Registered push device tokens per profile guid. */
+    private val pushTokens = HashMap<String, MutableSet<String>>()
 
     /**
      * Answers one GraphQL request: [body] is its JSON (operationName, variables and, unless the
@@ -34,10 +34,8 @@ object GameService {
                 val request = JSONObject(body)
                 val operationName = request.optString("operationName")
                 val variables = request.optJSONObject("variables") ?: JSONObject()
-                val profileGuid = if (operationName in mutations) {
-                    headers.entries.firstOrNull { it.key.equals(PROFILE_HEADER, ignoreCase = true) }?.value
-                        ?: signedInProfileGuid
-                } else signedInProfileGuid
+                val profileGuid = if (operationName in mutations) headers[PROFILE_HEADER] ?: signedInProfileGuid
+                else signedInProfileGuid
                 serve(operationName, variables, profileGuid)?.let { JSONObject().put("data", it) }
                     ?: error("Operation $operationName is not served")
             } catch (e: JSONException) {
@@ -76,11 +74,11 @@ object GameService {
         "NgpPublicUsers" -> publicUsers(v.getJSONArray("userIds"))
         "NgpCheckAccess" -> checkAccess()
         "NgpRegisterPushConsent" -> {
-            pushTokens.getOrPut(profile(guid)) { HashMap() }[v.required("pushDeviceToken")] = v.required("appVersion")
+            pushTokens.getOrPut(profile(guid)) { HashSet() }.add(v.required("pushDeviceToken"))
             obj("registerPushConsent" to obj("infos" to listOf(obj("success" to true))))
         }
         "NgpRevokePushConsent" -> {
-            val revoked = pushTokens[profile(guid)]?.remove(v.required("pushDeviceToken")) != null
+            val revoked = pushTokens[profile(guid)]?.remove(v.required("pushDeviceToken")) == true
             obj("revokePushConsent" to obj("infos" to listOf(obj("success" to revoked))))
         }
         else -> null

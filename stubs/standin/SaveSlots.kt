@@ -6,7 +6,6 @@ package standin
 
 import org.json.JSONObject
 import java.time.Instant
-import java.time.temporal.ChronoUnit
 import java.util.UUID
 import java.util.zip.CRC32
 
@@ -43,7 +42,7 @@ internal object SaveSlots {
             crc != null && crc != crc32(base64Data) -> typed("NGPProgress_SnapshotChecksumError")
             snapshotId != current?.id -> conflict(current)
             else -> {
-                val snapshot = Snapshot(UUID.randomUUID().toString(), base64Data, Instant.now().truncatedTo(ChronoUnit.MILLIS).toString())
+                val snapshot = Snapshot(UUID.randomUUID().toString(), base64Data, Instant.now().toString())
                 slots[slotId] = snapshot
                 obj("__typename" to "NGPProgress_SaveSlotSuccess",
                     "slot" to obj("slotClientId" to slotId, "currentSnapshot" to snapshot.toJson()))

@@ -1,7 +1,7 @@
 /*
  * Stand-in settings, not part of the SDK: the account that the sign-in stand-in
  * (com.netflix.mediaclient.service.user.UserAgent) and the game service stand-in (GameService)
- * share. Tests and the example change them before the SDK starts.
+ * share. Tests change them before the SDK starts.
  */
 package standin
 
@@ -23,10 +23,8 @@ object Settings {
     var userState: UserAgent.UserState = UserAgent.UserState.NotSignedIn
 
     /** Null: the service grants access; else the action (NGPAccessDeniedErrorAction) it denies it with. */
-    @JvmField
     var accessDeniedAction: String? = null
 
     /** The stat definitions the service knows; each has a leaderboard of the same name. */
-    @JvmField
     var statNames: Set<String> = setOf("score", "level")
 }
