@@ -46,7 +46,6 @@ object GameService {
         }.toString()
 
     /** Clears what the service has kept: save slots, submitted stats, push consents. */
-    @JvmStatic
     fun reset() = synchronized(this) {
         SaveSlots.clear()
         StatValues.clear()

@@ -27,13 +27,9 @@ public class ParseError {
         agents.put(type, agent);
     }
 
-    /** The agent registered for the type; throws if there is none. */
+    /** The agent registered for the type. */
     public <T> T AuthFailureError(Class<T> type) {
-        Object agent = agents.get(type);
-        if (agent == null) {
-            throw new IllegalStateException("No agent registered for " + type.getName());
-        }
-        return type.cast(agent);
+        return type.cast(agents.get(type));
     }
 
     /** A handler on the main thread. */

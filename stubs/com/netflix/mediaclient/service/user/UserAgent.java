@@ -9,7 +9,6 @@ import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.ui.api.ProfileGateReason;
 import com.netflix.nfgsdk.internal.graphql.c.ParseError;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
@@ -75,9 +74,9 @@ public class UserAgent {
         return currentProfile;
     }
 
-    /** The account's profiles; none while signed out. */
+    /** The account's profiles. */
     public List<Settings.Profile> getAllProfiles() {
-        return isUserLoggedIn() ? Settings.profiles : Collections.emptyList();
+        return Settings.profiles;
     }
 
     /** Signs in and selects the first profile. */
