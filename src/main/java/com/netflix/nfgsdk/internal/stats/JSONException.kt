@@ -51,10 +51,7 @@ internal class JSONException {
     }
 
     object NetworkError {
-        /**
-         * An aggregated stat result of [status]. The bit 2 in [mask] marks [aggregatedStat] as left
-         * out: the result then has none.
-         */
+        /** An aggregated stat result of [status] with [aggregatedStat]. */
         @Suppress("UNUSED_PARAMETER")
         fun NoConnectionError(
             owner: NoConnectionError,
@@ -63,6 +60,6 @@ internal class JSONException {
             mask: Int,
             marker: Any?
         ): Stats.AggregatedStatResult =
-            Stats.AggregatedStatResult(status, if (mask and 2 != 0) null else aggregatedStat)
+            Stats.AggregatedStatResult(status, aggregatedStat)
     }
 }
