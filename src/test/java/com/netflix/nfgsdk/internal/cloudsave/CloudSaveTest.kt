@@ -88,14 +88,16 @@ class CloudSaveTest {
 
     @Test
     fun offlineSaveAndReadUseTheLocalRowsAndTheSaveReachesTheServiceOnline() {
+        save("slot1", "online")
         val connectivity = RuntimeEnvironment.getApplication()
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
 
         assertEquals(CloudSaveStatus.OK, save("slot1", "offline").status)
+        // The pending save is read back over the service's older copy, not as a conflict.
         assertEquals(base64("offline"), read("slot1").slotInfo.content)
-        assertNull(serviceContent("slot1"))
+        assertEquals(base64("online"), serviceContent("slot1"))
 
         shadowOf(connectivity).setActiveNetworkInfo(network)
         val result = read("slot1")
