@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.a.Request
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
 import com.netflix.nfgsdk.internal.graphql.data.e.VolleyError
 import com.netflix.nfgsdk.internal.graphql.data.e.send
-import com.netflix.nfgsdk.internal.graphql.data.fragment.`Request$ResourceLocationType`
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
 import java.io.IOException
 
 /**
@@ -74,7 +74,7 @@ data class ServerError (val leaderboardName:String, val last:Int?,val before:Str
      * The leaderboardEntries fragment includes pageInfo. Its startCursor and hasPreviousPage drive
      * the next backward request.
      */
-    data class MoreEntries(val __typename: String, val leaderboardEntries: `Request$ResourceLocationType`) {
-        fun ParseError(): `Request$ResourceLocationType` = leaderboardEntries
+    data class MoreEntries(val __typename: String, val leaderboardEntries: LeaderboardEntries) {
+        fun ParseError(): LeaderboardEntries = leaderboardEntries
     }
    }

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.endSession as EntryTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.flush as NetworkErrorTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.resetState as ResourceTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.snapshot as NotFoundTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.`Request$ResourceLocationType` as ResourceLocationType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries as ResourceLocationType
 import com.netflix.nfgsdk.internal.leaderboard.a.AuthFailureError as ParsedEntry
 import com.netflix.nfgsdk.internal.leaderboard.a.JSONException as ParsedDetails
 import com.netflix.nfgsdk.internal.leaderboard.a.NetworkError as ParsedResult
@@ -120,7 +120,7 @@ internal class LeaderboardErrors {
         /**
          * A null list yields an empty list, never null.
          */
-        private fun parseEntries(entries: List<ResourceLocationType.NoConnectionError>?) =
+        private fun parseEntries(entries: List<ResourceLocationType.Edge>?) =
             entries
                 ?.let {
                     entries.mapNotNull {

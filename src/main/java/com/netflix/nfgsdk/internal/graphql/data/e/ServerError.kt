@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.values as LeaderboardEntryFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ServerErrorAdapters.ServerErrorAdapter
 
 /** Response adapters of the LeaderboardCurrentPlayerEntry query. */
 object ServerError {
@@ -101,7 +101,7 @@ object ServerError {
             }
             val leaderboardEntry = if (__typename == "NGPLeaderboard_Entry") {
                 reader.rewind()
-                LeaderboardEntryFragment.AuthFailureError.NetworkError_3.NetworkError(reader, customScalarAdapters)
+                ServerErrorAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
@@ -111,7 +111,7 @@ object ServerError {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.CurrentPlayerEntry) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            value.leaderboardEntry?.let { LeaderboardEntryFragment.AuthFailureError.NetworkError_3.NoConnectionError(writer, customScalarAdapters, it) }
+            value.leaderboardEntry?.let { ServerErrorAdapter.toJson(writer, customScalarAdapters, it) }
         }
     }
 }

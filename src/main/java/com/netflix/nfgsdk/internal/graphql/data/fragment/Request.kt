@@ -8,46 +8,42 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.fragment.`Request$ResourceLocationType` as LeaderboardEntries
 
 /**
- * The leaderboard entries fragment; Request below holds the adapters that map it to and from
- * GraphQL JSON.
+ * Holds the leaderboard entries fragment and the adapters that map it to and from GraphQL JSON.
  */
-data class `Request$ResourceLocationType`(
-  val pageInfo: PageInfo,
-  val edges: List<NoConnectionError>,
-) : Fragment.Data {
-    fun JSONException(): PageInfo = pageInfo
-
-    fun ParseError(): List<NoConnectionError> = edges
-
-    data class PageInfo(
-      val __typename: String,
-      val pageInfo: VolleyError,
-    ) {
-        fun ParseError(): VolleyError = pageInfo
-    }
-
-    data class NoConnectionError(
-      val node: Node,
-    ) {
-        fun JSONException(): Node = node
-    }
-
-    data class Node(
-      val __typename: String,
-      val leaderboardEntry: ServerError,
-    ) {
-        fun NoConnectionError(): String = __typename
-
-        fun NetworkError(): ServerError = leaderboardEntry
-    }
-}
-
-typealias LeaderboardEntriesFragment = LeaderboardEntries
-
 class Request {
+    data class LeaderboardEntries(
+      val pageInfo: PageInfo,
+      val edges: List<Edge>,
+    ) : Fragment.Data {
+        fun JSONException(): PageInfo = pageInfo
+
+        fun ParseError(): List<Edge> = edges
+
+        data class PageInfo(
+          val __typename: String,
+          val pageInfo: VolleyError,
+        ) {
+            fun ParseError(): VolleyError = pageInfo
+        }
+
+        data class Edge(
+          val node: Node,
+        ) {
+            fun JSONException(): Node = node
+        }
+
+        data class Node(
+          val __typename: String,
+          val leaderboardEntry: ServerError,
+        ) {
+            fun NoConnectionError(): String = __typename
+
+            fun NetworkError(): ServerError = leaderboardEntry
+        }
+    }
+
     object LeaderboardEntriesAdapter : Adapter<LeaderboardEntries> {
         /**
          * Maps the JSON down to the Kotlin struct by reading the top level keys
@@ -57,7 +53,7 @@ class Request {
           customScalarAdapters: CustomScalarAdapters,
         ): LeaderboardEntries {
             var pageInfo: LeaderboardEntries.PageInfo? = null
-            var edges: List<LeaderboardEntries.NoConnectionError>? = null
+            var edges: List<LeaderboardEntries.Edge>? = null
             while (true) {
                 // selectName gives the index of the key in RESPONSE_NAMES; any result other than 0
                 // or 1 ends the loop.
@@ -148,14 +144,14 @@ class Request {
         private val RESPONSE_NAMES = listOf("__typename")
     }
 
-    object EdgeAdapter : Adapter<LeaderboardEntries.NoConnectionError> {
+    object EdgeAdapter : Adapter<LeaderboardEntries.Edge> {
         /**
          * Maps the JSON down to the Kotlin struct by reading the top level keys
          */
         override fun fromJson(
           reader: JsonReader,
           customScalarAdapters: CustomScalarAdapters,
-        ): LeaderboardEntries.NoConnectionError {
+        ): LeaderboardEntries.Edge {
             var node: LeaderboardEntries.Node? = null
             while (true) {
                 when (reader.selectName( RESPONSE_NAMES)) {
@@ -166,7 +162,7 @@ class Request {
                 }
             }
             // Throws NullPointerException if the edge has no node key.
-            return LeaderboardEntries.NoConnectionError(
+            return LeaderboardEntries.Edge(
                 node = node!!
             )
         }
@@ -177,7 +173,7 @@ class Request {
         override fun toJson(
           writer: JsonWriter,
           customScalarAdapters: CustomScalarAdapters,
-          value: LeaderboardEntries.NoConnectionError,
+          value: LeaderboardEntries.Edge,
         ) {
             writer.name("node")
             NodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.node)
@@ -207,7 +203,7 @@ class Request {
             }
             // Rewind so the entry fields are read from the start of the same node object.
             reader.rewind()
-            leaderboardEntry = values.AuthFailureError.NetworkError_3.NetworkError(reader, customScalarAdapters)
+            leaderboardEntry = ServerErrorAdapters.ServerErrorAdapter.fromJson(reader, customScalarAdapters)
             return LeaderboardEntries.Node(
                 __typename = __typename!!,
                 leaderboardEntry = leaderboardEntry!!
@@ -226,7 +222,7 @@ class Request {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Writes the entry fields into the node object after __typename, with no extra key.
-            values.AuthFailureError.NetworkError_3.NoConnectionError(writer, customScalarAdapters, value.leaderboardEntry)
+            ServerErrorAdapters.ServerErrorAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntry)
         }
 
         private val RESPONSE_NAMES = listOf("__typename")

@@ -12,67 +12,59 @@ import com.apollographql.apollo3.api.obj
 /**
  * An object that defines how to serialize and deserialize values of type [ServerError].
  */
-object values {
-  object AuthFailureError {
+object ServerErrorAdapters {
+  /**
+   * The adapter used to serialize and deserialize values of type [ServerError].
+   */
+  object ServerErrorAdapter : Adapter<ServerError> {
     /**
-     * The adapter used to serialize and deserialize values of type [ServerError].
+     * Order matters: selectName returns the index into this list, and the when branches below rely
+     * on positions 0 to 3.
      */
-    object NetworkError_3 : Adapter<ServerError> {
-      /**
-       * Order matters: selectName returns the index into this list, and the when branches below rely
-       * on positions 0 to 3.
-       */
-      private val RESPONSE_NAMES = listOf("position", "rank", "statValue", "player")
+    private val RESPONSE_NAMES = listOf("position", "rank", "statValue", "player")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-          ServerError {
-        var position: Int? = null
-        var rank: Int? = null
-        var statValue: Any? = null
-        var player: ServerError.NoConnectionError? = null
-        // Fields may come in any order; the loop ends when selectName finds no further known name.
-        while(true) {
-          when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> position = IntAdapter.fromJson(reader, customScalarAdapters)
-            1 -> rank = IntAdapter.fromJson(reader, customScalarAdapters)
-            2 -> statValue = AnyAdapter.fromJson(reader, customScalarAdapters)
-            // obj(true) buffers the nested object so its adapter can rewind and read it twice.
-            3 -> player =
-                ServerError_NoConnectionErrorAdapter.obj(true).fromJson(reader, customScalarAdapters)
-            else -> break
-          }
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ServerError {
+      var position: Int? = null
+      var rank: Int? = null
+      var statValue: Any? = null
+      var player: ServerError.NoConnectionError? = null
+      // Fields may come in any order; the loop ends when selectName finds no further known name.
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> position = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> rank = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> statValue = AnyAdapter.fromJson(reader, customScalarAdapters)
+          // obj(true) buffers the nested object so its adapter can rewind and read it twice.
+          3 -> player =
+              ServerError_NoConnectionErrorAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          else -> break
         }
-        // A missing field throws NullPointerException here instead of yielding a partial value.
-        return ServerError(
-          position = position!!,
-          rank = rank!!,
-          statValue = statValue!!,
-          player = player!!
-        )
       }
+      // A missing field throws NullPointerException here instead of yielding a partial value.
+      return ServerError(
+        position = position!!,
+        rank = rank!!,
+        statValue = statValue!!,
+        player = player!!
+      )
+    }
 
-      override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: ServerError
-      ) {
-        // The caller begins and ends the surrounding object; only names and values are written here.
-        writer.name("position")
-        IntAdapter.toJson(writer, customScalarAdapters, value.position)
-        writer.name("rank")
-        IntAdapter.toJson(writer, customScalarAdapters, value.rank)
-        writer.name("statValue")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.statValue)
-        writer.name("player")
-        ServerError_NoConnectionErrorAdapter.obj(true).toJson(writer, customScalarAdapters,
-            value.player)
-      }
-
-      fun NetworkError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ServerError =
-          fromJson(reader, customScalarAdapters)
-
-      fun NoConnectionError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-          value: ServerError) = toJson(writer, customScalarAdapters, value)
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: ServerError
+    ) {
+      // The caller begins and ends the surrounding object; only names and values are written here.
+      writer.name("position")
+      IntAdapter.toJson(writer, customScalarAdapters, value.position)
+      writer.name("rank")
+      IntAdapter.toJson(writer, customScalarAdapters, value.rank)
+      writer.name("statValue")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.statValue)
+      writer.name("player")
+      ServerError_NoConnectionErrorAdapter.obj(true).toJson(writer, customScalarAdapters,
+          value.player)
     }
   }
 
