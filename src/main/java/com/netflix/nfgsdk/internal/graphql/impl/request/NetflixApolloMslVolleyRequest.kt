@@ -20,7 +20,7 @@ import org.json.JSONObject
  */
 internal class NetflixApolloMslVolleyRequest @Throws(AuthFailureError::class) constructor(private val values: HttpRequest, private val serverError: JSONException?) : GraphQLMSLVolleyRequest() {
     interface JSONException {
-        fun NetworkError(statusCode: Int, headers: List<HttpHeader>, body: BufferedSource)
+        fun NetworkError(statusCode: Int, headers: List<HttpHeader>, body: BufferedSource?)
         fun ParseError(exception: IOException)
     }
 

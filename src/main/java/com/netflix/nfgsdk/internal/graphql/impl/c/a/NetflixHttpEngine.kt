@@ -34,7 +34,7 @@ class NetflixHttpEngine(private val dataRequestSender: JSONException) : HttpEngi
     override suspend fun execute(request: HttpRequest): HttpResponse =
         suspendCancellableCoroutine { continuation ->
             val listener = object : NetflixApolloMslVolleyRequest.JSONException {
-                override fun NetworkError(statusCode: Int, headers: List<HttpHeader>, body: BufferedSource) {
+                override fun NetworkError(statusCode: Int, headers: List<HttpHeader>, body: BufferedSource?) {
                     // A missing body fails the call instead of giving an empty response. The
                     // NullPointerException carries the status, for example "statusCode = 204".
                     if (body == null) {
