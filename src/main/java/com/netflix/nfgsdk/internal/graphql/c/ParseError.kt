@@ -33,6 +33,6 @@ interface ParseError {
      */
     suspend fun <M : Mutation.Data> NoConnectionError(
         mutation: Mutation<M>,
-        policy: ParseError? = ParseError.NORMAL,
-        text: String? = ""): ApolloResponse<M> = mutate(mutation, policy ?: ParseError.NORMAL, text)
+        policy: ParseError?,
+        text: String?): ApolloResponse<M> = mutate(mutation, policy ?: ParseError.NORMAL, text)
 }
