@@ -4,7 +4,6 @@ import com.netflix.android.api.common.FetchDirection
 import com.netflix.android.api.leaderboard.LeaderboardStatus
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.cl.model.game.LeaderboardService
-import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.Request
 import com.netflix.nfgsdk.internal.UserAgentListener
@@ -82,7 +81,6 @@ internal class AuthFailureError(
         val userAgent = platform.userAgent
         scope.launch {
             val result = if (userAgent == null) {
-                Log.NoConnectionError(TAG, "$service before the platform is initialized")
                 failure(LeaderboardStatus.ERROR_INTERNAL)
             } else {
                 try {
