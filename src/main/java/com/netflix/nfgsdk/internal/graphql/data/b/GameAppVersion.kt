@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import com.apollographql.apollo3.api.EnumType
-
 /**
  * The TokenScope enum of the createAutoLoginToken mutation. No caller names a scope value, so only
  * UNKNOWN__ is declared.
@@ -11,10 +9,4 @@ public enum class GameAppVersion(
 ) {
   UNKNOWN__("UNKNOWN__"),
   ;
-
-  public companion object {
-    public val `type`: EnumType = EnumType(
-        name = "TokenScope",
-    )
-  }
 }
