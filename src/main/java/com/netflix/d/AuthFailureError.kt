@@ -4,7 +4,6 @@ import android.content.Context
 import com.apollographql.apollo3.network.http.HttpEngine
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.start
 import com.netflix.nfgsdk.internal.graphql.impl.c.a.NetflixHttpEngine
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineDispatcher
@@ -52,9 +51,8 @@ class AuthFailureError private constructor(private val context: Context) {
             userAgent = UserAgent(graphqlClient)
             val serviceProvider = com.netflix.mediaclient.service.ParseError(context)
             platform = NetflixPlatform(userAgent, serviceProvider)
-            start(context)
             serviceProvider.register(com.netflix.nfgsdk.b.AuthFailureError::class.java, com.netflix.nfgsdk.b.AuthFailureError())
-            val gameSession = com.netflix.nfgsdk.internal.j.ParseError(context, serviceProvider)
+            val gameSession = com.netflix.nfgsdk.internal.j.ParseError(serviceProvider)
             serviceProvider.register(com.netflix.nfgsdk.internal.j.ParseError::class.java, gameSession)
             gameSession.start()
         }
