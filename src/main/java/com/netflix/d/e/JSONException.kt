@@ -6,10 +6,8 @@ import com.netflix.cl.Logger
 import com.netflix.cl.model.TrackingInfo
 import com.netflix.cl.model.event.discrete.DiscreteEvent
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
-import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.valueOf
+import com.netflix.nfgsdk.internal.UserAgentListener
 import com.netflix.nfgsdk.internal.graphql.data.ExtLogger
 import com.netflix.nfgsdk.internal.graphql.data.NgpRevokePushConsentMutation
 import kotlinx.coroutines.MainScope
@@ -29,19 +27,10 @@ class JSONException(context: Context, platform: NetflixPlatform) {
     private val messagingStore: Request = values(appContext, logger)
     private val notificationManager: ServerError = eventAdded(appContext, logger)
 
-    @Volatile
-    private var userAgent: UserAgent? = null
+    private val userAgentListener = UserAgentListener(TAG)
 
     init {
-        platform.NoConnectionError(object : valueOf {
-            override fun NoConnectionError(userAgent: UserAgent) {
-                this@JSONException.userAgent = userAgent
-            }
-
-            override fun ParseError(status: Status) {
-                Log.NoConnectionError(TAG, "platform init failed $status")
-            }
-        })
+        platform.NoConnectionError(userAgentListener)
     }
 
     /**
@@ -61,7 +50,7 @@ class JSONException(context: Context, platform: NetflixPlatform) {
         if (written is None) {
             Log.NoConnectionError(TAG, "push token not stored: ${written.NetworkError()}")
         }
-        val agent = userAgent
+        val agent = userAgentListener.userAgent
         val profileGuid = agent?.currentProfileGuid
         if (agent == null || profileGuid == null) {
             Log.ParseError(TAG, "no profile signed in, push token kept")
