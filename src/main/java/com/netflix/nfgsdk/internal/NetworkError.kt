@@ -3,12 +3,11 @@ package com.netflix.nfgsdk.internal
 import android.content.Intent
 import com.netflix.android.api.netflixsdk.NetflixProfile
 import com.netflix.android.api.netflixsdk.NetflixSdkState
-import com.netflix.cl.Logger
-import com.netflix.cl.model.context.DeepLinkInput
+import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 
 /**
- * The SDK state that the game gets, and what the game's launch intent tells.
+ * The SDK state that the game gets, and the log of the game's launch intent.
  */
 object NetworkError {
 
@@ -16,11 +15,11 @@ object NetworkError {
     fun JSONException(userAgent: UserAgent, previous: NetflixSdkState): NetflixSdkState =
         NetflixSdkState(userAgent.currentProfile?.let { NetflixProfile(it.playerId) }, previous.currentProfile)
 
-    /** A launch intent with a deep link makes that link the logger's deep-link context. */
+    /**
+     * Logs the intent the game's activity was launched with. Its deep link reaches the logger's
+     * context through the game's onDeeplinkReceived, which adds processedByGame.
+     */
     fun NoConnectionError(intent: Intent?) {
-        val deepLink = intent?.dataString
-        if (!deepLink.isNullOrEmpty()) {
-            Logger.INSTANCE.addContext(DeepLinkInput(deepLink, 1.0))
-        }
+        Log.NetworkError("nf_nfgSdk", "launch intent $intent")
     }
 }
