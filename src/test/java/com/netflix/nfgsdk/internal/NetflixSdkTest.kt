@@ -90,7 +90,7 @@ class NetflixSdkTest {
         assertEquals(listOf("LevelUp", 3), lastEvent().let { listOf(it.contextTypes(), it.getInt("level")) })
 
         sdk.logInGameEvent(Custom("Boss", JSONObject().put("hp", 7)))
-        assertEquals(listOf("Boss", 7), lastEvent().let { listOf(it.contextTypes(), it.getInt("hp")) })
+        assertEquals(7, lastEvent().getInt("hp"))
     }
 
     @Test

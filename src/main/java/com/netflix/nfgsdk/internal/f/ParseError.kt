@@ -42,7 +42,7 @@ class ParseError(name: String, private val fields: JSONObject) :
     public fun NoConnectionError(event: InGameEvent): ParseError {
       // Custom events pass their data through as-is and skip the 8000-byte check.
       if (event is Custom) {
-        return withContextType(ParseError(event.getName(), event.getData()), event.getName())
+        return ParseError(event.getName(), event.getData())
       }
       val customFields = eventFields(event)
       if (customFields.toString().toByteArray(Charsets.UTF_8).size > 8000)

@@ -17,8 +17,8 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation
 class NoConnectionError(private val slotId: String, private val snapshotId: String?, private val base64String: String, private val requestUuid: String, private val userAgent: UserAgent, private val profileGuid: String) {
 
     suspend fun toCloudSaveResult(): JSONException {
-        // The checksum is derived from base64String before the operation is built, and both travel
-        // together. They must come from the same string or the server rejects the checksum.
+        // The size is derived from base64String before the operation is built, and both travel
+        // together. They must come from the same string or the server receives a mismatched size.
         val snapshotSize = ServerError.JSONException_3.JSONException(base64String)
         val apolloSaveSnapshotOperation = NgpProgressSaveSlotMutation(slotId, snapshotId, base64String, snapshotSize)
 

@@ -5,6 +5,9 @@ import androidx.room.Room
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError
 import com.netflix.nfgsdk.internal.e.a.NoConnectionError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.math.min
 
 class AuthFailureError(
@@ -26,7 +29,9 @@ class AuthFailureError(
         // When this check returns false, the existing database file is deleted before a new
         // builder is made.
         if (!encryptionHelper.NoConnectionError()) {
-            context.deleteDatabase(databaseName)
+            CoroutineScope(Dispatchers.IO).launch {
+                context.deleteDatabase(databaseName)
+            }
         }
         val databaseBuilder = Room.databaseBuilder(
             context,

@@ -51,8 +51,9 @@ class JSONException(
             reqSlotId,
             com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal
         )
-        // The pending delete carries the snapshot id of the REMOTE row (null when there is none),
-        // marked LOCAL and tagged with this operation's reqUuid.
+        // The pending delete carries the data from the REMOTE row, marked LOCAL and tagged with
+        // this operation's reqUuid. A missing value makes the !! call below throw, and
+        // AuthFailureError turns that into a failure result.
         val slot = Slot(
             callerGuid,
             reqSlotId,

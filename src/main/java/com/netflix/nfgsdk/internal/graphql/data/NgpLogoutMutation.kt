@@ -32,7 +32,7 @@ public class NgpLogoutMutation() : Mutation<NgpLogoutMutation.Data> {
     )
 
     public companion object {
-        public const val OPERATION_ID: String = "f23243d79a8444fc06071c549a0c0875f9baf819c7bac99d95944bc6c820b7dd"
+        public const val OPERATION_ID: String = ""
 
         public const val OPERATION_DOCUMENT: String =
             "mutation NgpLogout { ngpLogout { __typename ... on NGPLogoutSuccess { __typename message } ... on NGPLogoutFailure { __typename reason } } }"

@@ -6,7 +6,9 @@ import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.e.a.NoConnectionError
 import com.netflix.nfgsdk.internal.stats.JSONException
 import com.netflix.nfgsdk.internal.stats.a.AuthFailureError
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -33,7 +35,7 @@ internal class NetworkError(
         if (!keyManager.NoConnectionError()) {
             // If the key does not exist, delete the database.
             Log.AuthFailureError(TAG, "Database key not found. Clear stats database.")
-            context.deleteDatabase(databaseName)
+            CoroutineScope(Dispatchers.IO).launch { context.deleteDatabase(databaseName) }
         }
 
         // Initialize the database

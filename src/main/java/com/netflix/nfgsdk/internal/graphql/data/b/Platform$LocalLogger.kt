@@ -7,6 +7,7 @@ public class `Platform$LocalLogger` {
     private val unionType = UnionType(
         name = "NGPProfileSwitchOutcome",
         `Platform$ErrorReporter`.type,
+        getErrorReporter.type,
         logHandledException.type,
         )
 

@@ -8,7 +8,7 @@ object getErrorReporter {
   /**
    * Describes the GraphQL object type NGPProfile; instance.type() and type() return one value.
    */
-  private val type: ObjectType = ObjectType(name = "NGPProfile")
+  val type: ObjectType = ObjectType(name = "NGPProfile")
 
   fun type(): ObjectType = type
 
