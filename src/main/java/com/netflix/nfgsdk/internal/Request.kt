@@ -248,8 +248,8 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
 
     /**
      * Throws NullPointerException if userAgent or gameSession is still null, so it may only run
-     * after onUserAgentReady. Online or not (util.values.NoConnectionError(context)), the handler is
-     * a UserAuthChecker, which receives the five arguments and then the callback through ParseError.
+     * after onUserAgentReady. The handler type depends on util.values.NoConnectionError(context);
+     * both types receive the same five arguments and then the callback through ParseError.
      */
     fun JSONException(e: NoConnectionError.JSONException?) {
         val context = applicationContext()
@@ -264,7 +264,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
                     agent,
                     session)
         } else {
-            UserAuthChecker(context,
+            com.netflix.nfgsdk.internal.ServerError(context,
                     appContext,
                     platform,
                     agent,

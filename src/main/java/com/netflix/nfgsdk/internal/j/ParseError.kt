@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.j
 
+import android.content.Context
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.android.api.netflixsdk.NetflixSdkState
@@ -37,6 +38,8 @@ class ParseError(private val serviceProvider: com.netflix.mediaclient.service.Pa
 
     @Volatile
     private var gamerAccessToken: String? = null
+
+    private val offlineToken = OfflineToken()
 
     @Synchronized
     override fun start() {
@@ -81,6 +84,12 @@ class ParseError(private val serviceProvider: com.netflix.mediaclient.service.Pa
     /** True when the last access check was denied with a logout suggested. */
     fun Request(): Boolean =
         accessResponse?.ParseError()?.AuthFailureError() == reportOnStartSession.LOGOUT_SUGGESTED.rawValue
+
+    /** Whether the offline token stored for the session is still valid. */
+    fun isOfflineTokenValid(context: Context): Boolean {
+        offlineToken.load(context)
+        return offlineToken.isValid()
+    }
 
     /** Handles an access response before the listeners get it. */
     fun NoConnectionError(response: NetworkError) {
