@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
@@ -60,25 +57,23 @@ class NetflixSdkTest {
     fun signOutSendsTheStateWithoutProfile() {
         val game = TestGame(UserAgent.UserState.SignedIn)
         game.signIn()
-        userAgent(game).requestSharedLogout()
+        game.userAgent.requestSharedLogout()
         game.until { game.states.size == 2 }
         assertEquals(NetflixSdkState(null, player1), game.states.last())
     }
 
     @Test
     fun withoutNetworkOnlyASignedInUserGetsTheState() {
-        val connectivity = RuntimeEnvironment.getApplication()
-            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
         val game = TestGame(UserAgent.UserState.SignedIn)
+        game.online(false)
         assertEquals(NetflixSdkState(player1, player1), game.signIn())
 
-        userAgent(game).requestSharedLogout()
+        game.userAgent.requestSharedLogout()
         game.until { game.states.size == 2 }
         game.sdk.netflixSdk.checkUserAuth(game.activity)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, game.states.size)
-        assertEquals(UserAgent.UserState.NotSignedIn, userAgent(game).userState)
+        assertEquals(UserAgent.UserState.NotSignedIn, game.userAgent.userState)
     }
 
     @Test
@@ -138,10 +133,6 @@ class NetflixSdkTest {
         assertTrue(ShadowLog.getLogsForTag(game.activity.packageName).any { it.throwable === thrown })
         assertEquals(game.activity.packageName, sdk.crashReporterConfig.packageName)
     }
-
-    private fun userAgent(game: TestGame): UserAgent =
-        com.netflix.d.AuthFailureError.NetworkError.JSONException(game.activity).NoConnectionError().ParseError()
-            .ParseError().AuthFailureError(UserAgent::class.java)
 
     private fun lastEvent() = Logger.events.last()
 

@@ -1,6 +1,8 @@
 package com.netflix.nfgsdk.internal
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import com.netflix.android.api.events.NetflixSdkEventHandler
 import com.netflix.android.api.netflixsdk.NetflixSdkState
@@ -44,6 +46,18 @@ class TestGame(userState: UserAgent.UserState = UserAgent.UserState.NotSignedIn)
     init {
         sdk.registerEventReceiver(this)
     }
+
+    /** The account stand-in that the SDK signs in with. */
+    val userAgent: UserAgent
+        get() = com.netflix.d.AuthFailureError.NetworkError.JSONException(activity)
+            .NoConnectionError().ParseError().ParseError().AuthFailureError(UserAgent::class.java)
+
+    private val connectivity =
+        RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private val network = connectivity.activeNetworkInfo
+
+    /** Takes the device's network away, or gives it back. */
+    fun online(connected: Boolean) = shadowOf(connectivity).setActiveNetworkInfo(if (connected) network else null)
 
     override fun onUserStateChange(sdkState: NetflixSdkState) {
         states += sdkState

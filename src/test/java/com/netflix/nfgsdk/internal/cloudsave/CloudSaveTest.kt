@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.cloudsave
 
-import android.content.Context
-import android.net.ConnectivityManager
 import com.netflix.android.api.cloudsave.CloudSave
 import com.netflix.android.api.cloudsave.CloudSaveResolution
 import com.netflix.android.api.cloudsave.CloudSaveStatus
@@ -15,8 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.GameService
 import standin.Settings
 import java.util.Base64
@@ -89,17 +85,14 @@ class CloudSaveTest {
     @Test
     fun offlineSaveAndReadUseTheLocalRowsAndTheSaveReachesTheServiceOnline() {
         save("slot1", "online")
-        val connectivity = RuntimeEnvironment.getApplication()
-            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = connectivity.activeNetworkInfo
-        shadowOf(connectivity).setActiveNetworkInfo(null)
+        game.online(false)
 
         assertEquals(CloudSaveStatus.OK, save("slot1", "offline").status)
         // The pending save is read back over the service's older copy, not as a conflict.
         assertEquals(base64("offline"), read("slot1").slotInfo.content)
         assertEquals(base64("online"), serviceContent("slot1"))
 
-        shadowOf(connectivity).setActiveNetworkInfo(network)
+        game.online(true)
         val result = read("slot1")
 
         assertEquals(CloudSaveStatus.OK, result.status)
@@ -116,7 +109,7 @@ class CloudSaveTest {
                 synchronized(GameService) {
                     cloudSave.saveSlot("slot1", "a".toByteArray()) { callback(it) }
                     Settings.profiles = profiles.reversed()
-                    userAgent().showProfileGate(ProfileGateReason.currentProfileIncomplete)
+                    game.userAgent.showProfileGate(ProfileGateReason.currentProfileIncomplete)
                 }
             }
 
@@ -160,8 +153,4 @@ class CloudSaveTest {
 
     private fun serviceContent(slotId: String): String? =
         serviceSlot(slotId)?.getJSONObject("currentSnapshot")?.getJSONObject("directDownload")?.getString("base64Data")
-
-    private fun userAgent(): UserAgent =
-        com.netflix.d.AuthFailureError.NetworkError.JSONException(RuntimeEnvironment.getApplication())
-            .NoConnectionError().ParseError().ParseError().AuthFailureError(UserAgent::class.java)
 }

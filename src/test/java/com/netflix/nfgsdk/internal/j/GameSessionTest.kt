@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.j
 
-import android.content.Context
-import android.net.ConnectivityManager
 import com.netflix.android.api.netflixsdk.NetflixProfile
 import com.netflix.android.api.netflixsdk.NetflixSdkState
 import com.netflix.mediaclient.StatusCode
@@ -13,8 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.Settings
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +32,7 @@ class GameSessionTest {
     @Test
     fun failedRequestReachesTheCallbackAsErrorStatus() {
         val game = TestGame(UserAgent.UserState.SignedIn)
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
+        game.online(false)
         val status = game.await<Status> { callback ->
             game.session().JSONException(object : GameAccessListener {
                 override fun onSuccess(response: NetworkError?) = error("access granted offline")

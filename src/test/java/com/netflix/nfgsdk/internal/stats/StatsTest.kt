@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.stats
 
-import android.content.Context
-import android.net.ConnectivityManager
 import com.netflix.android.api.stats.StatItem
 import com.netflix.android.api.stats.Stats
 import com.netflix.android.api.stats.StatsStatus
@@ -14,8 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.GameService
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +64,7 @@ class StatsTest {
 
     @Test
     fun noProfileGivesItsStatus() {
-        userAgent().requestSharedLogout()
+        game.userAgent.requestSharedLogout()
 
         assertEquals(StatsStatus.ERROR_USER_PROFILE_NOT_SELECTED, submitNow("score", 1).status)
         assertEquals(StatsStatus.ERROR_USER_PROFILE_NOT_SELECTED, aggregated("score").status)
@@ -76,16 +72,13 @@ class StatsTest {
 
     @Test
     fun failedSendKeepsTheStatForTheNextSend() {
-        val connectivity = RuntimeEnvironment.getApplication()
-            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = connectivity.activeNetworkInfo
-        shadowOf(connectivity).setActiveNetworkInfo(null)
+        game.online(false)
 
         stats.submitStat(StatItem("score", 4))
         // The stat waited for is sent with the first one, so its answer comes after that send failed.
         assertEquals(StatsStatus.ERROR_NETWORK, submitNow("score", 9).status)
 
-        shadowOf(connectivity).setActiveNetworkInfo(network)
+        game.online(true)
         assertEquals(4L, aggregated("score").aggregatedStat?.value)
     }
 
@@ -95,7 +88,7 @@ class StatsTest {
             // The service answers no request until the profile has switched.
             synchronized(GameService) {
                 stats.submitStatNow(StatItem("score", 1), submitCallback(callback))
-                userAgent().showProfileGate(ProfileGateReason.currentProfileIncomplete)
+                game.userAgent.showProfileGate(ProfileGateReason.currentProfileIncomplete)
             }
         }
 
@@ -115,15 +108,11 @@ class StatsTest {
     private fun submitCallback(callback: (Stats.SubmitStatResult) -> Unit) =
         Stats.SubmitStatCallback { callback(it) }.also { callbacks += it }
 
-    private fun userAgent(): UserAgent =
-        com.netflix.d.AuthFailureError.NetworkError.JSONException(RuntimeEnvironment.getApplication())
-            .NoConnectionError().ParseError().ParseError().AuthFailureError(UserAgent::class.java)
-
     /** The aggregated value that the service holds for the signed-in profile. */
     private fun serviceAggregate(name: String): Long? {
         val body = JSONObject().put("operationName", "GetAggregatedStatValue")
             .put("variables", JSONObject().put("aggregatedStatName", name))
-        val outcome = JSONObject(GameService.answer(body.toString(), emptyMap(), userAgent().currentProfileGuid))
+        val outcome = JSONObject(GameService.answer(body.toString(), emptyMap(), game.userAgent.currentProfileGuid))
             .getJSONObject("data").getJSONObject("ngpStat_aggregatedStatValue")
         return if (outcome.has("aggregatedStatValue")) outcome.getLong("aggregatedStatValue") else null
     }
