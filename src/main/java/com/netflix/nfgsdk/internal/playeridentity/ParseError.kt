@@ -1,6 +1,5 @@
 package com.netflix.nfgsdk.internal.playeridentity
 
-import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.android.api.player.NetflixPlayerIdentity
 import com.netflix.android.api.player.RequestStatus
 import com.netflix.cl.Logger
@@ -42,12 +41,7 @@ internal class ParseError(netflixSdk: Request) : NetflixPlayerIdentity {
             val result = if (userAgent == null) {
                 NetflixPlayerIdentity.GetPlayerIdentitiesResult(null, RequestStatus.ERROR_PLATFORM_NOT_INITIALIZED, null)
             } else {
-                try {
-                    PublicUsersRequest(userAgent, playerIds).fetchPlayerIdentities()
-                } catch (e: ApolloException) {
-                    // A failure of the request itself escapes PublicUsersRequest; it counts as a network error.
-                    NetflixPlayerIdentity.GetPlayerIdentitiesResult(null, RequestStatus.ERROR_NETWORK, e.localizedMessage)
-                }
+                PublicUsersRequest(userAgent, playerIds).fetchPlayerIdentities()
             }
             events.logPlayerIdentitiesResponse(result.playerIdentities, result.status, requestId)
             MainScope().launch { callback.onResult(result) }

@@ -43,6 +43,18 @@ class PlayerIdentityTest {
     }
 
     @Test
+    fun withoutNetworkTheLookupIsANetworkError() {
+        val game = TestGame(UserAgent.UserState.SignedIn)
+        game.signIn()
+        game.online(false)
+
+        val result = identities(game, listOf("player-1"))
+
+        assertEquals(RequestStatus.ERROR_NETWORK, result.status)
+        assertNull(result.playerIdentities)
+    }
+
+    @Test
     fun beforeSignInThePlatformIsNotReady() {
         val game = TestGame()
 

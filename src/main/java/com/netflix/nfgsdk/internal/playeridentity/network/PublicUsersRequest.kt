@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.playeridentity.network
 
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.android.api.player.NetflixPlayerIdentity.GetPlayerIdentitiesResult
 import com.netflix.android.api.player.NetflixPlayerIdentity.PlayerIdentityResult
@@ -23,10 +24,11 @@ class PublicUsersRequest(
      */
     private val identitiesQuery = reinitForVppa(ids.distinct())
     suspend fun fetchPlayerIdentities(): GetPlayerIdentitiesResult {
-        // The fetch sits outside the try, so the catch below only sees exceptions from reading the
-        // response, and response is always assigned there.
-        val response = userAgent.NoConnectionError().JSONException(identitiesQuery)
+        // Declared outside the try so the catch can inspect the GraphQL errors of a response; it
+        // stays null when the call itself fails.
+        var response: ApolloResponse<reinitForVppa.Data>? = null
         return try {
+            response = userAgent.NoConnectionError().JSONException(identitiesQuery)
             val identitiesList = response.dataAssertNoErrors.JSONException()
             if (identitiesList == null) GetPlayerIdentitiesResult(
                 null,
@@ -75,7 +77,7 @@ class PublicUsersRequest(
             var errorMessage: String? = e.localizedMessage
             // Only the first GraphQL error is inspected, and its message replaces the exception
             // message. With no GraphQL errors the result stays ERROR_NETWORK.
-            if (response.errors?.isNotEmpty() == true) {
+            if (response?.errors?.isNotEmpty() == true) {
                 status = if (response.errors!![0].extensions?.get("reason") == "INPUT_EXCEEDED_SIZE_LIMIT") RequestStatus.ERROR_LIMIT_EXCEEDED
                 else RequestStatus.ERROR_NETWORK
                 errorMessage = response.errors!![0].message
