@@ -47,6 +47,7 @@ internal class AuthFailureError private constructor(
    * One thread, so db writes and cleanups run one at a time in submission order.
    */
   private val executor = Executors.newSingleThreadExecutor()
+  private val callbackTimer = Timer("callbackTimer")
   private val networkCallback: ConnectivityManager.NetworkCallback
 
   init {
@@ -115,11 +116,10 @@ internal class AuthFailureError private constructor(
       val status = checkProfileStatus()
       logAndInvokeCallbacks(status, stat, true, callback, null)
     } else {
-      // Each call gets its own Timer. The callback is held weakly, and the entry is queued before
+      // All calls share one Timer. The callback is held weakly, and the entry is queued before
       // the write is submitted, so sendStats finds it in queuedCallbacks.
       val task = CallbackTimeoutTask(this, stat.JSONException())
-      val timer = Timer("callbackTimer")
-      timer.schedule(task, timeoutMillis)
+      callbackTimer.schedule(task, timeoutMillis)
       queuedCallbacks[stat.JSONException()] = QueuedCallback(WeakReference(callback), stat, task)
       Log.NetworkError(
         "nf_stats",
@@ -464,15 +464,15 @@ internal class AuthFailureError private constructor(
       // Every waiting caller is answered with status right away. The db entries are then deleted
       // on the executor, so a send in progress finds nothing to finish for them.
       owner.queuedCallbacks.values.forEach {
+        // Each entry is removed before it is answered, so one that a send or timeout finished
+        // meanwhile is not answered again, and one added after the loop is not dropped.
+        if (!owner.queuedCallbacks.remove(it.stat.JSONException(), it)) return@forEach
         val stat = it.stat
         Log.NetworkError("nf_stats", "Early return callback for $stat")
         it.timerTask.cancel()
         owner.logAndInvokeCallbacks(status, stat, true, it.callback.get(), null)
         statsToDelete.add(stat)
       }
-      // Clearing after the loop stops the timeout tasks and sendStats from invoking these
-      // callbacks again.
-      owner.queuedCallbacks.clear()
       owner.executor.submit {
         statsToDelete.forEach {
           Log.NetworkError("nf_stats", "cleanupPendingCallbacks: $it deleted")

@@ -6,9 +6,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.e.a.NoConnectionError
 import com.netflix.nfgsdk.internal.stats.JSONException
 import com.netflix.nfgsdk.internal.stats.a.AuthFailureError
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -35,7 +33,7 @@ internal class NetworkError(
         if (!keyManager.NoConnectionError()) {
             // If the key does not exist, delete the database.
             Log.AuthFailureError(TAG, "Database key not found. Clear stats database.")
-            CoroutineScope(Dispatchers.IO).launch { context.deleteDatabase(databaseName) }
+            runBlocking(Dispatchers.IO) { context.deleteDatabase(databaseName) }
         }
 
         // Initialize the database
@@ -76,10 +74,8 @@ internal class NetworkError(
      * @param stat Entity to insert into the database.
      */
     fun NoConnectionError(stat: Stat): Long {
-        // The listener is notified before the insert, so it sees the profile's stats without this
-        // one.
-        notifyStats(stat.profileGuid)
-        return statDao.insert(stat)
+        // The listener is notified after the insert, so it sees the profile's stats with this one.
+        return statDao.insert(stat).also { notifyStats(stat.profileGuid) }
     }
 
     /**
@@ -106,9 +102,9 @@ internal class NetworkError(
      * @param statList List of [Stat] entities to delete from the database.
      */
     fun AuthFailureError(statList: List<Stat>) {
-        // The listener is notified before the delete, so it still sees the stats being removed.
-        notifyStats(null)
+        // The listener is notified after the delete, so it no longer sees the stats removed.
         statDao.deleteStats(statList)
+        notifyStats(null)
     }
 
     /**
