@@ -29,11 +29,11 @@ class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkCom
      * Component fields are null until their getter first runs, and are then assigned at most once,
      * under the lock.
      */
-    private var stats: Stats? = null
-    private var messaging: NetflixMessaging? = null
-    private var cloudSave: CloudSave? = null
-    private var leaderboards: Leaderboards? = null
-    private var identity: NetflixPlayerIdentity? = null
+    @Volatile private var stats: Stats? = null
+    @Volatile private var messaging: NetflixMessaging? = null
+    @Volatile private var cloudSave: CloudSave? = null
+    @Volatile private var leaderboards: Leaderboards? = null
+    @Volatile private var identity: NetflixPlayerIdentity? = null
 
     init {
         // A null context is rejected before any SDK setup starts.
