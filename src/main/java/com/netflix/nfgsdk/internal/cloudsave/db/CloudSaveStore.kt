@@ -5,9 +5,6 @@ import androidx.room.Room
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError
 import com.netflix.nfgsdk.internal.e.a.NoConnectionError
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlin.math.min
 
 class AuthFailureError(
@@ -29,9 +26,7 @@ class AuthFailureError(
         // When this check returns false, the existing database file is deleted before a new
         // builder is made.
         if (!encryptionHelper.NoConnectionError()) {
-            CoroutineScope(Dispatchers.IO).launch {
-                context.deleteDatabase(databaseName)
-            }
+            context.deleteDatabase(databaseName)
         }
         val databaseBuilder = Room.databaseBuilder(
             context,

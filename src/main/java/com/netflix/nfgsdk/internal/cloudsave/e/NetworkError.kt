@@ -68,7 +68,7 @@ class NetworkError(
         }
 
         //An error status is reported as OK when there still are slot ids to return
-        if (ServerError.JSONException_3.AuthFailureError(status) && dataResponse.isNotEmpty()) {
+        if (ServerError.JSONException_3.AuthFailureError(status) && methodData.isNotEmpty()) {
             methodStatus = CloudSaveStatus.OK
         }
 
