@@ -8,7 +8,7 @@ import com.netflix.cl.model.event.discrete.DiscreteEvent
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.nfgsdk.internal.UserAgentListener
-import com.netflix.nfgsdk.internal.graphql.data.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpRevokePushConsentMutation
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class JSONException(context: Context, platform: NetflixPlatform) {
             try {
                 if (enabled) {
                     val appVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: ""
-                    val response = agent.NoConnectionError().NoConnectionError(ExtLogger(token.value, appVersion), null, profileGuid)
+                    val response = agent.NoConnectionError().NoConnectionError(NgpRegisterPushConsentMutation(token.value, appVersion), null, profileGuid)
                     Log.ParseError(TAG, "push consent registered: ${response.dataAssertNoErrors.registerPushConsent.infos?.firstOrNull()?.success == true}")
                 } else {
                     val response = agent.NoConnectionError().NoConnectionError(NgpRevokePushConsentMutation(token.value), null, profileGuid)

@@ -4,16 +4,16 @@ import com.apollographql.apollo3.api.Optional
 import com.netflix.nfgsdk.internal.graphql.c.ParseError
 import com.netflix.nfgsdk.internal.graphql.data.b.dumpExlusiveSessions
 import com.netflix.nfgsdk.internal.graphql.data.b.trackingInfo
-import com.netflix.nfgsdk.internal.graphql.data.removeExclusiveContext
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
 
 internal class ExclusiveContextFetcher(
 	private val androidConfigParams: dumpExlusiveSessions,
 	private val graphQLRepository: ParseError,
 ) {
 
-	suspend fun fetchExclusiveContext(): removeExclusiveContext.JSONException {
+	suspend fun fetchExclusiveContext(): NgpSdkConfigQuery.JSONException {
 		// The params are non-null, so the optional input is always present.
-		val query = removeExclusiveContext(trackingInfo(Optional.presentIfNotNull(androidConfigParams)))
+		val query = NgpSdkConfigQuery(trackingInfo(Optional.presentIfNotNull(androidConfigParams)))
 
 		val response = graphQLRepository.JSONException(query)
 		// Throws if the response has errors or no data, so failures reach the caller as

@@ -2,11 +2,11 @@ package com.netflix.nfgsdk.internal.cloudsave.c
 
 import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.EventSender
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressGetSlotIdsQuery
 
 internal class CloudSaveSlotsFetcher(private val userAgent: UserAgent) {
     suspend fun fetchSlots(): Request {
-        val query = EventSender()
+        val query = NgpProgressGetSlotIdsQuery()
         val response = userAgent.NoConnectionError().JSONException(query)
         // Only null data is reported as ERROR_NETWORK, with an empty list. A non-null empty result
         // is still OK.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.cloudsave.c
 import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
-import com.netflix.nfgsdk.internal.graphql.data.TimeoutError
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressDeleteSlotMutation
 import com.netflix.nfgsdk.internal.graphql.data.b.AppView
 import com.netflix.nfgsdk.internal.graphql.data.b.ContextType
 import com.netflix.nfgsdk.internal.graphql.data.b.addStringToJson
@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.debug
 class NetworkError(private val slotId: String, private val snapshotId: String?, private val requestUuid: String, private val userAgent: UserAgent, private val profileGuid: String) {
 
     suspend fun toCloudSaveResult(): JSONException {
-        val apolloPresaveRecoveryOperation = TimeoutError(slotId, snapshotId)
+        val apolloPresaveRecoveryOperation = NgpProgressDeleteSlotMutation(slotId, snapshotId)
         val response = userAgent.NoConnectionError().NoConnectionError(apolloPresaveRecoveryOperation, null, profileGuid)
 
         // A missing data field or missing result object becomes ERROR_NETWORK instead of an

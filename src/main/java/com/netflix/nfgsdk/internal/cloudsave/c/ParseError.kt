@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.b.ContextType
 import com.netflix.nfgsdk.internal.graphql.data.b.addContextType
 import com.netflix.nfgsdk.internal.graphql.data.b.addStringToJson
-import com.netflix.nfgsdk.internal.graphql.data.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery
 
 /**
  * No request id is available here, so every result carries "" in its place.
@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.canSendEvent
 class ParseError(private val slotId: String, private val userAgent: UserAgent) {
 
     suspend fun toCloudSaveResult(): JSONException {
-        val apolloSlotOperation = canSendEvent(slotId)
+        val apolloSlotOperation = NgpProgressReadSlotQuery(slotId)
 
         // Sent through a different client call than the mutations, and without profileGuid.
         val response = userAgent.NoConnectionError().JSONException(apolloSlotOperation)

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.g.RequestStatus
-import com.netflix.nfgsdk.internal.graphql.data.NetworkError
+import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.b.GameAppVersion
 
 /**
@@ -14,12 +14,12 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GameAppVersion
  */
 class CreateAutoLoginTokenRequest(private val userAgent: UserAgent, tokenScope: GameAppVersion) {
 
-    private val mutation = NetworkError(tokenScope)
+    private val mutation = CreateAutoLoginTokenMutation(tokenScope)
 
     suspend fun createAutoLoginToken(): Result {
         // Declared outside the try so the catch block can still read errors from a response that
         // arrived before the exception.
-        var response: ApolloResponse<NetworkError.Data>? = null
+        var response: ApolloResponse<CreateAutoLoginTokenMutation.Data>? = null
         return try {
             response = userAgent.NoConnectionError().mutate(mutation)
             // dataAssertNoErrors throws ApolloException when data is null or errors are present,

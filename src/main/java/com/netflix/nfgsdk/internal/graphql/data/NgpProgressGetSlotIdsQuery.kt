@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
 /**
  * The operation declares no variables, so there is no constructor state.
  */
-class EventSender() : Query<EventSender.Data> {
+class NgpProgressGetSlotIdsQuery() : Query<NgpProgressGetSlotIdsQuery.Data> {
   override fun id(): String = "a0a7ce45a6819bfa80189e8bd148a258da1f053a3dd9bb85814fe54905fbd5da"
 
   override fun name(): String = "NgpProgressGetSlotIds"

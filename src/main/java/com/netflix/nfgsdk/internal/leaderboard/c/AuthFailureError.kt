@@ -23,7 +23,7 @@ class AuthFailureError(
 
     // region Public API
     suspend fun JSONException(): Leaderboards.LeaderboardInfoResult {
-        val req = com.netflix.nfgsdk.internal.graphql.data.NoConnectionError(leaderboardName)
+        val req = com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery(leaderboardName)
         val response = userAgent.NoConnectionError().JSONException(req)
         // dataAssertNoErrors runs before mapResult's try block, so anything it throws reaches the
         // caller instead of becoming ERROR_INTERNAL.
@@ -35,7 +35,7 @@ class AuthFailureError(
     // endregion
 
     // region Private functions
-    private fun mapResult(dataQuery: com.netflix.nfgsdk.internal.graphql.data.NoConnectionError.NgpLeaderboard?): Leaderboards.LeaderboardInfoResult {
+    private fun mapResult(dataQuery: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard?): Leaderboards.LeaderboardInfoResult {
         // A null dataQuery leaves typeName null, which matches no name and ends in the
         // unknown-typename branch.
         val typeName = dataQuery?.NetworkError()

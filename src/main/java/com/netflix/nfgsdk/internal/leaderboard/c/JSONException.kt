@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.leaderboard.c
 import com.netflix.android.api.common.FetchDirection
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery as values
 
 class JSONException(
@@ -47,7 +47,7 @@ class JSONException(
     }
 
     private suspend fun requestEntriesBefore(): com.netflix.nfgsdk.internal.leaderboard.a.NetworkError {
-        val req = ServerError(
+        val req = LeaderboardMoreEntriesBackwardQuery(
             leaderboardName,
             maxEntries,
             cursor

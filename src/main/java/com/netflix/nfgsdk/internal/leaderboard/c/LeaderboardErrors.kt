@@ -4,7 +4,7 @@ import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.android.api.leaderboard.LeaderboardStatus
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.graphql.data.Request
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery
 import com.netflix.nfgsdk.internal.graphql.data.b.addPendingContexts as UnknownLeaderboardTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.endSession as EntryTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.flush as NetworkErrorTypes
@@ -49,7 +49,7 @@ internal class LeaderboardErrors {
 
         fun fromNetworkError(
             typename: String?,
-            error: Request.NetworkError?,
+            error: LeaderboardPlayerCenteredEntriesQuery.NetworkError?,
         ) = parseError(typename) {
             resolveNetworkError(error)
         }
@@ -86,7 +86,7 @@ internal class LeaderboardErrors {
                 ParsedResult(LeaderboardStatus.ERROR_UNKNOWN)
             }
 
-        private fun resolveNetworkError(error: Request.NetworkError?): ParsedResult {
+        private fun resolveNetworkError(error: LeaderboardPlayerCenteredEntriesQuery.NetworkError?): ParsedResult {
             // A null error gives a null typename, which falls through to ERROR_UNKNOWN.
             val typename = error?.ParseError()
             return if (typename == NetworkErrorTypes.ParseError().name) {

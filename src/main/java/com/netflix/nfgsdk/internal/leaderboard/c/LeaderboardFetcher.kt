@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.leaderboard.c
 import com.netflix.android.api.leaderboard.LeaderboardPage
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.Request
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery
 
 internal class LeaderboardFetcher(
     private val leaderboardName: String,
@@ -11,13 +11,13 @@ internal class LeaderboardFetcher(
     private val userAgent: UserAgent,
 ) {
     suspend fun fetch(): Leaderboards.LeaderboardEntriesResult =
-        Request(leaderboardName, maxEntries)
+        LeaderboardPlayerCenteredEntriesQuery(leaderboardName, maxEntries)
             .let {
                 val response = userAgent.NoConnectionError().JSONException(it)
                 // dataAssertNoErrors throws when the response carries GraphQL errors, and the cast
                 // throws if the data has another type; neither is caught here, so fetch passes
                 // them to its caller.
-                response.dataAssertNoErrors as Request.Data
+                response.dataAssertNoErrors as LeaderboardPlayerCenteredEntriesQuery.Data
             }
             .let {
                 LeaderboardErrors

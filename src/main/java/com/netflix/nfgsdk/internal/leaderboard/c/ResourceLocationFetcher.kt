@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.leaderboard.c
 import com.netflix.android.api.leaderboard.LeaderboardPage
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.ResourceLocationType as ResourceLocationQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery as ResourceLocationQuery
 
 internal class ResourceLocationFetcher(
     private val leaderboardName: String,

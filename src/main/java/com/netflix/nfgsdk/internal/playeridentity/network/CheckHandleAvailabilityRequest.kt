@@ -8,14 +8,14 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.b.CompactConsolidatedLoggingEnvelope
 import com.netflix.nfgsdk.internal.graphql.data.b.Operation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
-import com.netflix.nfgsdk.internal.graphql.data.logEvent
+import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityQuery
 import com.netflix.nfgsdk.internal.playeridentity.NoConnectionError
 
 class CheckHandleAvailabilityRequest(
     private val userAgent: UserAgent,
     handle: String,
 ) {
-    private val query = logEvent(handle)
+    private val query = UpiHandleAvailabilityQuery(handle)
 
     data class Result(
         val status: NoConnectionError,
@@ -25,7 +25,7 @@ class CheckHandleAvailabilityRequest(
     suspend fun checkAvailability(): Result {
         // Declared outside the try so the catch can still read GraphQL errors from a response that
         // arrived but failed the no-errors check.
-        var response: ApolloResponse<logEvent.Data>? = null
+        var response: ApolloResponse<UpiHandleAvailabilityQuery.Data>? = null
         return try {
             response = userAgent.NoConnectionError().JSONException(query)
             val errors = response.dataAssertNoErrors.NetworkError()

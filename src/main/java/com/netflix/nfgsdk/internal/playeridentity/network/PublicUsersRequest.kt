@@ -11,7 +11,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.b.JsonSerializer
 import com.netflix.nfgsdk.internal.graphql.data.b.addJsonSerializerToJson
 import com.netflix.nfgsdk.internal.graphql.data.b.toJSONObject
-import com.netflix.nfgsdk.internal.graphql.data.reinitForVppa
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
 import com.netflix.nfgsdk.internal.playeridentity.NetworkError
 
 class PublicUsersRequest(
@@ -22,11 +22,11 @@ class PublicUsersRequest(
      * Duplicates are dropped before the query is built, so ["a", "a", "b"] asks for two ids.
      * Results are keyed by id anyway.
      */
-    private val identitiesQuery = reinitForVppa(ids.distinct())
+    private val identitiesQuery = NgpPublicUsersQuery(ids.distinct())
     suspend fun fetchPlayerIdentities(): GetPlayerIdentitiesResult {
         // Declared outside the try so the catch can inspect the GraphQL errors of a response; it
         // stays null when the call itself fails.
-        var response: ApolloResponse<reinitForVppa.Data>? = null
+        var response: ApolloResponse<NgpPublicUsersQuery.Data>? = null
         return try {
             response = userAgent.NoConnectionError().JSONException(identitiesQuery)
             val identitiesList = response.dataAssertNoErrors.JSONException()

@@ -20,10 +20,10 @@ internal class NoConnectionError(private val userAgent: UserAgent) {
     fun NoConnectionError(statName: String): Stats.AggregatedStatResult = runBlocking {
         Log.NetworkError(LOG_TAG, "executing GetAggregatedStatValue $statName")
         // Declared outside the try so the catch can inspect the GraphQL errors of a response.
-        var response: ApolloResponse<com.netflix.nfgsdk.internal.graphql.data.JSONException.Data>? = null
+        var response: ApolloResponse<com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data>? = null
         try {
             response = userAgent.NoConnectionError().JSONException(
-                com.netflix.nfgsdk.internal.graphql.data.JSONException(statName)
+                com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery(statName)
             )
             val outcome = response.dataAssertNoErrors.ngpStat_aggregatedStatValue?.aggregatedStatOutcome
             val success = outcome?.onNGPStat_StatValueSuccess

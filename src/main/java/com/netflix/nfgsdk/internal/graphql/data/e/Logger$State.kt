@@ -10,17 +10,17 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.ErrorDetails
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
-import com.netflix.nfgsdk.internal.graphql.data.removeIfExclusiveContext
+import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation
 
 /**
  * Reads and writes the response of the NgpSSOLogin mutation.
  */
 object `Logger$State` {
-    object ParseError : Adapter<removeIfExclusiveContext.Data> {
+    object ParseError : Adapter<NgpSSOLoginMutation.Data> {
         private val RESPONSE_NAMES = listOf("ngpSSOLogin")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): removeIfExclusiveContext.Data {
-            var ngpSSOLogin: removeIfExclusiveContext.NgpSSOLogin? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSSOLoginMutation.Data {
+            var ngpSSOLogin: NgpSSOLoginMutation.NgpSSOLogin? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Buffered: the inline fragments are read by rewinding to the start of the object.
@@ -28,19 +28,19 @@ object `Logger$State` {
                     else -> break
                 }
             }
-            return removeIfExclusiveContext.Data(ngpSSOLogin = ngpSSOLogin)
+            return NgpSSOLoginMutation.Data(ngpSSOLogin = ngpSSOLogin)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: removeIfExclusiveContext.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSSOLoginMutation.Data) {
             writer.name("ngpSSOLogin")
             NgpSSOLoginAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpSSOLogin)
         }
     }
 
-    object NgpSSOLoginAdapter : Adapter<removeIfExclusiveContext.NgpSSOLogin> {
+    object NgpSSOLoginAdapter : Adapter<NgpSSOLoginMutation.NgpSSOLogin> {
         private val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): removeIfExclusiveContext.NgpSSOLogin {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSSOLoginMutation.NgpSSOLogin {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -51,24 +51,24 @@ object `Logger$State` {
             check(__typename != null) {
                 "__typename was not found"
             }
-            var onNGPSSOLoginSuccess: removeIfExclusiveContext.OnNGPSSOLoginSuccess? = null
+            var onNGPSSOLoginSuccess: NgpSSOLoginMutation.OnNGPSSOLoginSuccess? = null
             if (__typename in listOf("NGPSSOLoginSuccess")) {
                 reader.rewind()
                 onNGPSSOLoginSuccess = OnNGPSSOLoginSuccessAdapter.fromJson(reader, customScalarAdapters)
             }
-            var onNGPSSOLoginFailure: removeIfExclusiveContext.OnNGPSSOLoginFailure? = null
+            var onNGPSSOLoginFailure: NgpSSOLoginMutation.OnNGPSSOLoginFailure? = null
             if (__typename in listOf("NGPSSOLoginFailure")) {
                 reader.rewind()
                 onNGPSSOLoginFailure = OnNGPSSOLoginFailureAdapter.fromJson(reader, customScalarAdapters)
             }
-            return removeIfExclusiveContext.NgpSSOLogin(
+            return NgpSSOLoginMutation.NgpSSOLogin(
                 __typename = __typename,
                 onNGPSSOLoginSuccess = onNGPSSOLoginSuccess,
                 onNGPSSOLoginFailure = onNGPSSOLoginFailure
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: removeIfExclusiveContext.NgpSSOLogin) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSSOLoginMutation.NgpSSOLogin) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onNGPSSOLoginSuccess?.let { OnNGPSSOLoginSuccessAdapter.toJson(writer, customScalarAdapters, it) }
@@ -76,30 +76,30 @@ object `Logger$State` {
         }
     }
 
-    object OnNGPSSOLoginSuccessAdapter : Adapter<removeIfExclusiveContext.OnNGPSSOLoginSuccess> {
+    object OnNGPSSOLoginSuccessAdapter : Adapter<NgpSSOLoginMutation.OnNGPSSOLoginSuccess> {
         private val RESPONSE_NAMES = listOf("account")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): removeIfExclusiveContext.OnNGPSSOLoginSuccess {
-            var account: removeIfExclusiveContext.Account? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSSOLoginMutation.OnNGPSSOLoginSuccess {
+            var account: NgpSSOLoginMutation.Account? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> account = AccountAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            return removeIfExclusiveContext.OnNGPSSOLoginSuccess(account = account!!)
+            return NgpSSOLoginMutation.OnNGPSSOLoginSuccess(account = account!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: removeIfExclusiveContext.OnNGPSSOLoginSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSSOLoginMutation.OnNGPSSOLoginSuccess) {
             writer.name("account")
             AccountAdapter.obj(true).toJson(writer, customScalarAdapters, value.account)
         }
     }
 
-    object AccountAdapter : Adapter<removeIfExclusiveContext.Account> {
+    object AccountAdapter : Adapter<NgpSSOLoginMutation.Account> {
         private val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): removeIfExclusiveContext.Account {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSSOLoginMutation.Account {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -112,22 +112,22 @@ object `Logger$State` {
             }
             reader.rewind()
             val accountFields = AccountFieldsAdapter.fromJson(reader, customScalarAdapters)
-            return removeIfExclusiveContext.Account(__typename = __typename, accountFields = accountFields)
+            return NgpSSOLoginMutation.Account(__typename = __typename, accountFields = accountFields)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: removeIfExclusiveContext.Account) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSSOLoginMutation.Account) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AccountFieldsAdapter.toJson(writer, customScalarAdapters, value.accountFields)
         }
     }
 
-    object OnNGPSSOLoginFailureAdapter : Adapter<removeIfExclusiveContext.OnNGPSSOLoginFailure> {
+    object OnNGPSSOLoginFailureAdapter : Adapter<NgpSSOLoginMutation.OnNGPSSOLoginFailure> {
         private val RESPONSE_NAMES = listOf("cause", "localizedString")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): removeIfExclusiveContext.OnNGPSSOLoginFailure {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSSOLoginMutation.OnNGPSSOLoginFailure {
             var cause: ErrorDetails? = null
-            var localizedString: removeIfExclusiveContext.LocalizedString? = null
+            var localizedString: NgpSSOLoginMutation.LocalizedString? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> cause = ErrorDetails.fromRawValue(reader.nextString()!!)
@@ -135,10 +135,10 @@ object `Logger$State` {
                     else -> break
                 }
             }
-            return removeIfExclusiveContext.OnNGPSSOLoginFailure(cause = cause!!, localizedString = localizedString)
+            return NgpSSOLoginMutation.OnNGPSSOLoginFailure(cause = cause!!, localizedString = localizedString)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: removeIfExclusiveContext.OnNGPSSOLoginFailure) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSSOLoginMutation.OnNGPSSOLoginFailure) {
             writer.name("cause")
             writer.value(value.cause.rawValue)
             writer.name("localizedString")
@@ -146,10 +146,10 @@ object `Logger$State` {
         }
     }
 
-    object LocalizedStringAdapter : Adapter<removeIfExclusiveContext.LocalizedString> {
+    object LocalizedStringAdapter : Adapter<NgpSSOLoginMutation.LocalizedString> {
         private val RESPONSE_NAMES = listOf("value")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): removeIfExclusiveContext.LocalizedString {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSSOLoginMutation.LocalizedString {
             var value: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -157,10 +157,10 @@ object `Logger$State` {
                     else -> break
                 }
             }
-            return removeIfExclusiveContext.LocalizedString(value = value)
+            return NgpSSOLoginMutation.LocalizedString(value = value)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: removeIfExclusiveContext.LocalizedString) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSSOLoginMutation.LocalizedString) {
             writer.name("value")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
         }

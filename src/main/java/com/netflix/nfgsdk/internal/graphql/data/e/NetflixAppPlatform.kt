@@ -4,14 +4,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.addContext
+import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation
 
 /**
  * Writes the variables of the ProfileSwitch mutation.
  */
 object NetflixAppPlatform {
     object NetflixAppPlatformImpl {
-        fun ParseError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext) {
+        fun ParseError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSwitchMutation) {
             writer.name("profileGuid")
             StringAdapter.toJson(writer, customScalarAdapters, value.profileGuid)
             writer.name("profileAccessPin")

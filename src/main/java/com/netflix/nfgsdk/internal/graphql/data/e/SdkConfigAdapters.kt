@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.removeExclusiveContext.JSONException
-import com.netflix.nfgsdk.internal.graphql.data.removeExclusiveContext.NetworkError
-import com.netflix.nfgsdk.internal.graphql.data.removeExclusiveContext.ParseError
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.JSONException
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.NetworkError
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.ParseError
 
 class SdkConfigAdapters {
     /**

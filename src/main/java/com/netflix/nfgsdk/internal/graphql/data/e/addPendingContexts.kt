@@ -8,18 +8,18 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.addContext
+import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation
 import com.netflix.nfgsdk.internal.graphql.data.b.reInit
 
 /**
  * Reads and writes the response of the ProfileSwitch mutation.
  */
 object addPendingContexts {
-    object JSONException : Adapter<addContext.Data> {
+    object JSONException : Adapter<ProfileSwitchMutation.Data> {
         private val RESPONSE_NAMES = listOf("ngpProfileSwitch")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.Data {
-            var ngpProfileSwitch: addContext.NgpProfileSwitch? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileSwitchMutation.Data {
+            var ngpProfileSwitch: ProfileSwitchMutation.NgpProfileSwitch? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Buffered: the inline fragments are read by rewinding to the start of the object.
@@ -27,19 +27,19 @@ object addPendingContexts {
                     else -> break
                 }
             }
-            return addContext.Data(ngpProfileSwitch = ngpProfileSwitch)
+            return ProfileSwitchMutation.Data(ngpProfileSwitch = ngpProfileSwitch)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSwitchMutation.Data) {
             writer.name("ngpProfileSwitch")
             NgpProfileSwitchAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpProfileSwitch)
         }
     }
 
-    object NgpProfileSwitchAdapter : Adapter<addContext.NgpProfileSwitch> {
+    object NgpProfileSwitchAdapter : Adapter<ProfileSwitchMutation.NgpProfileSwitch> {
         private val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.NgpProfileSwitch {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileSwitchMutation.NgpProfileSwitch {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -50,24 +50,24 @@ object addPendingContexts {
             check(__typename != null) {
                 "__typename was not found"
             }
-            var onNGPProfileSwitchSuccess: addContext.OnNGPProfileSwitchSuccess? = null
+            var onNGPProfileSwitchSuccess: ProfileSwitchMutation.OnNGPProfileSwitchSuccess? = null
             if (__typename in listOf("NGPProfileSwitchSuccess")) {
                 reader.rewind()
                 onNGPProfileSwitchSuccess = OnNGPProfileSwitchSuccessAdapter.fromJson(reader, customScalarAdapters)
             }
-            var onNGPProfileSwitchFailure: addContext.OnNGPProfileSwitchFailure? = null
+            var onNGPProfileSwitchFailure: ProfileSwitchMutation.OnNGPProfileSwitchFailure? = null
             if (__typename in listOf("NGPProfileSwitchFailure")) {
                 reader.rewind()
                 onNGPProfileSwitchFailure = OnNGPProfileSwitchFailureAdapter.fromJson(reader, customScalarAdapters)
             }
-            return addContext.NgpProfileSwitch(
+            return ProfileSwitchMutation.NgpProfileSwitch(
                 __typename = __typename,
                 onNGPProfileSwitchSuccess = onNGPProfileSwitchSuccess,
                 onNGPProfileSwitchFailure = onNGPProfileSwitchFailure
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.NgpProfileSwitch) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSwitchMutation.NgpProfileSwitch) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onNGPProfileSwitchSuccess?.let { OnNGPProfileSwitchSuccessAdapter.toJson(writer, customScalarAdapters, it) }
@@ -75,13 +75,13 @@ object addPendingContexts {
         }
     }
 
-    object OnNGPProfileSwitchSuccessAdapter : Adapter<addContext.OnNGPProfileSwitchSuccess> {
+    object OnNGPProfileSwitchSuccessAdapter : Adapter<ProfileSwitchMutation.OnNGPProfileSwitchSuccess> {
         private val RESPONSE_NAMES = listOf("accessToken", "ngpProfile", "ngpAuthenticatedUser")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.OnNGPProfileSwitchSuccess {
-            var accessToken: addContext.AccessToken? = null
-            var ngpProfile: addContext.NgpProfile? = null
-            var ngpAuthenticatedUser: addContext.NgpAuthenticatedUser? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileSwitchMutation.OnNGPProfileSwitchSuccess {
+            var accessToken: ProfileSwitchMutation.AccessToken? = null
+            var ngpProfile: ProfileSwitchMutation.NgpProfile? = null
+            var ngpAuthenticatedUser: ProfileSwitchMutation.NgpAuthenticatedUser? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> accessToken = AccessTokenAdapter.obj().fromJson(reader, customScalarAdapters)
@@ -90,14 +90,14 @@ object addPendingContexts {
                     else -> break
                 }
             }
-            return addContext.OnNGPProfileSwitchSuccess(
+            return ProfileSwitchMutation.OnNGPProfileSwitchSuccess(
                 accessToken = accessToken!!,
                 ngpProfile = ngpProfile!!,
                 ngpAuthenticatedUser = ngpAuthenticatedUser
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.OnNGPProfileSwitchSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSwitchMutation.OnNGPProfileSwitchSuccess) {
             writer.name("accessToken")
             AccessTokenAdapter.obj().toJson(writer, customScalarAdapters, value.accessToken)
             writer.name("ngpProfile")
@@ -107,10 +107,10 @@ object addPendingContexts {
         }
     }
 
-    object AccessTokenAdapter : Adapter<addContext.AccessToken> {
+    object AccessTokenAdapter : Adapter<ProfileSwitchMutation.AccessToken> {
         private val RESPONSE_NAMES = listOf("token")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.AccessToken {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileSwitchMutation.AccessToken {
             var token: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -118,19 +118,19 @@ object addPendingContexts {
                     else -> break
                 }
             }
-            return addContext.AccessToken(token = token!!)
+            return ProfileSwitchMutation.AccessToken(token = token!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.AccessToken) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSwitchMutation.AccessToken) {
             writer.name("token")
             StringAdapter.toJson(writer, customScalarAdapters, value.token)
         }
     }
 
-    object NgpProfileAdapter : Adapter<addContext.NgpProfile> {
+    object NgpProfileAdapter : Adapter<ProfileSwitchMutation.NgpProfile> {
         private val RESPONSE_NAMES = listOf("id", "loggingId")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.NgpProfile {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileSwitchMutation.NgpProfile {
             var id: String? = null
             var loggingId: String? = null
             while (true) {
@@ -140,10 +140,10 @@ object addPendingContexts {
                     else -> break
                 }
             }
-            return addContext.NgpProfile(id = id!!, loggingId = loggingId!!)
+            return ProfileSwitchMutation.NgpProfile(id = id!!, loggingId = loggingId!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.NgpProfile) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSwitchMutation.NgpProfile) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("loggingId")
@@ -151,10 +151,10 @@ object addPendingContexts {
         }
     }
 
-    object NgpAuthenticatedUserAdapter : Adapter<addContext.NgpAuthenticatedUser> {
+    object NgpAuthenticatedUserAdapter : Adapter<ProfileSwitchMutation.NgpAuthenticatedUser> {
         private val RESPONSE_NAMES = listOf("id")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.NgpAuthenticatedUser {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileSwitchMutation.NgpAuthenticatedUser {
             var id: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -162,21 +162,21 @@ object addPendingContexts {
                     else -> break
                 }
             }
-            return addContext.NgpAuthenticatedUser(id = id!!)
+            return ProfileSwitchMutation.NgpAuthenticatedUser(id = id!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.NgpAuthenticatedUser) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSwitchMutation.NgpAuthenticatedUser) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
-    object OnNGPProfileSwitchFailureAdapter : Adapter<addContext.OnNGPProfileSwitchFailure> {
+    object OnNGPProfileSwitchFailureAdapter : Adapter<ProfileSwitchMutation.OnNGPProfileSwitchFailure> {
         private val RESPONSE_NAMES = listOf("reason", "localizedString")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.OnNGPProfileSwitchFailure {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileSwitchMutation.OnNGPProfileSwitchFailure {
             var reason: reInit? = null
-            var localizedString: addContext.LocalizedString? = null
+            var localizedString: ProfileSwitchMutation.LocalizedString? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> reason = reInit.fromRawValue(reader.nextString()!!)
@@ -184,10 +184,10 @@ object addPendingContexts {
                     else -> break
                 }
             }
-            return addContext.OnNGPProfileSwitchFailure(reason = reason!!, localizedString = localizedString)
+            return ProfileSwitchMutation.OnNGPProfileSwitchFailure(reason = reason!!, localizedString = localizedString)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.OnNGPProfileSwitchFailure) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSwitchMutation.OnNGPProfileSwitchFailure) {
             writer.name("reason")
             writer.value(value.reason.rawValue)
             writer.name("localizedString")
@@ -195,10 +195,10 @@ object addPendingContexts {
         }
     }
 
-    object LocalizedStringAdapter : Adapter<addContext.LocalizedString> {
+    object LocalizedStringAdapter : Adapter<ProfileSwitchMutation.LocalizedString> {
         private val RESPONSE_NAMES = listOf("value")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.LocalizedString {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileSwitchMutation.LocalizedString {
             var value: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -206,10 +206,10 @@ object addPendingContexts {
                     else -> break
                 }
             }
-            return addContext.LocalizedString(value = value)
+            return ProfileSwitchMutation.LocalizedString(value = value)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.LocalizedString) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSwitchMutation.LocalizedString) {
             writer.name("value")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
         }

@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.a.TrackingInfoAdapter
-import com.netflix.nfgsdk.internal.graphql.data.removeExclusiveContext
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
 
 /**
  * Writes the variables of the NgpSdkConfig query.
  */
 object alertSender {
-    fun ParseError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: removeExclusiveContext) {
+    fun ParseError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSdkConfigQuery) {
         writer.name("params")
         TrackingInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.params)
     }

@@ -8,57 +8,57 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation
 
 /**
  * Reads and writes the response of the NgpRegisterPushConsent mutation.
  */
 object dumpExlusiveSessions {
     object ParseError {
-        object NetworkError : Adapter<ExtLogger.Data> {
+        object NetworkError : Adapter<NgpRegisterPushConsentMutation.Data> {
             private val RESPONSE_NAMES = listOf("registerPushConsent")
 
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExtLogger.Data {
-                var registerPushConsent: ExtLogger.RegisterPushConsent? = null
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpRegisterPushConsentMutation.Data {
+                var registerPushConsent: NgpRegisterPushConsentMutation.RegisterPushConsent? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         0 -> registerPushConsent = RegisterPushConsentAdapter.obj().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
-                return ExtLogger.Data(registerPushConsent = registerPushConsent!!)
+                return NgpRegisterPushConsentMutation.Data(registerPushConsent = registerPushConsent!!)
             }
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExtLogger.Data) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpRegisterPushConsentMutation.Data) {
                 writer.name("registerPushConsent")
                 RegisterPushConsentAdapter.obj().toJson(writer, customScalarAdapters, value.registerPushConsent)
             }
         }
 
-        object RegisterPushConsentAdapter : Adapter<ExtLogger.RegisterPushConsent> {
+        object RegisterPushConsentAdapter : Adapter<NgpRegisterPushConsentMutation.RegisterPushConsent> {
             private val RESPONSE_NAMES = listOf("infos")
 
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExtLogger.RegisterPushConsent {
-                var infos: List<ExtLogger.Info>? = null
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpRegisterPushConsentMutation.RegisterPushConsent {
+                var infos: List<NgpRegisterPushConsentMutation.Info>? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         0 -> infos = InfoAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
-                return ExtLogger.RegisterPushConsent(infos = infos)
+                return NgpRegisterPushConsentMutation.RegisterPushConsent(infos = infos)
             }
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExtLogger.RegisterPushConsent) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpRegisterPushConsentMutation.RegisterPushConsent) {
                 writer.name("infos")
                 InfoAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.infos)
             }
         }
 
-        object InfoAdapter : Adapter<ExtLogger.Info> {
+        object InfoAdapter : Adapter<NgpRegisterPushConsentMutation.Info> {
             private val RESPONSE_NAMES = listOf("success")
 
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExtLogger.Info {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpRegisterPushConsentMutation.Info {
                 var success: Boolean? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
@@ -66,10 +66,10 @@ object dumpExlusiveSessions {
                         else -> break
                     }
                 }
-                return ExtLogger.Info(success = success)
+                return NgpRegisterPushConsentMutation.Info(success = success)
             }
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExtLogger.Info) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpRegisterPushConsentMutation.Info) {
                 writer.name("success")
                 NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
             }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.Logger
+import com.netflix.nfgsdk.internal.graphql.data.NgpRenewSSOTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.b.UiLocale
 import com.netflix.nfgsdk.internal.graphql.data.b.a.UiLocaleAdapter
 
@@ -16,11 +16,11 @@ import com.netflix.nfgsdk.internal.graphql.data.b.a.UiLocaleAdapter
  */
 object endSession {
     object AuthFailureError {
-        object AuthFailureError : Adapter<Logger.Data> {
+        object AuthFailureError : Adapter<NgpRenewSSOTokenMutation.Data> {
             private val RESPONSE_NAMES = listOf("renewSSOToken")
 
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Logger.Data {
-                var renewSSOToken: Logger.RenewSSOToken? = null
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpRenewSSOTokenMutation.Data {
+                var renewSSOToken: NgpRenewSSOTokenMutation.RenewSSOToken? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // Buffered: the inline fragments are read by rewinding to the start of the object.
@@ -28,19 +28,19 @@ object endSession {
                         else -> break
                     }
                 }
-                return Logger.Data(renewSSOToken = renewSSOToken)
+                return NgpRenewSSOTokenMutation.Data(renewSSOToken = renewSSOToken)
             }
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Logger.Data) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpRenewSSOTokenMutation.Data) {
                 writer.name("renewSSOToken")
                 RenewSSOTokenAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.renewSSOToken)
             }
         }
 
-        object RenewSSOTokenAdapter : Adapter<Logger.RenewSSOToken> {
+        object RenewSSOTokenAdapter : Adapter<NgpRenewSSOTokenMutation.RenewSSOToken> {
             private val RESPONSE_NAMES = listOf("__typename")
 
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Logger.RenewSSOToken {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpRenewSSOTokenMutation.RenewSSOToken {
                 var __typename: String? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
@@ -51,24 +51,24 @@ object endSession {
                 check(__typename != null) {
                     "__typename was not found"
                 }
-                var onSSOTokenRenewed: Logger.OnSSOTokenRenewed? = null
+                var onSSOTokenRenewed: NgpRenewSSOTokenMutation.OnSSOTokenRenewed? = null
                 if (__typename in listOf("SSOTokenRenewed")) {
                     reader.rewind()
                     onSSOTokenRenewed = OnSSOTokenRenewedAdapter.fromJson(reader, customScalarAdapters)
                 }
-                var onSSOTokenNotRenewed: Logger.OnSSOTokenNotRenewed? = null
+                var onSSOTokenNotRenewed: NgpRenewSSOTokenMutation.OnSSOTokenNotRenewed? = null
                 if (__typename in listOf("SSOTokenNotRenewed")) {
                     reader.rewind()
                     onSSOTokenNotRenewed = OnSSOTokenNotRenewedAdapter.fromJson(reader, customScalarAdapters)
                 }
-                return Logger.RenewSSOToken(
+                return NgpRenewSSOTokenMutation.RenewSSOToken(
                     __typename = __typename,
                     onSSOTokenRenewed = onSSOTokenRenewed,
                     onSSOTokenNotRenewed = onSSOTokenNotRenewed
                 )
             }
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Logger.RenewSSOToken) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpRenewSSOTokenMutation.RenewSSOToken) {
                 writer.name("__typename")
                 StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 value.onSSOTokenRenewed?.let { OnSSOTokenRenewedAdapter.toJson(writer, customScalarAdapters, it) }
@@ -76,10 +76,10 @@ object endSession {
             }
         }
 
-        object OnSSOTokenRenewedAdapter : Adapter<Logger.OnSSOTokenRenewed> {
+        object OnSSOTokenRenewedAdapter : Adapter<NgpRenewSSOTokenMutation.OnSSOTokenRenewed> {
             private val RESPONSE_NAMES = listOf("ssoToken")
 
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Logger.OnSSOTokenRenewed {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpRenewSSOTokenMutation.OnSSOTokenRenewed {
                 var ssoToken: String? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
@@ -87,19 +87,19 @@ object endSession {
                         else -> break
                     }
                 }
-                return Logger.OnSSOTokenRenewed(ssoToken = ssoToken!!)
+                return NgpRenewSSOTokenMutation.OnSSOTokenRenewed(ssoToken = ssoToken!!)
             }
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Logger.OnSSOTokenRenewed) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpRenewSSOTokenMutation.OnSSOTokenRenewed) {
                 writer.name("ssoToken")
                 StringAdapter.toJson(writer, customScalarAdapters, value.ssoToken)
             }
         }
 
-        object OnSSOTokenNotRenewedAdapter : Adapter<Logger.OnSSOTokenNotRenewed> {
+        object OnSSOTokenNotRenewedAdapter : Adapter<NgpRenewSSOTokenMutation.OnSSOTokenNotRenewed> {
             private val RESPONSE_NAMES = listOf("reason")
 
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Logger.OnSSOTokenNotRenewed {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpRenewSSOTokenMutation.OnSSOTokenNotRenewed {
                 var reason: UiLocale? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
@@ -107,10 +107,10 @@ object endSession {
                         else -> break
                     }
                 }
-                return Logger.OnSSOTokenNotRenewed(reason = reason)
+                return NgpRenewSSOTokenMutation.OnSSOTokenNotRenewed(reason = reason)
             }
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Logger.OnSSOTokenNotRenewed) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpRenewSSOTokenMutation.OnSSOTokenNotRenewed) {
                 writer.name("reason")
                 UiLocaleAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
             }

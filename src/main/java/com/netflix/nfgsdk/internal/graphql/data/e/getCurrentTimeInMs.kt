@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
-import com.netflix.nfgsdk.internal.graphql.data.removeContext
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery
 
 /**
  * Writes the variables of the RefreshAccount query.
  */
 object getCurrentTimeInMs {
-    fun NoConnectionError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: removeContext) {
+    fun NoConnectionError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshAccountQuery) {
         writer.name("avatarDimension")
         writer.value(value.avatarDimension.rawValue)
         writer.name("supportedLanguages")

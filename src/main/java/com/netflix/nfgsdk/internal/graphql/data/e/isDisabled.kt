@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
-import com.netflix.nfgsdk.internal.graphql.data.removeIfExclusiveContext
+import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation
 
 /**
  * Writes the variables of the NgpSSOLogin mutation.
  */
 object isDisabled {
-    fun JSONException(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: removeIfExclusiveContext) {
+    fun JSONException(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSSOLoginMutation) {
         writer.name("ssoToken")
         StringAdapter.toJson(writer, customScalarAdapters, value.ssoToken)
         writer.name("avatarDimension")

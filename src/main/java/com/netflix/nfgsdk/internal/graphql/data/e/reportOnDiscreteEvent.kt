@@ -7,38 +7,38 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.EventSender
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressGetSlotIdsQuery
 
 /**
  * Reads and writes the response of the NgpProgressGetSlotIds query.
  */
 object reportOnDiscreteEvent {
-    object NetworkError : Adapter<EventSender.Data> {
+    object NetworkError : Adapter<NgpProgressGetSlotIdsQuery.Data> {
         private val RESPONSE_NAMES = listOf("ngpProgress_slots")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSender.Data {
-            var ngpProgress_slots: List<EventSender.NgpProgress_slot>? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressGetSlotIdsQuery.Data {
+            var ngpProgress_slots: List<NgpProgressGetSlotIdsQuery.NgpProgress_slot>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> ngpProgress_slots = NgpProgressSlotAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            return EventSender.Data(ngpProgress_slots = ngpProgress_slots!!)
+            return NgpProgressGetSlotIdsQuery.Data(ngpProgress_slots = ngpProgress_slots!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSender.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressGetSlotIdsQuery.Data) {
             writer.name("ngpProgress_slots")
             NgpProgressSlotAdapter.obj().list().toJson(writer, customScalarAdapters, value.ngpProgress_slots)
         }
     }
 
-    object NgpProgressSlotAdapter : Adapter<EventSender.NgpProgress_slot> {
+    object NgpProgressSlotAdapter : Adapter<NgpProgressGetSlotIdsQuery.NgpProgress_slot> {
         private val RESPONSE_NAMES = listOf("slotClientId", "currentSnapshot")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSender.NgpProgress_slot {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressGetSlotIdsQuery.NgpProgress_slot {
             var slotClientId: String? = null
-            var currentSnapshot: EventSender.CurrentSnapshot? = null
+            var currentSnapshot: NgpProgressGetSlotIdsQuery.CurrentSnapshot? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> slotClientId = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -46,10 +46,10 @@ object reportOnDiscreteEvent {
                     else -> break
                 }
             }
-            return EventSender.NgpProgress_slot(slotClientId = slotClientId!!, currentSnapshot = currentSnapshot!!)
+            return NgpProgressGetSlotIdsQuery.NgpProgress_slot(slotClientId = slotClientId!!, currentSnapshot = currentSnapshot!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSender.NgpProgress_slot) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressGetSlotIdsQuery.NgpProgress_slot) {
             writer.name("slotClientId")
             StringAdapter.toJson(writer, customScalarAdapters, value.slotClientId)
             writer.name("currentSnapshot")
@@ -57,10 +57,10 @@ object reportOnDiscreteEvent {
         }
     }
 
-    object CurrentSnapshotAdapter : Adapter<EventSender.CurrentSnapshot> {
+    object CurrentSnapshotAdapter : Adapter<NgpProgressGetSlotIdsQuery.CurrentSnapshot> {
         private val RESPONSE_NAMES = listOf("id")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSender.CurrentSnapshot {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressGetSlotIdsQuery.CurrentSnapshot {
             var id: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -68,10 +68,10 @@ object reportOnDiscreteEvent {
                     else -> break
                 }
             }
-            return EventSender.CurrentSnapshot(id = id!!)
+            return NgpProgressGetSlotIdsQuery.CurrentSnapshot(id = id!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSender.CurrentSnapshot) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressGetSlotIdsQuery.CurrentSnapshot) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }

@@ -3,13 +3,13 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.Logger
+import com.netflix.nfgsdk.internal.graphql.data.NgpRenewSSOTokenMutation
 
 /**
  * Writes the variables of the NgpRenewSSOToken mutation.
  */
 object resetState {
-    fun NetworkError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Logger) {
+    fun NetworkError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpRenewSSOTokenMutation) {
         writer.name("ssoToken")
         StringAdapter.toJson(writer, customScalarAdapters, value.ssoToken)
     }

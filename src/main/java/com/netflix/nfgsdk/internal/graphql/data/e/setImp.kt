@@ -8,17 +8,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
-import com.netflix.nfgsdk.internal.graphql.data.removeContext
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery
 
 /**
  * Reads and writes the response of the RefreshAccount query.
  */
 object setImp {
-    object AuthFailureError : Adapter<removeContext.Data> {
+    object AuthFailureError : Adapter<RefreshAccountQuery.Data> {
         private val RESPONSE_NAMES = listOf("account")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): removeContext.Data {
-            var account: removeContext.Account? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshAccountQuery.Data {
+            var account: RefreshAccountQuery.Account? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Buffered: the fragment is read by rewinding to the start of the object.
@@ -26,19 +26,19 @@ object setImp {
                     else -> break
                 }
             }
-            return removeContext.Data(account = account)
+            return RefreshAccountQuery.Data(account = account)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: removeContext.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshAccountQuery.Data) {
             writer.name("account")
             AccountAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.account)
         }
     }
 
-    object AccountAdapter : Adapter<removeContext.Account> {
+    object AccountAdapter : Adapter<RefreshAccountQuery.Account> {
         private val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): removeContext.Account {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshAccountQuery.Account {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -51,10 +51,10 @@ object setImp {
             }
             reader.rewind()
             val accountFields = AccountFieldsAdapter.fromJson(reader, customScalarAdapters)
-            return removeContext.Account(__typename = __typename, accountFields = accountFields)
+            return RefreshAccountQuery.Account(__typename = __typename, accountFields = accountFields)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: removeContext.Account) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshAccountQuery.Account) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AccountFieldsAdapter.toJson(writer, customScalarAdapters, value.accountFields)

@@ -8,37 +8,37 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.TimeoutError
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressDeleteSlotMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SnapshotAdapter
 
 /**
  * Reads and writes the response of the NgpProgressDeleteSlot mutation.
  */
 object shouldSample {
-    object AuthFailureError : Adapter<TimeoutError.Data> {
+    object AuthFailureError : Adapter<NgpProgressDeleteSlotMutation.Data> {
         private val RESPONSE_NAMES = listOf("ngpProgress_deleteSlot")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeoutError.Data {
-            var ngpProgress_deleteSlot: TimeoutError.NgpProgress_deleteSlot? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.Data {
+            var ngpProgress_deleteSlot: NgpProgressDeleteSlotMutation.NgpProgress_deleteSlot? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> ngpProgress_deleteSlot = DeleteSlotAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            return TimeoutError.Data(ngpProgress_deleteSlot = ngpProgress_deleteSlot)
+            return NgpProgressDeleteSlotMutation.Data(ngpProgress_deleteSlot = ngpProgress_deleteSlot)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeoutError.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressDeleteSlotMutation.Data) {
             writer.name("ngpProgress_deleteSlot")
             DeleteSlotAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpProgress_deleteSlot)
         }
     }
 
-    object DeleteSlotAdapter : Adapter<TimeoutError.NgpProgress_deleteSlot> {
+    object DeleteSlotAdapter : Adapter<NgpProgressDeleteSlotMutation.NgpProgress_deleteSlot> {
         private val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeoutError.NgpProgress_deleteSlot {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.NgpProgress_deleteSlot {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -47,22 +47,22 @@ object shouldSample {
                 }
             }
             check(__typename != null) { "__typename was not found" }
-            var onNGPProgress_SlotConflictError: TimeoutError.OnNGPProgress_SlotConflictError? = null
+            var onNGPProgress_SlotConflictError: NgpProgressDeleteSlotMutation.OnNGPProgress_SlotConflictError? = null
             if (__typename == "NGPProgress_SlotConflictError") {
                 reader.rewind()
                 onNGPProgress_SlotConflictError = OnSlotConflictErrorAdapter.fromJson(reader, customScalarAdapters)
             }
-            var onNGPProgress_DeleteSlotSuccess: TimeoutError.OnNGPProgress_DeleteSlotSuccess? = null
+            var onNGPProgress_DeleteSlotSuccess: NgpProgressDeleteSlotMutation.OnNGPProgress_DeleteSlotSuccess? = null
             if (__typename == "NGPProgress_DeleteSlotSuccess") {
                 reader.rewind()
                 onNGPProgress_DeleteSlotSuccess = OnDeleteSlotSuccessAdapter.fromJson(reader, customScalarAdapters)
             }
-            var onNGPProgress_ValidationError: TimeoutError.OnNGPProgress_ValidationError? = null
+            var onNGPProgress_ValidationError: NgpProgressDeleteSlotMutation.OnNGPProgress_ValidationError? = null
             if (__typename == "NGPProgress_ValidationError") {
                 reader.rewind()
                 onNGPProgress_ValidationError = OnValidationErrorAdapter.fromJson(reader, customScalarAdapters)
             }
-            return TimeoutError.NgpProgress_deleteSlot(
+            return NgpProgressDeleteSlotMutation.NgpProgress_deleteSlot(
                 __typename = __typename,
                 onNGPProgress_SlotConflictError = onNGPProgress_SlotConflictError,
                 onNGPProgress_DeleteSlotSuccess = onNGPProgress_DeleteSlotSuccess,
@@ -70,7 +70,7 @@ object shouldSample {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeoutError.NgpProgress_deleteSlot) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressDeleteSlotMutation.NgpProgress_deleteSlot) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onNGPProgress_SlotConflictError?.let { OnSlotConflictErrorAdapter.toJson(writer, customScalarAdapters, it) }
@@ -79,30 +79,30 @@ object shouldSample {
         }
     }
 
-    object OnSlotConflictErrorAdapter : Adapter<TimeoutError.OnNGPProgress_SlotConflictError> {
+    object OnSlotConflictErrorAdapter : Adapter<NgpProgressDeleteSlotMutation.OnNGPProgress_SlotConflictError> {
         private val RESPONSE_NAMES = listOf("currentSnapshot")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeoutError.OnNGPProgress_SlotConflictError {
-            var currentSnapshot: TimeoutError.CurrentSnapshot? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.OnNGPProgress_SlotConflictError {
+            var currentSnapshot: NgpProgressDeleteSlotMutation.CurrentSnapshot? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> currentSnapshot = CurrentSnapshotAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            return TimeoutError.OnNGPProgress_SlotConflictError(currentSnapshot = currentSnapshot)
+            return NgpProgressDeleteSlotMutation.OnNGPProgress_SlotConflictError(currentSnapshot = currentSnapshot)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeoutError.OnNGPProgress_SlotConflictError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressDeleteSlotMutation.OnNGPProgress_SlotConflictError) {
             writer.name("currentSnapshot")
             CurrentSnapshotAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currentSnapshot)
         }
     }
 
-    object CurrentSnapshotAdapter : Adapter<TimeoutError.CurrentSnapshot> {
+    object CurrentSnapshotAdapter : Adapter<NgpProgressDeleteSlotMutation.CurrentSnapshot> {
         private val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeoutError.CurrentSnapshot {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.CurrentSnapshot {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -113,20 +113,20 @@ object shouldSample {
             check(__typename != null) { "__typename was not found" }
             reader.rewind()
             val snapshot = SnapshotAdapter.fromJson(reader, customScalarAdapters)
-            return TimeoutError.CurrentSnapshot(__typename = __typename, snapshot = snapshot)
+            return NgpProgressDeleteSlotMutation.CurrentSnapshot(__typename = __typename, snapshot = snapshot)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeoutError.CurrentSnapshot) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressDeleteSlotMutation.CurrentSnapshot) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SnapshotAdapter.toJson(writer, customScalarAdapters, value.snapshot)
         }
     }
 
-    object OnDeleteSlotSuccessAdapter : Adapter<TimeoutError.OnNGPProgress_DeleteSlotSuccess> {
+    object OnDeleteSlotSuccessAdapter : Adapter<NgpProgressDeleteSlotMutation.OnNGPProgress_DeleteSlotSuccess> {
         private val RESPONSE_NAMES = listOf("slotClientId", "lastSnapshotId")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeoutError.OnNGPProgress_DeleteSlotSuccess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.OnNGPProgress_DeleteSlotSuccess {
             var slotClientId: String? = null
             var lastSnapshotId: String? = null
             while (true) {
@@ -136,10 +136,10 @@ object shouldSample {
                     else -> break
                 }
             }
-            return TimeoutError.OnNGPProgress_DeleteSlotSuccess(slotClientId = slotClientId!!, lastSnapshotId = lastSnapshotId!!)
+            return NgpProgressDeleteSlotMutation.OnNGPProgress_DeleteSlotSuccess(slotClientId = slotClientId!!, lastSnapshotId = lastSnapshotId!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeoutError.OnNGPProgress_DeleteSlotSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressDeleteSlotMutation.OnNGPProgress_DeleteSlotSuccess) {
             writer.name("slotClientId")
             StringAdapter.toJson(writer, customScalarAdapters, value.slotClientId)
             writer.name("lastSnapshotId")
@@ -147,10 +147,10 @@ object shouldSample {
         }
     }
 
-    object OnValidationErrorAdapter : Adapter<TimeoutError.OnNGPProgress_ValidationError> {
+    object OnValidationErrorAdapter : Adapter<NgpProgressDeleteSlotMutation.OnNGPProgress_ValidationError> {
         private val RESPONSE_NAMES = listOf("description")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeoutError.OnNGPProgress_ValidationError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.OnNGPProgress_ValidationError {
             var description: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -158,10 +158,10 @@ object shouldSample {
                     else -> break
                 }
             }
-            return TimeoutError.OnNGPProgress_ValidationError(description = description)
+            return NgpProgressDeleteSlotMutation.OnNGPProgress_ValidationError(description = description)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeoutError.OnNGPProgress_ValidationError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressDeleteSlotMutation.OnNGPProgress_ValidationError) {
             writer.name("description")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }

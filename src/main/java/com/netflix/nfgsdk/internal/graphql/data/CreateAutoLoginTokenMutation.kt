@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.NoConnectionError as CreateAut
  * Mutation with one required variable, tokenScope. Its response is a single non-null String field,
  * createAutoLoginToken.
  */
-class NetworkError(val tokenScope: GameAppVersion) : Mutation<NetworkError.Data> {
+class CreateAutoLoginTokenMutation(val tokenScope: GameAppVersion) : Mutation<CreateAutoLoginTokenMutation.Data> {
      override fun document(): String = OPERATION_DOCUMENT
 
      override fun name(): String = OPERATION_NAME
@@ -45,7 +45,7 @@ class NetworkError(val tokenScope: GameAppVersion) : Mutation<NetworkError.Data>
         if (this === other) {
           return true
         }
-        if (other !is NetworkError) return false
+        if (other !is CreateAutoLoginTokenMutation) return false
 
         // tokenScope is compared by reference here, while hashCode uses tokenScope.hashCode().
         return this.tokenScope === other.tokenScope

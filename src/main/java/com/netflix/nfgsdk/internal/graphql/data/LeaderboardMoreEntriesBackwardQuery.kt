@@ -17,7 +17,7 @@ import java.io.IOException
  * Variables mirror the document: leaderboardName is the required ID, while last and before are
  * nullable and page backward from the before cursor.
  */
-data class ServerError (val leaderboardName:String, val last:Int?,val before:String?):Query<ServerError.Data> {
+data class LeaderboardMoreEntriesBackwardQuery (val leaderboardName:String, val last:Int?,val before:String?):Query<LeaderboardMoreEntriesBackwardQuery.Data> {
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

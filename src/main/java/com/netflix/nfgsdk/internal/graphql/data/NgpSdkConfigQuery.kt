@@ -11,9 +11,9 @@ import com.netflix.nfgsdk.internal.graphql.data.b.trackingInfo
 import com.netflix.nfgsdk.internal.graphql.data.e.alertSender
 import com.netflix.nfgsdk.internal.graphql.data.e.SdkConfigAdapters
 
-class removeExclusiveContext(
+class NgpSdkConfigQuery(
     val params: trackingInfo?
-) : Query<removeExclusiveContext.ParseError> {
+) : Query<NgpSdkConfigQuery.ParseError> {
     data class ParseError(
         val ngpSdkConfig: JSONException
     ) : Query.Data {
@@ -69,7 +69,7 @@ class removeExclusiveContext(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is removeExclusiveContext) return false
+        if (other !is NgpSdkConfigQuery) return false
 
         if (params != other.params) return false
 

@@ -18,10 +18,10 @@ import com.netflix.nfgsdk.internal.graphql.data.e.setImp
  * ngpPlayer language fields.
  */
 @Suppress("warnings")
-class removeContext(
+class RefreshAccountQuery(
   val avatarDimension: SeveredForVppa,
   val supportedLanguages: List<String>?
-) : Query<removeContext.Data> {
+) : Query<RefreshAccountQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String =
@@ -44,7 +44,7 @@ class removeContext(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is removeContext) return false
+    if (other !is RefreshAccountQuery) return false
 
     return avatarDimension == other.avatarDimension
         && supportedLanguages == other.supportedLanguages

@@ -14,10 +14,10 @@ import com.netflix.nfgsdk.internal.graphql.data.e.addPendingContexts
  * profileAccessPin maps to the optional String variable in OPERATION_DOCUMENT, so null switches
  * profiles without sending a PIN; profileGuid is ID! and always required.
  */
-public data class addContext(
+public data class ProfileSwitchMutation(
   public val profileGuid: String,
   public val profileAccessPin: String?,
-) : Mutation<addContext.Data> {
+) : Mutation<ProfileSwitchMutation.Data> {
   /**
    * Fixed operation identifier kept paired with OPERATION_DOCUMENT; editing the document text
    * without changing this value leaves the two out of step.

@@ -15,7 +15,7 @@ import java.io.IOException
 /**
  * slotName is sent as slotClientId, and the nullable snapShotId is sent as currentSnapshotId.
  */
-data class TimeoutError (val slotName:String,val snapShotId:String?):Mutation<TimeoutError.Data> {
+data class NgpProgressDeleteSlotMutation (val slotName:String,val snapShotId:String?):Mutation<NgpProgressDeleteSlotMutation.Data> {
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -16,9 +16,9 @@ import com.netflix.nfgsdk.internal.graphql.data.e.startSession
  * same list behave as the same key.
  */
 @Suppress("warnings")
-class reinitForVppa(
+class NgpPublicUsersQuery(
   val userIds: List<String>
-) : Query<reinitForVppa.Data> {
+) : Query<NgpPublicUsersQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String =
@@ -46,7 +46,7 @@ class reinitForVppa(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is reinitForVppa) return false
+    if (other !is NgpPublicUsersQuery) return false
 
     return userIds == other.userIds
   }

@@ -13,9 +13,9 @@ import com.netflix.nfgsdk.internal.graphql.data.e.dumpEvent
  * slotName is sent as $slotName and bound to slotClientId, which is ID! in the document, so it can
  * never be null.
  */
-public data class canSendEvent(
+public data class NgpProgressReadSlotQuery(
   public val slotName: String,
-) : Query<canSendEvent.Data> {
+) : Query<NgpProgressReadSlotQuery.Data> {
   /**
    * Operation identifier tied to this exact document text, including the appended snapshot
    * fragment.

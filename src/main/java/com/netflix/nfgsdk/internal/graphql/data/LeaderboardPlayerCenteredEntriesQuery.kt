@@ -13,10 +13,10 @@ import com.netflix.nfgsdk.internal.graphql.data.e.start as LeaderboardPlayerCent
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
 import java.io.IOException
 
-data class Request(
+data class LeaderboardPlayerCenteredEntriesQuery(
   val leaderboardName: String,
   val maxEntries: Int
-) : Query<Request.Data> {
+) : Query<LeaderboardPlayerCenteredEntriesQuery.Data> {
   override fun adapter(): Adapter<Data> = LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter.JSONException.obj()
 
   override fun rootField(): CompiledField =

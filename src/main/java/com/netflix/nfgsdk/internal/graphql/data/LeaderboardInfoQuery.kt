@@ -12,7 +12,7 @@ import java.io.IOException
  * Query for a single leaderboard. leaderboardName is its only variable and fills $leaderboardName
  * in document().
  */
-class NoConnectionError(val leaderboardName: String) : Query<NoConnectionError.Data> {
+class LeaderboardInfoQuery(val leaderboardName: String) : Query<LeaderboardInfoQuery.Data> {
 
   /**
    * Writes the variables object for the request. Errors from the writer surface as IOException.
@@ -45,7 +45,7 @@ class NoConnectionError(val leaderboardName: String) : Query<NoConnectionError.D
    * Equality and hashing use leaderboardName alone, because it is the only state the query holds.
    */
   override fun equals(other: Any?): Boolean =
-      this === other || other is NoConnectionError && this.leaderboardName == other.leaderboardName
+      this === other || other is LeaderboardInfoQuery && this.leaderboardName == other.leaderboardName
 
   /**
    * Returns a hash code value for the object.

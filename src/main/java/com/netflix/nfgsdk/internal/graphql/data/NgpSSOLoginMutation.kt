@@ -15,12 +15,12 @@ import com.netflix.nfgsdk.internal.graphql.data.e.isDisabled
  * Each constructor argument maps to a mutation variable of the same name; ssoToken and
  * avatarDimension are non-null here because the document declares them with "!".
  */
-class removeIfExclusiveContext(
+class NgpSSOLoginMutation(
     val ssoToken: String,
     val avatarDimension: SeveredForVppa,
     val supportedLanguages: List<String>?,
     val locale: String?
-) : Mutation<removeIfExclusiveContext.Data> {
+) : Mutation<NgpSSOLoginMutation.Data> {
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
@@ -85,7 +85,7 @@ class removeIfExclusiveContext(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is removeIfExclusiveContext) return false
+        if (other !is NgpSSOLoginMutation) return false
 
         if (ssoToken != other.ssoToken) return false
         if (avatarDimension != other.avatarDimension) return false

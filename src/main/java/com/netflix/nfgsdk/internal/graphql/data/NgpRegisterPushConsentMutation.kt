@@ -14,10 +14,10 @@ import com.netflix.nfgsdk.internal.graphql.data.e.setEventSender
 /**
  * Registers the push device token and app version of this device for push consent
  */
-class ExtLogger(
+class NgpRegisterPushConsentMutation(
   val pushDeviceToken: String,
   val appVersion: String,
-) : Mutation<ExtLogger.Data> {
+) : Mutation<NgpRegisterPushConsentMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -39,7 +39,7 @@ class ExtLogger(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is ExtLogger) return false
+    if (other !is NgpRegisterPushConsentMutation) return false
 
     if (pushDeviceToken != other.pushDeviceToken) return false
     if (appVersion != other.appVersion) return false

@@ -15,9 +15,9 @@ import com.netflix.nfgsdk.internal.graphql.data.e.resetState
 /**
  * Renews an SSO token
  */
-class Logger(
+class NgpRenewSSOTokenMutation(
   val ssoToken: String,
-) : Mutation<Logger.Data> {
+) : Mutation<NgpRenewSSOTokenMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -39,7 +39,7 @@ class Logger(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is Logger) return false
+    if (other !is NgpRenewSSOTokenMutation) return false
 
     if (ssoToken != other.ssoToken) return false
 
@@ -52,8 +52,8 @@ class Logger(
   }
 
   /**
-   * Prints the operation-style name NgpRenewSSOTokenMutation instead of Logger, and includes the
-   * full ssoToken value.
+   * Prints the operation-style name NgpRenewSSOTokenMutation and includes the full ssoToken
+   * value.
    */
   override fun toString(): String = "NgpRenewSSOTokenMutation(ssoToken=$ssoToken)"
 

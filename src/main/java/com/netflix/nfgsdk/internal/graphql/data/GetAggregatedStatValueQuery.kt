@@ -13,9 +13,9 @@ import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
  *
  * The outcome may be either a stat value or an error object.
  */
-class JSONException(
+class GetAggregatedStatValueQuery(
   val aggregatedStatName: String,
-) : Query<JSONException.Data> {
+) : Query<GetAggregatedStatValueQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -42,7 +42,7 @@ class JSONException(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is JSONException) return false
+    if (other !is GetAggregatedStatValueQuery) return false
 
     if (aggregatedStatName != other.aggregatedStatName) return false
 

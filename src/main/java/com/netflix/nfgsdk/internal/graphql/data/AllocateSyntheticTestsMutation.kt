@@ -12,8 +12,8 @@ import java.io.IOException
  * Mutation whose single variable appData is sent as $appData, typed SyntheticAllocationPayload in
  * document().
  */
-class ParseError(val appData: com.netflix.nfgsdk.internal.graphql.data.b.AddedMultipleContexs) :
-    Mutation<ParseError.Data> {
+class AllocateSyntheticTestsMutation(val appData: com.netflix.nfgsdk.internal.graphql.data.b.AddedMultipleContexs) :
+    Mutation<AllocateSyntheticTestsMutation.Data> {
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -42,7 +42,7 @@ class ParseError(val appData: com.netflix.nfgsdk.internal.graphql.data.b.AddedMu
    * Equality defers entirely to appData's own equals and hashCode.
    */
   override fun equals(other: Any?): Boolean =
-      this === other || other is ParseError && this.appData == other.appData
+      this === other || other is AllocateSyntheticTestsMutation && this.appData == other.appData
 
   /**
    * Returns a hash code value for the object.

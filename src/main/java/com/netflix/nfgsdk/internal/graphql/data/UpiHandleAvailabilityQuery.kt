@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.valueOf as LocalizedStr
  * Equality, hashing and the string form all rest on handle alone, so two queries built with the
  * same handle compare equal and hash the same.
  */
-class logEvent(val handle: String): Query<logEvent.Data> {
+class UpiHandleAvailabilityQuery(val handle: String): Query<UpiHandleAvailabilityQuery.Data> {
     /**
      * The 64-character hex id stands for the exact text of document(); if that text changes, this
      * id has to be regenerated to match.
@@ -56,7 +56,7 @@ class logEvent(val handle: String): Query<logEvent.Data> {
         if (this === other) {
             return true
         }
-        if (other !is logEvent) {
+        if (other !is UpiHandleAvailabilityQuery) {
             return false
         }
         return handle == other.handle

@@ -13,10 +13,10 @@ import com.netflix.nfgsdk.internal.graphql.data.e.canSendEvent as LeaderboardTop
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
 import java.io.IOException
 
-data class ResourceLocationType(
+data class LeaderboardTopEntriesQuery(
   val leaderboardName: String,
   val maxEntries: Int
-) : Query<ResourceLocationType.Data> {
+) : Query<LeaderboardTopEntriesQuery.Data> {
   override fun adapter(): Adapter<Data> = LeaderboardTopEntriesQuery_ResponseAdapter.NetworkError.obj()
 
   override fun rootField(): CompiledField =
