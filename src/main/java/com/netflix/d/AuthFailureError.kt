@@ -40,14 +40,14 @@ class AuthFailureError private constructor(private val context: Context) {
         init {
             lateinit var userAgent: UserAgent
             val requestQueue = com.netflix.mediaclient.service.d.JSONException(context) { userAgent.currentProfileGuid }
-            val config = object : com.netflix.nfgsdk.internal.graphql.c.a.JSONException {
-                override fun JSONException(): HttpEngine = NetflixHttpEngine(requestQueue)
-                override fun NetworkError(): String = "https://game-service.invalid/graphql"
-                override fun AuthFailureError(): Boolean = false
-                override fun NoConnectionError(): CoroutineDispatcher? = null
+            val config = object : com.netflix.nfgsdk.internal.graphql.c.a.GraphqlClientConfig {
+                override fun httpEngine(): HttpEngine = NetflixHttpEngine(requestQueue)
+                override fun serverUrl(): String = "https://game-service.invalid/graphql"
+                override fun autoPersistedQueries(): Boolean = false
+                override fun dispatcher(): CoroutineDispatcher? = null
             }
-            val graphqlClient = com.netflix.nfgsdk.internal.graphql.impl.ParseError(
-                com.netflix.nfgsdk.internal.graphql.impl.d.AuthFailureError(config), Observable.never())
+            val graphqlClient = com.netflix.nfgsdk.internal.graphql.impl.GraphqlClientImpl(
+                com.netflix.nfgsdk.internal.graphql.impl.d.NetflixApolloClient(config), Observable.never())
             userAgent = UserAgent(graphqlClient)
             val serviceProvider = com.netflix.mediaclient.service.ParseError(context)
             platform = NetflixPlatform(userAgent, serviceProvider)

@@ -7,7 +7,7 @@ package com.netflix.mediaclient.service.user;
 
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.ui.api.ProfileGateReason;
-import com.netflix.nfgsdk.internal.graphql.c.ParseError;
+import com.netflix.nfgsdk.internal.graphql.c.GraphqlClient;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -30,20 +30,20 @@ public class UserAgent {
         SharedLogout
     }
 
-    private final ParseError graphqlClient;
+    private final GraphqlClient graphqlClient;
     private final List<UserStatusListener> listeners = new CopyOnWriteArrayList<>();
     private volatile UserState userState;
     private volatile Settings.Profile currentProfile;
 
     /** Starts in the user state of the settings, with the first profile selected when signed in. */
-    public UserAgent(ParseError graphqlClient) {
+    public UserAgent(GraphqlClient graphqlClient) {
         this.graphqlClient = graphqlClient;
         userState = Settings.userState;
         currentProfile = userState == UserState.SignedIn ? Settings.profiles.get(0) : null;
     }
 
     /** The project's GraphQL client. */
-    public ParseError NoConnectionError() {
+    public GraphqlClient NoConnectionError() {
         return graphqlClient;
     }
 

@@ -67,10 +67,10 @@ class JSONException(context: Context, platform: NetflixPlatform) {
             try {
                 if (enabled) {
                     val appVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: ""
-                    val response = agent.NoConnectionError().NoConnectionError(NgpRegisterPushConsentMutation(token.value, appVersion), null, profileGuid)
+                    val response = agent.NoConnectionError().mutateWithPriority(NgpRegisterPushConsentMutation(token.value, appVersion), null, profileGuid)
                     Log.ParseError(TAG, "push consent registered: ${response.dataAssertNoErrors.registerPushConsent.infos?.firstOrNull()?.success == true}")
                 } else {
-                    val response = agent.NoConnectionError().NoConnectionError(NgpRevokePushConsentMutation(token.value), null, profileGuid)
+                    val response = agent.NoConnectionError().mutateWithPriority(NgpRevokePushConsentMutation(token.value), null, profileGuid)
                     Log.ParseError(TAG, "push consent revoked: ${response.dataAssertNoErrors.revokePushConsent.infos?.firstOrNull()?.success == true}")
                 }
             } catch (e: ApolloException) {

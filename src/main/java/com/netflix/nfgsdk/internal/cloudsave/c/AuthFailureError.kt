@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpProgressGetSlotIdsQuery
 internal class CloudSaveSlotsFetcher(private val userAgent: UserAgent) {
     suspend fun fetchSlots(): Request {
         val query = NgpProgressGetSlotIdsQuery()
-        val response = userAgent.NoConnectionError().JSONException(query)
+        val response = userAgent.NoConnectionError().query(query)
         // Only null data is reported as ERROR_NETWORK, with an empty list. A non-null empty result
         // is still OK.
-        val remoteSlots = response.data?.JSONException() ?: return Request(CloudSaveStatus.ERROR_NETWORK, emptyList())
-        return Request(CloudSaveStatus.OK, remoteSlots.map { it.NoConnectionError() })
+        val remoteSlots = response.data?.ngpProgress_slots() ?: return Request(CloudSaveStatus.ERROR_NETWORK, emptyList())
+        return Request(CloudSaveStatus.OK, remoteSlots.map { it.slotClientId() })
     }
 }

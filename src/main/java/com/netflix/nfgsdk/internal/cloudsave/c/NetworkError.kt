@@ -17,21 +17,21 @@ class NetworkError(private val slotId: String, private val snapshotId: String?, 
 
     suspend fun toCloudSaveResult(): JSONException {
         val apolloPresaveRecoveryOperation = NgpProgressDeleteSlotMutation(slotId, snapshotId)
-        val response = userAgent.NoConnectionError().NoConnectionError(apolloPresaveRecoveryOperation, null, profileGuid)
+        val response = userAgent.NoConnectionError().mutateWithPriority(apolloPresaveRecoveryOperation, null, profileGuid)
 
         // A missing data field or missing result object becomes ERROR_NETWORK instead of an
         // exception, so the caller always gets a result.
-        val slot = response.data?.NetworkError() ?: return ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_NETWORK, null, null)
+        val slot = response.data?.ngpProgress_deleteSlot() ?: return ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_NETWORK, null, null)
 
         // The result type name of the mutation decides the cloud save status
-        return when (slot.NetworkError()) {
+        return when (slot.__typename()) {
             debug.AuthFailureError.JSONException().name -> {
                 // Prefers the slot id returned in the response and falls back to the requested
                 // slotId when that is absent.
                 JSONException(
                     CloudSaveStatus.OK,
-                    slot.AuthFailureError()?.NoConnectionError() ?: slotId,
-                    slot.AuthFailureError()?.ParseError(),
+                    slot.onNGPProgress_DeleteSlotSuccess()?.slotClientId() ?: slotId,
+                    slot.onNGPProgress_DeleteSlotSuccess()?.lastSnapshotId(),
                     null,
                     null,
                     requestUuid,
@@ -44,18 +44,18 @@ class NetworkError(private val slotId: String, private val snapshotId: String?, 
                 JSONException(
                     CloudSaveStatus.SLOT_CONFLICT,
                     slotId,
-                    slot.NoConnectionError()?.JSONException()?.JSONException()?.NetworkError(),
-                    slot.NoConnectionError()?.JSONException()?.JSONException()?.NoConnectionError()?.ParseError(),
+                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.NetworkError(),
+                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.NoConnectionError()?.ParseError(),
                     null,
                     requestUuid,
-                    slot.NoConnectionError()?.JSONException()?.JSONException()?.AuthFailureError()?.toString()
+                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.AuthFailureError()?.toString()
                 )
             }
             ContextType.NetworkError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
 
             // Validation is the only failure that forwards a detail from the response. Other
             // failures carry nulls, and an unlisted type name ends as ERROR_INTERNAL.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.NoConnectionError())
+            addStringToJson.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.onNGPProgress_ValidationError()?.description())
             else -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }

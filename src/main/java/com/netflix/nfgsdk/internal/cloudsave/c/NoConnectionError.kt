@@ -22,22 +22,22 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
         val snapshotSize = ServerError.JSONException_3.JSONException(base64String)
         val apolloSaveSnapshotOperation = NgpProgressSaveSlotMutation(slotId, snapshotId, base64String, snapshotSize)
 
-        val response = userAgent.NoConnectionError().NoConnectionError(apolloSaveSnapshotOperation, null, profileGuid)
+        val response = userAgent.NoConnectionError().mutateWithPriority(apolloSaveSnapshotOperation, null, profileGuid)
         // A missing data field or missing result object maps to ERROR_NETWORK without throwing.
-        val slot = response.data?.NetworkError() ?: return ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_NETWORK, null, null)
+        val slot = response.data?.ngpProgress_saveSlot() ?: return ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_NETWORK, null, null)
 
         // The result type name of the mutation decides the cloud save status
-        return when (slot.NetworkError()) {
+        return when (slot.__typename()) {
             error.JSONException.NetworkError().name -> {
                 // Success keeps the requested slotId. It never takes a slot id from the response.
                 JSONException(
                     CloudSaveStatus.OK,
                     slotId,
-                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.NetworkError(),
-                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.NoConnectionError()?.ParseError(),
+                    slot.onNGPProgress_SaveSlotSuccess()?.slot()?.currentSnapshot()?.snapshot()?.NetworkError(),
+                    slot.onNGPProgress_SaveSlotSuccess()?.slot()?.currentSnapshot()?.snapshot()?.NoConnectionError()?.ParseError(),
                     null,
                     requestUuid,
-                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.AuthFailureError()?.toString()
+                    slot.onNGPProgress_SaveSlotSuccess()?.slot()?.currentSnapshot()?.snapshot()?.AuthFailureError()?.toString()
                 )
             }
             AppView.NetworkError.AuthFailureError().name -> {
@@ -46,11 +46,11 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
                 JSONException(
                     CloudSaveStatus.SLOT_CONFLICT,
                     slotId,
-                    slot.AuthFailureError()?.AuthFailureError()?.NetworkError()?.NetworkError(),
-                    slot.AuthFailureError()?.AuthFailureError()?.NetworkError()?.NoConnectionError()?.ParseError(),
+                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.NetworkError(),
+                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.NoConnectionError()?.ParseError(),
                     null,
                     requestUuid,
-                    slot.AuthFailureError()?.AuthFailureError()?.NetworkError()?.AuthFailureError()?.toString()
+                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.AuthFailureError()?.toString()
                 )
             }
             // This type name and any unlisted name both end as ERROR_INTERNAL, so callers cannot
@@ -60,7 +60,7 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
             CommandValue.AuthFailureError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SLOT_LIMIT_EXCEEDED, null, null)
             isDebug.NetworkError.NetworkError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SIZE_LIMIT_EXCEEDED, null, null)
             // Validation is the only failure here that forwards a detail from the response.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.JSONException())
+            addStringToJson.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.onNGPProgress_ValidationError()?.description())
             else -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }

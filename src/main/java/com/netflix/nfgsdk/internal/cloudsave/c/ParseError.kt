@@ -17,27 +17,27 @@ class ParseError(private val slotId: String, private val userAgent: UserAgent) {
         val apolloSlotOperation = NgpProgressReadSlotQuery(slotId)
 
         // Sent through a different client call than the mutations, and without profileGuid.
-        val response = userAgent.NoConnectionError().JSONException(apolloSlotOperation)
+        val response = userAgent.NoConnectionError().query(apolloSlotOperation)
         // A missing data field or missing result object maps to ERROR_NETWORK without throwing.
-        val slot = response.data?.ParseError() ?: return ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_NETWORK, null, null)
+        val slot = response.data?.ngpProgress_slot() ?: return ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_NETWORK, null, null)
         // The result type name of the query decides the cloud save status
-        return when (slot.ParseError()) {
+        return when (slot.__typename()) {
             addContextType.AuthFailureError.JSONException().name -> {
                 JSONException(
                     CloudSaveStatus.OK,
                     slotId,
-                    slot.JSONException()?.ParseError()?.JSONException()?.NetworkError(),
-                    slot.JSONException()?.ParseError()?.JSONException()?.NoConnectionError()?.ParseError(),
+                    slot.onNGPProgress_Slot()?.currentSnapshot()?.snapshot()?.NetworkError(),
+                    slot.onNGPProgress_Slot()?.currentSnapshot()?.snapshot()?.NoConnectionError()?.ParseError(),
                     null,
                     "",
-                    slot.JSONException()?.ParseError()?.JSONException()?.AuthFailureError()?.toString()
+                    slot.onNGPProgress_Slot()?.currentSnapshot()?.snapshot()?.AuthFailureError()?.toString()
                 )
             }
             // This is the same type name that NetworkError.kt maps to ERROR_UNKNOWN_SLOT_ID.
             ContextType.NetworkError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
             // Validation is the only failure that forwards a detail from the response. Unlisted
             // names become ERROR_INTERNAL.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_VALIDATION, null, slot.NoConnectionError()?.JSONException())
+            addStringToJson.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_VALIDATION, null, slot.onNGPProgress_ValidationError()?.description())
             else -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }

@@ -50,7 +50,7 @@ data class LeaderboardCurrentPlayerEntryQuery(
   data class Data(
     val ngpLeaderboard: NgpLeaderboard?
   ) : Query.Data {
-    fun ParseError(): NgpLeaderboard? = ngpLeaderboard
+    fun ngpLeaderboard(): NgpLeaderboard? = ngpLeaderboard
   }
 
   /**
@@ -61,16 +61,16 @@ data class LeaderboardCurrentPlayerEntryQuery(
     val __typename: String,
     val onNGPLeaderboard: OnNGPLeaderboard?
   ) {
-    fun NetworkError(): String = __typename
+    fun __typename(): String = __typename
 
-    fun NoConnectionError(): OnNGPLeaderboard? = onNGPLeaderboard
+    fun onNGPLeaderboard(): OnNGPLeaderboard? = onNGPLeaderboard
   }
 
   data class OnNGPLeaderboard(
     val name: String,
     val currentPlayerEntry: CurrentPlayerEntry?
   ) {
-    fun JSONException(): CurrentPlayerEntry? = currentPlayerEntry
+    fun currentPlayerEntry(): CurrentPlayerEntry? = currentPlayerEntry
   }
 
   /**
@@ -80,8 +80,8 @@ data class LeaderboardCurrentPlayerEntryQuery(
     val __typename: String,
     val leaderboardEntry: ServerError?
   ) {
-    fun JSONException(): String = __typename
+    fun __typename(): String = __typename
 
-    fun NetworkError(): ServerError? = leaderboardEntry
+    fun leaderboardEntry(): ServerError? = leaderboardEntry
   }
 }

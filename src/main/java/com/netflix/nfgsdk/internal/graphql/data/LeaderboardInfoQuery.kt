@@ -64,9 +64,9 @@ class LeaderboardInfoQuery(val leaderboardName: String) : Query<LeaderboardInfoQ
    * the type is not NGPLeaderboard.
    */
   class NgpLeaderboard(val __typename: String, val onNGPLeaderboard: OnNGPLeaderboard?) {
-    fun NetworkError(): String = __typename
+    fun __typename(): String = __typename
 
-    fun ParseError(): OnNGPLeaderboard? = onNGPLeaderboard
+    fun onNGPLeaderboard(): OnNGPLeaderboard? = onNGPLeaderboard
 
     override fun equals(other: Any?): Boolean =
         this === other || other is NgpLeaderboard && this.__typename == other.__typename &&
@@ -89,9 +89,9 @@ class LeaderboardInfoQuery(val leaderboardName: String) : Query<LeaderboardInfoQ
    * entries gives 97*31+5 = 3012, and with null entries gives 3007.
    */
   class OnNGPLeaderboard(val name: String, val totalPlayerEntries: Int?) {
-    fun NetworkError(): String = name
+    fun name(): String = name
 
-    fun JSONException(): Int? = totalPlayerEntries
+    fun totalPlayerEntries(): Int? = totalPlayerEntries
 
     override fun equals(other: Any?): Boolean =
         this === other || other is OnNGPLeaderboard && this.name == other.name &&
@@ -114,7 +114,7 @@ class LeaderboardInfoQuery(val leaderboardName: String) : Query<LeaderboardInfoQ
    * See Adapter<Query.Data> for a json adapter
    */
   class Data(val ngpLeaderboard: NgpLeaderboard?) : Query.Data {
-    fun JSONException(): NgpLeaderboard? = ngpLeaderboard
+    fun ngpLeaderboard(): NgpLeaderboard? = ngpLeaderboard
 
     /**
      * ngpLeaderboard may be null, and two such Data objects are equal and hash to 0.

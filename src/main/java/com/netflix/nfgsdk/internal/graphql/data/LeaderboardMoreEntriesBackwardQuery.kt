@@ -60,21 +60,21 @@ data class LeaderboardMoreEntriesBackwardQuery (val leaderboardName:String, val 
     companion object
 
     data class Data(val ngpLeaderboard: NgpLeaderboard?) :Query.Data {
-        fun JSONException(): NgpLeaderboard? = ngpLeaderboard
+        fun ngpLeaderboard(): NgpLeaderboard? = ngpLeaderboard
     }
     data class NgpLeaderboard(val __typename: String, val onNGPLeaderboard: OnNGPLeaderboard?) {
-        fun ParseError(): String = __typename
+        fun __typename(): String = __typename
 
-        fun NetworkError(): OnNGPLeaderboard? = onNGPLeaderboard
+        fun onNGPLeaderboard(): OnNGPLeaderboard? = onNGPLeaderboard
     }
     data class OnNGPLeaderboard(val name: String, val moreEntries: MoreEntries?) {
-        fun AuthFailureError(): MoreEntries? = moreEntries
+        fun moreEntries(): MoreEntries? = moreEntries
     }
     /**
      * The leaderboardEntries fragment includes pageInfo. Its startCursor and hasPreviousPage drive
      * the next backward request.
      */
     data class MoreEntries(val __typename: String, val leaderboardEntries: LeaderboardEntries) {
-        fun ParseError(): LeaderboardEntries = leaderboardEntries
+        fun leaderboardEntries(): LeaderboardEntries = leaderboardEntries
     }
    }

@@ -52,7 +52,7 @@ public data class LeaderboardMoreEntriesForwardQuery(
   public data class Data(
     public val ngpLeaderboard: NgpLeaderboard?,
   ) : Query.Data {
-    public fun NoConnectionError(): NgpLeaderboard? = ngpLeaderboard
+    public fun ngpLeaderboard(): NgpLeaderboard? = ngpLeaderboard
   }
 
   /**
@@ -63,23 +63,23 @@ public data class LeaderboardMoreEntriesForwardQuery(
     public val __typename: String,
     public val onNGPLeaderboard: OnNGPLeaderboard?,
   ) {
-    public fun JSONException(): String = __typename
+    public fun __typename(): String = __typename
 
-    public fun NoConnectionError(): OnNGPLeaderboard? = onNGPLeaderboard
+    public fun onNGPLeaderboard(): OnNGPLeaderboard? = onNGPLeaderboard
   }
 
   public data class OnNGPLeaderboard(
     public val name: String,
     public val moreEntries: MoreEntries?,
   ) {
-    public fun ParseError(): MoreEntries? = moreEntries
+    public fun moreEntries(): MoreEntries? = moreEntries
   }
 
   public data class MoreEntries(
     public val __typename: String,
     public val leaderboardEntries: LeaderboardEntriesFragment,
   ) {
-    public fun NoConnectionError(): LeaderboardEntriesFragment = leaderboardEntries
+    public fun leaderboardEntries(): LeaderboardEntriesFragment = leaderboardEntries
   }
 
   public companion object {

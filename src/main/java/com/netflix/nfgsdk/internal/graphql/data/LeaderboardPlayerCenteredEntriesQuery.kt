@@ -49,7 +49,7 @@ data class LeaderboardPlayerCenteredEntriesQuery(
   data class Data(
     val ngpLeaderboard: NgpLeaderboard?
   ) : Query.Data {
-    fun ParseError(): NgpLeaderboard? = ngpLeaderboard
+    fun ngpLeaderboard(): NgpLeaderboard? = ngpLeaderboard
   }
 
   /**
@@ -60,29 +60,29 @@ data class LeaderboardPlayerCenteredEntriesQuery(
     val __typename: String,
     val onNGPLeaderboard: OnNGPLeaderboard?
   ) {
-    fun NetworkError(): String = __typename
+    fun __typename(): String = __typename
 
-    fun AuthFailureError(): OnNGPLeaderboard? = onNGPLeaderboard
+    fun onNGPLeaderboard(): OnNGPLeaderboard? = onNGPLeaderboard
   }
 
   data class OnNGPLeaderboard(
     val name: String,
-    val playerCentricEntries: NetworkError?
+    val playerCentricEntries: PlayerCentricEntries?
   ) {
-    fun JSONException(): NetworkError? = playerCentricEntries
+    fun playerCentricEntries(): PlayerCentricEntries? = playerCentricEntries
   }
 
   /**
    * leaderboardEntries is nullable in this shape, so callers must handle entries being absent even
    * when playerCentricEntries itself is present.
    */
-  data class NetworkError(
+  data class PlayerCentricEntries(
     val __typename: String,
     val leaderboardEntries: LeaderboardEntries?
   ) {
-    fun ParseError(): String = __typename
+    fun __typename(): String = __typename
 
-    fun AuthFailureError(): LeaderboardEntries? = leaderboardEntries
+    fun leaderboardEntries(): LeaderboardEntries? = leaderboardEntries
   }
 
   companion object

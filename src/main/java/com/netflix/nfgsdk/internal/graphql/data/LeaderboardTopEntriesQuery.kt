@@ -48,7 +48,7 @@ data class LeaderboardTopEntriesQuery(
   data class Data(
     val ngpLeaderboard: NgpLeaderboard?
   ) : Query.Data {
-    fun ParseError(): NgpLeaderboard? = ngpLeaderboard
+    fun ngpLeaderboard(): NgpLeaderboard? = ngpLeaderboard
   }
 
   /**
@@ -59,16 +59,16 @@ data class LeaderboardTopEntriesQuery(
     val __typename: String,
     val onNGPLeaderboard: OnNGPLeaderboard?
   ) {
-    fun ParseError(): String = __typename
+    fun __typename(): String = __typename
 
-    fun NetworkError(): OnNGPLeaderboard? = onNGPLeaderboard
+    fun onNGPLeaderboard(): OnNGPLeaderboard? = onNGPLeaderboard
   }
 
   data class OnNGPLeaderboard(
     val name: String,
     val topEntries: TopEntries?
   ) {
-    fun AuthFailureError(): TopEntries? = topEntries
+    fun topEntries(): TopEntries? = topEntries
   }
 
   /**
@@ -79,7 +79,7 @@ data class LeaderboardTopEntriesQuery(
     val __typename: String,
     val leaderboardEntries: LeaderboardEntries
   ) {
-    fun NoConnectionError(): LeaderboardEntries = leaderboardEntries
+    fun leaderboardEntries(): LeaderboardEntries = leaderboardEntries
   }
 
   companion object

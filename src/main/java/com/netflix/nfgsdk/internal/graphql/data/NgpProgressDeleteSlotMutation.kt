@@ -58,29 +58,29 @@ data class NgpProgressDeleteSlotMutation (val slotName:String,val snapShotId:Str
     companion object
 
     data class Data(val ngpProgress_deleteSlot: NgpProgress_deleteSlot?) :Mutation.Data {
-        fun NetworkError(): NgpProgress_deleteSlot? = ngpProgress_deleteSlot
+        fun ngpProgress_deleteSlot(): NgpProgress_deleteSlot? = ngpProgress_deleteSlot
     }
     data class NgpProgress_deleteSlot(val __typename: String, val onNGPProgress_SlotConflictError: OnNGPProgress_SlotConflictError?, val onNGPProgress_DeleteSlotSuccess: OnNGPProgress_DeleteSlotSuccess?, val onNGPProgress_ValidationError: OnNGPProgress_ValidationError?) {
-        fun NetworkError(): String = __typename
-        fun AuthFailureError(): OnNGPProgress_DeleteSlotSuccess? = onNGPProgress_DeleteSlotSuccess
-        fun NoConnectionError(): OnNGPProgress_SlotConflictError? = onNGPProgress_SlotConflictError
-        fun JSONException(): OnNGPProgress_ValidationError? = onNGPProgress_ValidationError
+        fun __typename(): String = __typename
+        fun onNGPProgress_DeleteSlotSuccess(): OnNGPProgress_DeleteSlotSuccess? = onNGPProgress_DeleteSlotSuccess
+        fun onNGPProgress_SlotConflictError(): OnNGPProgress_SlotConflictError? = onNGPProgress_SlotConflictError
+        fun onNGPProgress_ValidationError(): OnNGPProgress_ValidationError? = onNGPProgress_ValidationError
     }
     /**
      * On a conflict the server returns its current snapshot, including id, createTimestamp and
      * base64Data.
      */
     data class OnNGPProgress_SlotConflictError(val currentSnapshot: CurrentSnapshot?) {
-        fun JSONException(): CurrentSnapshot? = currentSnapshot
+        fun currentSnapshot(): CurrentSnapshot? = currentSnapshot
     }
     data class CurrentSnapshot(val __typename: String, val snapshot: ExtLogger) {
-        fun JSONException(): ExtLogger = snapshot
+        fun snapshot(): ExtLogger = snapshot
     }
     data class OnNGPProgress_DeleteSlotSuccess(val slotClientId: String, val lastSnapshotId: String) {
-        fun NoConnectionError(): String = slotClientId
-        fun ParseError(): String = lastSnapshotId
+        fun slotClientId(): String = slotClientId
+        fun lastSnapshotId(): String = lastSnapshotId
     }
     data class OnNGPProgress_ValidationError(val description: String?) {
-        fun NoConnectionError(): String? = description
+        fun description(): String? = description
     }
 }

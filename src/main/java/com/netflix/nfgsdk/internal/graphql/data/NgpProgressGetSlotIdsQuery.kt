@@ -41,7 +41,7 @@ class NgpProgressGetSlotIdsQuery() : Query<NgpProgressGetSlotIdsQuery.Data> {
   data class Data(
     val ngpProgress_slots: List<NgpProgress_slot>
   ) : Query.Data {
-    fun JSONException(): List<NgpProgress_slot> = ngpProgress_slots
+    fun ngpProgress_slots(): List<NgpProgress_slot> = ngpProgress_slots
   }
 
   /**
@@ -51,7 +51,7 @@ class NgpProgressGetSlotIdsQuery() : Query<NgpProgressGetSlotIdsQuery.Data> {
     val slotClientId: String,
     val currentSnapshot: CurrentSnapshot
   ) {
-    fun NoConnectionError(): String = slotClientId
+    fun slotClientId(): String = slotClientId
   }
 
   data class CurrentSnapshot(

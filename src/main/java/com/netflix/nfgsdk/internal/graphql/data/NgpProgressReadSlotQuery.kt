@@ -46,7 +46,7 @@ public data class NgpProgressReadSlotQuery(
   public data class Data(
     public val ngpProgress_slot: NgpProgress_slot?,
   ) : Query.Data {
-    public fun ParseError(): NgpProgress_slot? = ngpProgress_slot
+    public fun ngpProgress_slot(): NgpProgress_slot? = ngpProgress_slot
   }
 
   /**
@@ -58,18 +58,18 @@ public data class NgpProgressReadSlotQuery(
     public val onNGPProgress_Slot: OnNGPProgress_Slot?,
     public val onNGPProgress_ValidationError: OnNGPProgress_ValidationError?,
   ) {
-    public fun ParseError(): String = __typename
+    public fun __typename(): String = __typename
 
-    public fun JSONException(): OnNGPProgress_Slot? = onNGPProgress_Slot
+    public fun onNGPProgress_Slot(): OnNGPProgress_Slot? = onNGPProgress_Slot
 
-    public fun NoConnectionError(): OnNGPProgress_ValidationError? = onNGPProgress_ValidationError
+    public fun onNGPProgress_ValidationError(): OnNGPProgress_ValidationError? = onNGPProgress_ValidationError
   }
 
   public data class OnNGPProgress_Slot(
     public val slotClientId: String,
     public val currentSnapshot: CurrentSnapshot,
   ) {
-    public fun ParseError(): CurrentSnapshot = currentSnapshot
+    public fun currentSnapshot(): CurrentSnapshot = currentSnapshot
   }
 
   /**
@@ -80,13 +80,13 @@ public data class NgpProgressReadSlotQuery(
     public val __typename: String,
     public val snapshot: com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger,
   ) {
-    public fun JSONException(): com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger = snapshot
+    public fun snapshot(): com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger = snapshot
   }
 
   public data class OnNGPProgress_ValidationError(
     public val description: String?,
   ) {
-    public fun JSONException(): String? = description
+    public fun description(): String? = description
   }
 
   public companion object {

@@ -69,7 +69,7 @@ class NgpProgressSaveSlotMutation(
   data class Data(
     val ngpProgress_saveSlot: NgpProgress_saveSlot?
   ) : Mutation.Data {
-    fun NetworkError(): NgpProgress_saveSlot? = ngpProgress_saveSlot
+    fun ngpProgress_saveSlot(): NgpProgress_saveSlot? = ngpProgress_saveSlot
   }
 
   /**
@@ -82,39 +82,39 @@ class NgpProgressSaveSlotMutation(
     val onNGPProgress_SaveSlotSuccess: OnNGPProgress_SaveSlotSuccess?,
     val onNGPProgress_ValidationError: OnNGPProgress_ValidationError?
   ) {
-    fun NetworkError(): String = __typename
+    fun __typename(): String = __typename
 
-    fun AuthFailureError(): OnNGPProgress_SlotConflictError? = onNGPProgress_SlotConflictError
+    fun onNGPProgress_SlotConflictError(): OnNGPProgress_SlotConflictError? = onNGPProgress_SlotConflictError
 
-    fun NoConnectionError(): OnNGPProgress_SaveSlotSuccess? = onNGPProgress_SaveSlotSuccess
+    fun onNGPProgress_SaveSlotSuccess(): OnNGPProgress_SaveSlotSuccess? = onNGPProgress_SaveSlotSuccess
 
-    fun JSONException(): OnNGPProgress_ValidationError? = onNGPProgress_ValidationError
+    fun onNGPProgress_ValidationError(): OnNGPProgress_ValidationError? = onNGPProgress_ValidationError
   }
 
   data class OnNGPProgress_SlotConflictError(
     val currentSnapshot: CurrentSnapshot?
   ) {
-    fun AuthFailureError(): CurrentSnapshot? = currentSnapshot
+    fun currentSnapshot(): CurrentSnapshot? = currentSnapshot
   }
 
   data class CurrentSnapshot(
     val __typename: String,
     val snapshot: ExtLogger
   ) {
-    fun NetworkError(): ExtLogger = snapshot
+    fun snapshot(): ExtLogger = snapshot
   }
 
   data class OnNGPProgress_SaveSlotSuccess(
     val slot: Slot
   ) {
-    fun AuthFailureError(): Slot = slot
+    fun slot(): Slot = slot
   }
 
   data class Slot(
     val slotClientId: String,
     val currentSnapshot: CurrentSnapshot1
   ) {
-    fun AuthFailureError(): CurrentSnapshot1 = currentSnapshot
+    fun currentSnapshot(): CurrentSnapshot1 = currentSnapshot
   }
 
   /**
@@ -125,12 +125,12 @@ class NgpProgressSaveSlotMutation(
     val __typename: String,
     val snapshot: ExtLogger
   ) {
-    fun JSONException(): ExtLogger = snapshot
+    fun snapshot(): ExtLogger = snapshot
   }
 
   data class OnNGPProgress_ValidationError(
     val description: String?
   ) {
-    fun JSONException(): String? = description
+    fun description(): String? = description
   }
 }

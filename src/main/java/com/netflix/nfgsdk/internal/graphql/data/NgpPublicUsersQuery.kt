@@ -58,7 +58,7 @@ class NgpPublicUsersQuery(
   data class Data(
     val ngpPublicUsers: List<NgpPublicUser>?
   ) : Query.Data {
-    fun JSONException(): List<NgpPublicUser>? = ngpPublicUsers
+    fun ngpPublicUsers(): List<NgpPublicUser>? = ngpPublicUsers
   }
 
   /**
@@ -72,35 +72,35 @@ class NgpPublicUsersQuery(
     val onNGPPublicUserNotFoundError: OnNGPPublicUserNotFoundError?,
     val onNGPPublicUserLookupError: OnNGPPublicUserLookupError?
   ) {
-    fun AuthFailureError(): String = __typename
+    fun __typename(): String = __typename
 
-    fun NetworkError(): OnNGPPublicUser? = onNGPPublicUser
+    fun onNGPPublicUser(): OnNGPPublicUser? = onNGPPublicUser
 
-    fun JSONException(): OnNGPPublicUserNotFoundError? = onNGPPublicUserNotFoundError
+    fun onNGPPublicUserNotFoundError(): OnNGPPublicUserNotFoundError? = onNGPPublicUserNotFoundError
 
-    fun NoConnectionError(): OnNGPPublicUserLookupError? = onNGPPublicUserLookupError
+    fun onNGPPublicUserLookupError(): OnNGPPublicUserLookupError? = onNGPPublicUserLookupError
   }
 
   data class OnNGPPublicUser(
     val id: String,
     val publicIdentity: PublicIdentity?
   ) {
-    fun JSONException(): String = id
+    fun id(): String = id
 
-    fun ParseError(): PublicIdentity? = publicIdentity
+    fun publicIdentity(): PublicIdentity? = publicIdentity
   }
 
   data class PublicIdentity(
     val __typename: String,
     val handle: Handle?
   ) {
-    fun ParseError(): Handle? = handle
+    fun handle(): Handle? = handle
   }
 
   data class Handle(
     val fullHandle: String?
   ) {
-    fun ParseError(): String? = fullHandle
+    fun fullHandle(): String? = fullHandle
   }
 
   data class OnNGPPublicUserNotFoundError(
@@ -108,7 +108,7 @@ class NgpPublicUsersQuery(
     val userId: String,
     val localizedDescription: LocalizedDescription?
   ) {
-    fun NoConnectionError(): String = userId
+    fun userId(): String = userId
   }
 
   data class LocalizedDescription(
@@ -120,7 +120,7 @@ class NgpPublicUsersQuery(
     val userId: String,
     val localizedDescription: LocalizedDescription1?
   ) {
-    fun NetworkError(): String = userId
+    fun userId(): String = userId
   }
 
   /**

@@ -13,31 +13,27 @@ import com.netflix.nfgsdk.internal.graphql.data.e.SdkConfigAdapters
 
 class NgpSdkConfigQuery(
     val params: trackingInfo?
-) : Query<NgpSdkConfigQuery.ParseError> {
-    data class ParseError(
-        val ngpSdkConfig: JSONException
+) : Query<NgpSdkConfigQuery.Data> {
+    data class Data(
+        val ngpSdkConfig: NgpSdkConfig
     ) : Query.Data {
-        fun NetworkError() = ngpSdkConfig
+        fun ngpSdkConfig() = ngpSdkConfig
     }
 
-    data class JSONException(
-        val androidSdkConfig: NetworkError?,
+    data class NgpSdkConfig(
+        val androidSdkConfig: AndroidSdkConfig?,
         val isRemoteDebugLoggerEnabled: Boolean?
     ) {
-        fun NetworkError() = androidSdkConfig
-        fun JSONException() = isRemoteDebugLoggerEnabled
+        fun androidSdkConfig() = androidSdkConfig
     }
 
-    data class NetworkError(
+    data class AndroidSdkConfig(
         val isDeviceIdTokenDisabled: Boolean?,
         val isSharedLogoutDisabled: Boolean?,
         val isSsoDisabled: Boolean?,
         val ssoRevokedAppPackages: List<String?>?
     ) {
-        fun JSONException() = isDeviceIdTokenDisabled
-        fun AuthFailureError() = isSharedLogoutDisabled
-        fun ParseError() = isSsoDisabled
-        fun NetworkError() = ssoRevokedAppPackages
+        fun ssoRevokedAppPackages() = ssoRevokedAppPackages
     }
 
     /**
@@ -58,7 +54,7 @@ class NgpSdkConfigQuery(
             .ParseError(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<ParseError> = SdkConfigAdapters.NgpSdkConfigAdapter.obj()
+    override fun adapter(): Adapter<Data> = SdkConfigAdapters.NgpSdkConfigAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", TestAllocations.AuthFailureError())
         .selections(com.netflix.nfgsdk.internal.graphql.data.a.removeContext.NoConnectionError())

@@ -59,7 +59,7 @@ class SubmitStatsBatchMutation(
   data class Data(
     val ngpStat_submitStatValues: List<NgpStat_submitStatValue>
   ) : Mutation.Data {
-    fun AuthFailureError(): List<NgpStat_submitStatValue> = ngpStat_submitStatValues
+    fun ngpStat_submitStatValues(): List<NgpStat_submitStatValue> = ngpStat_submitStatValues
   }
 
   /**
@@ -70,9 +70,9 @@ class SubmitStatsBatchMutation(
     val __typename: String,
     val statOutcome: com.netflix.nfgsdk.internal.graphql.data.fragment.start
   ) {
-    fun NoConnectionError(): String = __typename
+    fun __typename(): String = __typename
 
-    fun NetworkError(): com.netflix.nfgsdk.internal.graphql.data.fragment.start = statOutcome
+    fun statOutcome(): com.netflix.nfgsdk.internal.graphql.data.fragment.start = statOutcome
   }
 
   companion object

@@ -71,7 +71,7 @@ class UpiHandleAvailabilityQuery(val handle: String): Query<UpiHandleAvailabilit
     }
 
     class Data(val upiHandleAvailability: UpiHandleAvailability?): Query.Data {
-        fun NetworkError(): UpiHandleAvailability? = upiHandleAvailability
+        fun upiHandleAvailability(): UpiHandleAvailability? = upiHandleAvailability
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -108,9 +108,9 @@ class UpiHandleAvailabilityQuery(val handle: String): Query<UpiHandleAvailabilit
             val onUPIHandleAvailable: OnUPIHandleAvailable?,
             val onUPIHandleUnavailableError: OnUPIHandleUnavailableError?
     ) {
-        fun JSONException(): String = __typename
+        fun __typename(): String = __typename
 
-        fun NetworkError(): OnUPIHandleUnavailableError? = onUPIHandleUnavailableError
+        fun onUPIHandleUnavailableError(): OnUPIHandleUnavailableError? = onUPIHandleUnavailableError
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -227,7 +227,7 @@ class UpiHandleAvailabilityQuery(val handle: String): Query<UpiHandleAvailabilit
     class OnUPIHandleUnavailableError(
             val alert: Alert?
     ) {
-        fun JSONException(): Alert? = alert
+        fun alert(): Alert? = alert
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -263,7 +263,7 @@ class UpiHandleAvailabilityQuery(val handle: String): Query<UpiHandleAvailabilit
             val __typename: String,
             val alertFields: AlertFields
     ) {
-        fun NoConnectionError(): AlertFields = alertFields
+        fun alertFields(): AlertFields = alertFields
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {

@@ -24,10 +24,10 @@ class AuthFailureError(
     // region Public API
     suspend fun JSONException(): Leaderboards.LeaderboardInfoResult {
         val req = com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery(leaderboardName)
-        val response = userAgent.NoConnectionError().JSONException(req)
+        val response = userAgent.NoConnectionError().query(req)
         // dataAssertNoErrors runs before mapResult's try block, so anything it throws reaches the
         // caller instead of becoming ERROR_INTERNAL.
-        val dataQuery = response.dataAssertNoErrors.JSONException()
+        val dataQuery = response.dataAssertNoErrors.ngpLeaderboard()
         return mapResult(
             dataQuery
         )
@@ -38,15 +38,15 @@ class AuthFailureError(
     private fun mapResult(dataQuery: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard?): Leaderboards.LeaderboardInfoResult {
         // A null dataQuery leaves typeName null, which matches no name and ends in the
         // unknown-typename branch.
-        val typeName = dataQuery?.NetworkError()
-        val data = dataQuery?.ParseError()?.JSONException()
+        val typeName = dataQuery?.__typename()
+        val data = dataQuery?.onNGPLeaderboard()?.totalPlayerEntries()
         try {
             return if (typeName == resetState.AuthFailureError.AuthFailureError().name) {
                 data?.let {
                     // data was read through dataQuery and ParseError(), so both were non-null at
                     // that read.
                     Leaderboards.LeaderboardInfoResult(
-                        com.netflix.nfgsdk.internal.leaderboard.a.ParseError(dataQuery!!.ParseError()!!.NetworkError(), it),
+                        com.netflix.nfgsdk.internal.leaderboard.a.ParseError(dataQuery!!.onNGPLeaderboard()!!.name(), it),
                         LeaderboardStatus.OK
                     )
                 } ?: Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN)

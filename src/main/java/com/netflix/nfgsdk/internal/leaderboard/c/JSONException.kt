@@ -36,13 +36,13 @@ class JSONException(
         val req = values(leaderboardName, maxEntries, cursor)
         // Neither request catches what dataAssertNoErrors throws, so it reaches the caller of
         // ParseError.
-        val response = userAgent.NoConnectionError().JSONException(req)
+        val response = userAgent.NoConnectionError().query(req)
         // Both fields are read with safe calls, so either may be null when the response lacks the
         // enclosing object.
         return LeaderboardErrors.fromResourceType(
-            response.dataAssertNoErrors.NoConnectionError()?.JSONException(),
-            response.dataAssertNoErrors.NoConnectionError()?.NoConnectionError()?.ParseError()
-                ?.NoConnectionError()
+            response.dataAssertNoErrors.ngpLeaderboard()?.__typename(),
+            response.dataAssertNoErrors.ngpLeaderboard()?.onNGPLeaderboard()?.moreEntries()
+                ?.leaderboardEntries()
         )
     }
 
@@ -52,13 +52,13 @@ class JSONException(
             maxEntries,
             cursor
         )
-        val response = userAgent.NoConnectionError().JSONException(req)
+        val response = userAgent.NoConnectionError().query(req)
         // The before query's response has a different shape, so the same two fields come through a
         // different accessor chain.
         return LeaderboardErrors.fromResourceType(
-            response.dataAssertNoErrors.JSONException()?.ParseError(),
-            response.dataAssertNoErrors.JSONException()?.NetworkError()?.AuthFailureError()
-                ?.ParseError()
+            response.dataAssertNoErrors.ngpLeaderboard()?.__typename(),
+            response.dataAssertNoErrors.ngpLeaderboard()?.onNGPLeaderboard()?.moreEntries()
+                ?.leaderboardEntries()
         )
     }
     // endregion

@@ -49,7 +49,7 @@ internal class LeaderboardErrors {
 
         fun fromNetworkError(
             typename: String?,
-            error: LeaderboardPlayerCenteredEntriesQuery.NetworkError?,
+            error: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries?,
         ) = parseError(typename) {
             resolveNetworkError(error)
         }
@@ -86,11 +86,11 @@ internal class LeaderboardErrors {
                 ParsedResult(LeaderboardStatus.ERROR_UNKNOWN)
             }
 
-        private fun resolveNetworkError(error: LeaderboardPlayerCenteredEntriesQuery.NetworkError?): ParsedResult {
+        private fun resolveNetworkError(error: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries?): ParsedResult {
             // A null error gives a null typename, which falls through to ERROR_UNKNOWN.
-            val typename = error?.ParseError()
+            val typename = error?.__typename()
             return if (typename == NetworkErrorTypes.ParseError().name) {
-                parseType(error?.AuthFailureError())
+                parseType(error?.leaderboardEntries())
             } else if (typename == NotFoundTypes.AuthFailureError().name) {
                 ParsedResult(LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
             } else {

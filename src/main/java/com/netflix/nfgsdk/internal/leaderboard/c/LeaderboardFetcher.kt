@@ -13,7 +13,7 @@ internal class LeaderboardFetcher(
     suspend fun fetch(): Leaderboards.LeaderboardEntriesResult =
         LeaderboardPlayerCenteredEntriesQuery(leaderboardName, maxEntries)
             .let {
-                val response = userAgent.NoConnectionError().JSONException(it)
+                val response = userAgent.NoConnectionError().query(it)
                 // dataAssertNoErrors throws when the response carries GraphQL errors, and the cast
                 // throws if the data has another type; neither is caught here, so fetch passes
                 // them to its caller.
@@ -22,8 +22,8 @@ internal class LeaderboardFetcher(
             .let {
                 LeaderboardErrors
                     .fromNetworkError(
-                        it.ParseError()?.NetworkError(),
-                        it.ParseError()?.AuthFailureError()?.JSONException(),
+                        it.ngpLeaderboard()?.__typename(),
+                        it.ngpLeaderboard()?.onNGPLeaderboard()?.playerCentricEntries(),
                     )
             }.let {
                 Leaderboards.LeaderboardEntriesResult(it.JSONException() as LeaderboardPage?, it.ParseError())

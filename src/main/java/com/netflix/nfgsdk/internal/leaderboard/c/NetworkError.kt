@@ -26,24 +26,24 @@ class NetworkError(
     suspend fun ParseError(): Leaderboards.LeaderboardEntryResult
     {
         val req = com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery(leaderboardName)
-        val response = userAgent.NoConnectionError().JSONException(req)
+        val response = userAgent.NoConnectionError().query(req)
         // dataAssertNoErrors is called outside toEntryResult's try, so its exceptions are not
         // turned into ERROR_INTERNAL.
-        return toEntryResult(response.dataAssertNoErrors.ParseError())
+        return toEntryResult(response.dataAssertNoErrors.ngpLeaderboard())
     }
 
     // Private functions
     private fun toEntryResult(dataQuery: com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard?) : Leaderboards.LeaderboardEntryResult
     {
         try {
-            val typeName = dataQuery?.NetworkError()
+            val typeName = dataQuery?.__typename()
             if (typeName == resetState.AuthFailureError.AuthFailureError().name) {
-                val data = dataQuery?.NoConnectionError()?.JSONException()
-                val dataTypeName = data?.JSONException()
+                val data = dataQuery?.onNGPLeaderboard()?.currentPlayerEntry()
+                val dataTypeName = data?.__typename()
                 // Only reached when the leaderboard typename matched; a null data or dataTypeName
                 // falls to the unknown-typename branch below.
                 if (dataTypeName == endSession.JSONException.NoConnectionError().name) {
-                    val leaderboardEntry = data?.NetworkError()
+                    val leaderboardEntry = data?.leaderboardEntry()
                     // Only the last argument below goes through safe calls, so it may be null
                     // while the entry is still returned with OK.
                     if (leaderboardEntry != null) {

@@ -13,7 +13,7 @@ internal class ResourceLocationFetcher(
     suspend fun fetch(): Leaderboards.LeaderboardEntriesResult =
         ResourceLocationQuery(leaderboardName, maxEntries)
             .let {
-                val response = userAgent.NoConnectionError().JSONException(it)
+                val response = userAgent.NoConnectionError().query(it)
                 // A response with GraphQL errors, or data of another type, throws here and leaves
                 // fetch uncaught; only failures inside parsing become ERROR_INTERNAL.
                 response.dataAssertNoErrors as ResourceLocationQuery.Data
@@ -21,8 +21,8 @@ internal class ResourceLocationFetcher(
             .let {
                 LeaderboardErrors
                     .fromResourceType(
-                        it.ParseError()?.ParseError(),
-                        it.ParseError()?.NetworkError()?.AuthFailureError()?.NoConnectionError(),
+                        it.ngpLeaderboard()?.__typename(),
+                        it.ngpLeaderboard()?.onNGPLeaderboard()?.topEntries()?.leaderboardEntries(),
                     )
             }.let {
                 // The nullable cast keeps a missing page as null while the parsed status is still

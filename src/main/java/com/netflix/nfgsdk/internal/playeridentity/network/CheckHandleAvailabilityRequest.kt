@@ -27,18 +27,18 @@ class CheckHandleAvailabilityRequest(
         // arrived but failed the no-errors check.
         var response: ApolloResponse<UpiHandleAvailabilityQuery.Data>? = null
         return try {
-            response = userAgent.NoConnectionError().JSONException(query)
-            val errors = response.dataAssertNoErrors.NetworkError()
-            when (errors?.JSONException()) {
+            response = userAgent.NoConnectionError().query(query)
+            val errors = response.dataAssertNoErrors.upiHandleAvailability()
+            when (errors?.__typename()) {
                 CompactConsolidatedLoggingEnvelope.NoConnectionError.ParseError().name -> Result(NoConnectionError.Ok, null)
                 Operation.type.name -> {
-                    val alert = errors?.NetworkError()?.JSONException()?.NoConnectionError()
+                    val alert = errors?.onUPIHandleUnavailableError()?.alert()?.alertFields()
                     Result(NoConnectionError.UnavailableError, alert)
                 }
                 else -> {
                     // An unrecognized typename is logged and reported as Unknown instead of being
                     // thrown.
-                    Log.NoConnectionError("nf_CheckHandleAvailabilityRequest", "Unknown typename: ${errors?.JSONException()}")
+                    Log.NoConnectionError("nf_CheckHandleAvailabilityRequest", "Unknown typename: ${errors?.__typename()}")
                     Result(NoConnectionError.Unknown, null)
                 }
             }

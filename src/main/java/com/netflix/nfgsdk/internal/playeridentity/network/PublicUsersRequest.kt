@@ -28,8 +28,8 @@ class PublicUsersRequest(
         // stays null when the call itself fails.
         var response: ApolloResponse<NgpPublicUsersQuery.Data>? = null
         return try {
-            response = userAgent.NoConnectionError().JSONException(identitiesQuery)
-            val identitiesList = response.dataAssertNoErrors.JSONException()
+            response = userAgent.NoConnectionError().query(identitiesQuery)
+            val identitiesList = response.dataAssertNoErrors.ngpPublicUsers()
             if (identitiesList == null) GetPlayerIdentitiesResult(
                 null,
                 RequestStatus.ERROR_UNKNOWN,
@@ -40,34 +40,34 @@ class PublicUsersRequest(
                 // Entries with an unrecognized type are logged and skipped, so the map can hold
                 // fewer ids than requested while the status is still OK.
                 identitiesList.forEach {
-                    when (it.AuthFailureError()) {
+                    when (it.__typename()) {
                         addJsonSerializerToJson.NetworkError.ParseError().name -> {
-                            val result = it.NetworkError()!!
-                            val playerIdentity = result.ParseError()?.ParseError()?.ParseError()
+                            val result = it.onNGPPublicUser()!!
+                            val playerIdentity = result.publicIdentity()?.handle()?.fullHandle()
                             // A found entry without identity data is reported as UNAVAILABLE
                             // rather than dropped.
                             if (playerIdentity != null) {
-                                map[result.JSONException()] = PlayerIdentityResult(
+                                map[result.id()] = PlayerIdentityResult(
                                     PlayerIdentityStatus.OK,
                                     NetworkError(
-                                        result.JSONException(),
+                                        result.id(),
                                         playerIdentity
                                     )
                                 )
-                            } else map[result.JSONException()] = PlayerIdentityResult(
+                            } else map[result.id()] = PlayerIdentityResult(
                                 PlayerIdentityStatus.UNAVAILABLE,
                                 null
                             )
                         }
                         JsonSerializer.JSONException.ParseError().name -> {
-                            val result = it.JSONException()!!
-                            map[result.NoConnectionError()] = PlayerIdentityResult(PlayerIdentityStatus.NOT_FOUND, null)
+                            val result = it.onNGPPublicUserNotFoundError()!!
+                            map[result.userId()] = PlayerIdentityResult(PlayerIdentityStatus.NOT_FOUND, null)
                         }
                         toJSONObject.NoConnectionError.JSONException().name -> {
-                            val result = it.NoConnectionError()!!
-                            map[result.NetworkError()] = PlayerIdentityResult(PlayerIdentityStatus.UNAVAILABLE, null)
+                            val result = it.onNGPPublicUserLookupError()!!
+                            map[result.userId()] = PlayerIdentityResult(PlayerIdentityStatus.UNAVAILABLE, null)
                         }
-                        else -> Log.NoConnectionError("nf_PublicUsersRequest", "Unknown type ${it.AuthFailureError()} returned")
+                        else -> Log.NoConnectionError("nf_PublicUsersRequest", "Unknown type ${it.__typename()} returned")
                     }
                 }
                 GetPlayerIdentitiesResult(map, RequestStatus.OK, null)

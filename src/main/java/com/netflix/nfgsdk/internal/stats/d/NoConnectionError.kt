@@ -22,7 +22,7 @@ internal class NoConnectionError(private val userAgent: UserAgent) {
         // Declared outside the try so the catch can inspect the GraphQL errors of a response.
         var response: ApolloResponse<com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data>? = null
         try {
-            response = userAgent.NoConnectionError().JSONException(
+            response = userAgent.NoConnectionError().query(
                 com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery(statName)
             )
             val outcome = response.dataAssertNoErrors.ngpStat_aggregatedStatValue?.aggregatedStatOutcome

@@ -50,13 +50,13 @@ internal class ParseError(
         var response: ApolloResponse<SubmitStatsBatchMutation.Data>? = null
 
         try {
-            response = userAgent.NoConnectionError().NoConnectionError(
+            response = userAgent.NoConnectionError().mutateWithPriority(
                 session,
                 com.netflix.mediaclient.c.e.c.b.ParseError.NORMAL,
                 profileGuid
             )
 
-            mapSubmitResults(response.dataAssertNoErrors.AuthFailureError())
+            mapSubmitResults(response.dataAssertNoErrors.ngpStat_submitStatValues())
         } catch (e: ApolloException) {
             Log.NoConnectionError(LOG_TAG, "ApolloException ${e.localizedMessage}")
 
@@ -102,15 +102,15 @@ internal class ParseError(
         // Reply i belongs to statsList[i]; this holds only if the server keeps submission order.
         for (i in stats.indices) {
             val result = stats[i]
-            when (result.NoConnectionError()) {
+            when (result.__typename()) {
                 // Success case: report OK together with the aggregated stat
                 DeviceLocale.JSONException.ParseError().name -> {
                     // Both fields must be present on success; a null here throws, and it is not
                     // mapped to a status.
                     val stat =
                         AggregatedStat(
-                            result.NetworkError().NetworkError()?.AuthFailureError()!!,
-                            (result.NetworkError()
+                            result.statOutcome().NetworkError()?.AuthFailureError()!!,
+                            (result.statOutcome()
                                 .NetworkError()
                                 ?.ParseError() as Number)
                                 .toLong()
@@ -145,7 +145,7 @@ internal class ParseError(
                     // An unrecognized typename fails only this entry, not the batch.
                     Log.NoConnectionError(
                         LOG_TAG,
-                        "Unknown typename: ${result.NoConnectionError()}"
+                        "Unknown typename: ${result.__typename()}"
                     )
                     results.add(
                         JSONException.ParseError(

@@ -9,25 +9,25 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.JSONException
-import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.NetworkError
-import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.ParseError
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.NgpSdkConfig
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.AndroidSdkConfig
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.Data
 
 class SdkConfigAdapters {
     /**
      * Reads and writes the top-level object, whose single key "ngpSdkConfig" is required.
      */
-    object NgpSdkConfigAdapter : Adapter<ParseError> {
+    object NgpSdkConfigAdapter : Adapter<Data> {
         /**
          * Each position in this list is the index matched in the when below, so reordering it
          * without renumbering the branches maps keys to the wrong fields.
          */
         private val names = listOf("ngpSdkConfig")
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ParseError {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Data {
             return readNgpSdkConfig(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ParseError) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Data) {
             writeNgpSdkConfig(writer, adapters, value)
         }
 
@@ -35,8 +35,8 @@ class SdkConfigAdapters {
          * If "ngpSdkConfig" never appears, the !! on return throws a NullPointerException rather
          * than yielding a partial object.
          */
-        fun readNgpSdkConfig(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParseError {
-            var ngpSdkConfig: JSONException? = null
+        fun readNgpSdkConfig(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+            var ngpSdkConfig: NgpSdkConfig? = null
             while (true) {
                 // Any result other than a listed index ends the loop. Keys may therefore arrive in
                 // any order, and keys never read keep their null start value.
@@ -44,31 +44,31 @@ class SdkConfigAdapters {
                     // obj() wraps the nested adapter so that it consumes the nested object's
                     // enclosing braces.
                     0 -> ngpSdkConfig = SdkConfigAdapters.AndroidSdkConfigAdapter.obj().fromJson(reader, customScalarAdapters)
-                    else -> return ParseError(
+                    else -> return Data(
                         ngpSdkConfig!!
                     )
                 }
             }
         }
 
-        fun writeNgpSdkConfig(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParseError) {
+        fun writeNgpSdkConfig(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
             writer.name("ngpSdkConfig")
-            SdkConfigAdapters.AndroidSdkConfigAdapter.obj().toJson(writer, customScalarAdapters, value.NetworkError())
+            SdkConfigAdapters.AndroidSdkConfigAdapter.obj().toJson(writer, customScalarAdapters, value.ngpSdkConfig())
         }
     }
 
-    object AndroidSdkConfigAdapter : Adapter<JSONException> {
+    object AndroidSdkConfigAdapter : Adapter<NgpSdkConfig> {
         private val names = listOf("androidSdkConfig", "isRemoteDebugLoggerEnabled")
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): JSONException {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpSdkConfig {
             return readAndroidSdkConfig(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: JSONException) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpSdkConfig) {
             writeAndroidSdkConfig(writer, adapters, value)
         }
 
-        fun readAndroidSdkConfig(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JSONException {
-            var androidSdkConfig: NetworkError? = null
+        fun readAndroidSdkConfig(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSdkConfig {
+            var androidSdkConfig: AndroidSdkConfig? = null
             var isRemoteDebugLoggerEnabled: Boolean? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -77,32 +77,32 @@ class SdkConfigAdapters {
                     // A missing key and an explicit null both leave this null, so callers cannot
                     // tell the two apart.
                     1 -> isRemoteDebugLoggerEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    else -> return JSONException(androidSdkConfig, isRemoteDebugLoggerEnabled)
+                    else -> return NgpSdkConfig(androidSdkConfig, isRemoteDebugLoggerEnabled)
                 }
             }
         }
 
-        fun writeAndroidSdkConfig(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JSONException) {
+        fun writeAndroidSdkConfig(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSdkConfig) {
             // Both keys are always written, with JSON null for null values, even if the input
             // omitted them.
             writer.name("androidSdkConfig")
-            SdkConfigAdapters.DeviceConfigAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.NetworkError())
+            SdkConfigAdapters.DeviceConfigAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.androidSdkConfig())
             writer.name("isRemoteDebugLoggerEnabled")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.JSONException())
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRemoteDebugLoggerEnabled)
         }
     }
 
-    object DeviceConfigAdapter : Adapter<NetworkError> {
+    object DeviceConfigAdapter : Adapter<AndroidSdkConfig> {
         private val names = listOf("isDeviceIdTokenDisabled", "isSharedLogoutDisabled", "isSsoDisabled", "ssoRevokedAppPackages")
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NetworkError {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AndroidSdkConfig {
             return readDeviceConfig(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NetworkError) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: AndroidSdkConfig) {
             writeDeviceConfig(writer, adapters, value)
         }
 
-        fun readDeviceConfig(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NetworkError {
+        fun readDeviceConfig(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AndroidSdkConfig {
             var isDeviceIdTokenDisabled: Boolean? = null
             var isSharedLogoutDisabled: Boolean? = null
             var isSsoDisabled: Boolean? = null
@@ -121,7 +121,7 @@ class SdkConfigAdapters {
                     // The outer nullable() allows the whole list to be null, and
                     // NullableStringAdapter allows single null entries, matching List<String?>?.
                     3 -> ssoRevokedAppPackages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                    else -> return NetworkError(
+                    else -> return AndroidSdkConfig(
                         isDeviceIdTokenDisabled,
                         isSharedLogoutDisabled,
                         isSsoDisabled,
@@ -135,15 +135,15 @@ class SdkConfigAdapters {
          * Keys are written in the same order as names. Each accessor supplies the value for the
          * key named just before it.
          */
-        fun writeDeviceConfig(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NetworkError) {
+        fun writeDeviceConfig(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AndroidSdkConfig) {
             writer.name("isDeviceIdTokenDisabled")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.JSONException())
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeviceIdTokenDisabled)
             writer.name("isSharedLogoutDisabled")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSharedLogoutDisabled)
             writer.name("isSsoDisabled")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.ParseError())
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSsoDisabled)
             writer.name("ssoRevokedAppPackages")
-            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.NetworkError())
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ssoRevokedAppPackages())
         }
     }
 }

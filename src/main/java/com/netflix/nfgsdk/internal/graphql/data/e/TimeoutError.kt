@@ -66,7 +66,7 @@ object TimeoutError {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard {
             var name: String? = null
-            var playerCentricEntries: LeaderboardPlayerCenteredEntriesQuery.NetworkError? = null
+            var playerCentricEntries: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -85,10 +85,10 @@ object TimeoutError {
         }
     }
 
-    object PlayerCentricEntriesAdapter : Adapter<LeaderboardPlayerCenteredEntriesQuery.NetworkError> {
+    object PlayerCentricEntriesAdapter : Adapter<LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries> {
         private val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardPlayerCenteredEntriesQuery.NetworkError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -105,10 +105,10 @@ object TimeoutError {
             } else {
                 null
             }
-            return LeaderboardPlayerCenteredEntriesQuery.NetworkError(__typename, leaderboardEntries)
+            return LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries(__typename, leaderboardEntries)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardPlayerCenteredEntriesQuery.NetworkError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.leaderboardEntries?.let { LeaderboardEntriesAdapter.toJson(writer, customScalarAdapters, it) }

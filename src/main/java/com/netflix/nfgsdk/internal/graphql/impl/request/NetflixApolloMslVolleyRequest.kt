@@ -14,28 +14,28 @@ import okio.BufferedSource
 import org.json.JSONObject
 
 /**
- * The result and any failure are passed to serverError. It may be null at construction, but
+ * The result and any failure are passed to listener. It may be null at construction, but
  * requireNotNull throws IllegalArgumentException if a response or failure arrives while it is
  * null.
  */
-internal class NetflixApolloMslVolleyRequest @Throws(AuthFailureError::class) constructor(private val values: HttpRequest, private val serverError: JSONException?) : GraphQLMSLVolleyRequest() {
-    interface JSONException {
-        fun NetworkError(statusCode: Int, headers: List<HttpHeader>, body: BufferedSource?)
-        fun ParseError(exception: IOException)
+internal class NetflixApolloMslVolleyRequest @Throws(AuthFailureError::class) constructor(private val request: HttpRequest, private val listener: Listener?) : GraphQLMSLVolleyRequest() {
+    interface Listener {
+        fun onResponse(statusCode: Int, headers: List<HttpHeader>, body: BufferedSource?)
+        fun onError(exception: IOException)
     }
 
     // True when the request asks for user tokens via its internal header
     private val usesUserTokens: Boolean
 
     init {
-        for (httpHeader in values.headers) {
+        for (httpHeader in request.headers) {
             // Copies every Apollo header, including the internal user-tokens header, into the map
             // from send().
             send().put(httpHeader.name, httpHeader.value)
         }
         // Only the first matching header counts. toBoolean() is true only for "true" in any letter
         // case, so any other value or a missing header gives false.
-        usesUserTokens = values.headers.firstOrNull { it.name == "X-Netflix-Internal-Request-User-Tokens" }?.value?.toBoolean() ?: false
+        usesUserTokens = request.headers.firstOrNull { it.name == "X-Netflix-Internal-Request-User-Tokens" }?.value?.toBoolean() ?: false
     }
 
     override fun getSession(): Boolean {
@@ -49,7 +49,7 @@ internal class NetflixApolloMslVolleyRequest @Throws(AuthFailureError::class) co
 
     override fun reportOnDiscreteEvent(): String {
         // A request without a body fails here with IllegalStateException.
-        val requestBody = values.body
+        val requestBody = request.body
             ?: throw IllegalStateException("request.body() was null in NetflixApolloVolleyWebClientRequest")
         val bodyBuffer = Buffer()
         requestBody.writeTo(bodyBuffer)
@@ -65,9 +65,9 @@ internal class NetflixApolloMslVolleyRequest @Throws(AuthFailureError::class) co
         Log.AuthFailureError("nf_volley_apolloMslVolleyRequest", "GraphQLResponse: $response")
         // Always reported as status 200 with the request's headers. The response string is
         // rewrapped as a body source with no media type.
-        requireNotNull(serverError).NetworkError(
+        requireNotNull(listener).onResponse(
             200,
-            values.headers,
+            request.headers,
             response.toResponseBody(null).source()
         )
 
@@ -81,7 +81,7 @@ internal class NetflixApolloMslVolleyRequest @Throws(AuthFailureError::class) co
     override fun ParseError(status: Status) {
         // A null status message is replaced by text that still carries the code, so the
         // IOException always has a message.
-        requireNotNull(serverError).ParseError(
+        requireNotNull(listener).onError(
             IOException(
                 StatusCodeError(
                     status.NoConnectionError(),

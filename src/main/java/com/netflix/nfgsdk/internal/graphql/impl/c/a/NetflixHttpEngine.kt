@@ -33,8 +33,8 @@ class NetflixHttpEngine(private val dataRequestSender: JSONException) : HttpEngi
     @Throws(AuthFailureError::class)
     override suspend fun execute(request: HttpRequest): HttpResponse =
         suspendCancellableCoroutine { continuation ->
-            val listener = object : NetflixApolloMslVolleyRequest.JSONException {
-                override fun NetworkError(statusCode: Int, headers: List<HttpHeader>, body: BufferedSource?) {
+            val listener = object : NetflixApolloMslVolleyRequest.Listener {
+                override fun onResponse(statusCode: Int, headers: List<HttpHeader>, body: BufferedSource?) {
                     // A missing body fails the call instead of giving an empty response. The
                     // NullPointerException carries the status, for example "statusCode = 204".
                     if (body == null) {
@@ -54,7 +54,7 @@ class NetflixHttpEngine(private val dataRequestSender: JSONException) : HttpEngi
 
                 // The IOException is wrapped in ApolloNetworkException so Apollo reports a network
                 // failure, and the original exception is kept as the cause.
-                override fun ParseError(e: IOException) {
+                override fun onError(e: IOException) {
                     continuation.resumeWithException(
                         exception = ApolloNetworkException(
                             message = "Failed to execute GraphQL http network request",
@@ -66,7 +66,7 @@ class NetflixHttpEngine(private val dataRequestSender: JSONException) : HttpEngi
             val cancellationCallback = NetflixApolloMslVolleyRequest(request, listener).also {
                 // Fail the call right away when the request cannot be queued
                 if (!dataRequestSender.ParseError(it)) {
-                    listener.ParseError(IOException("Could not add to queue, likely sending when profile not ready?"))
+                    listener.onError(IOException("Could not add to queue, likely sending when profile not ready?"))
                 }
             }
 

@@ -1,6 +1,6 @@
 /*
  * Runs GraphQL queries and mutations by building each call from the client returned by
- * netflixApolloClient.AuthFailureError(), adding headers, forcing POST and then suspending in
+ * netflixApolloClient.apolloClient(), adding headers, forcing POST and then suspending in
  * execute() until the response arrives. Queries always get the NORMAL priority value. Mutations
  * take the caller's priority and can add profile and user-token headers.
  */
@@ -14,12 +14,12 @@ import com.apollographql.apollo3.api.http.HttpMethod
 
 import io.reactivex.Observable
 
-class ParseError(
-    private val netflixApolloClient: com.netflix.nfgsdk.internal.graphql.impl.d.AuthFailureError,
+class GraphqlClientImpl(
+    private val netflixApolloClient: com.netflix.nfgsdk.internal.graphql.impl.d.NetflixApolloClient,
     destroyObservable: Observable<Unit>
-) : com.netflix.nfgsdk.internal.graphql.c.ParseError {
+) : com.netflix.nfgsdk.internal.graphql.c.GraphqlClient {
 
-    override suspend fun <Q : Query.Data> JSONException(query: Query<Q>): ApolloResponse<Q> {
+    override suspend fun <Q : Query.Data> query(query: Query<Q>): ApolloResponse<Q> {
         return query.instantiateNetflixApolloCall().execute()
     }
 
@@ -39,7 +39,7 @@ class ParseError(
     private fun <D : Query.Data> Query<D>.instantiateNetflixApolloCall(): ApolloCall<D> {
         // Queries ignore any caller priority: the header is always NORMAL.toString(), and even
         // read-only queries are sent as POST instead of GET.
-        return netflixApolloClient.AuthFailureError().query(this)
+        return netflixApolloClient.apolloClient().query(this)
             .addHttpHeader(
                 name = HTTP_HEADER_PRIORITY,
                 value = com.netflix.mediaclient.c.e.c.b.ParseError.NORMAL.toString()
@@ -55,7 +55,7 @@ class ParseError(
         // apply returns the same call, so the conditional headers set inside it and the priority
         // header chained after it all end up on one call, and the priority header is always
         // present.
-        return netflixApolloClient.AuthFailureError().mutation(this).apply {
+        return netflixApolloClient.apolloClient().mutation(this).apply {
             // isNullOrEmpty skips both null and "", so selectedProfileGuid = "" adds no header at
             // all.
             if (!selectedProfileGuid.isNullOrEmpty()) {

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * @suppress
  */
-interface JSONException {
+interface GraphqlClientConfig {
     /**
      * Implementations supply these values, and nothing here sets defaults.
      */
-    fun JSONException(): HttpEngine
-    fun NetworkError(): String
-    fun AuthFailureError(): Boolean
-    fun NoConnectionError(): CoroutineDispatcher?
+    fun httpEngine(): HttpEngine
+    fun serverUrl(): String
+    fun autoPersistedQueries(): Boolean
+    fun dispatcher(): CoroutineDispatcher?
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.http.HttpMethod
 import com.apollographql.apollo3.network.http.HttpNetworkTransport
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.ParseError
-import com.netflix.nfgsdk.internal.graphql.c.a.JSONException
+import com.netflix.nfgsdk.internal.graphql.c.a.GraphqlClientConfig
 import java.security.KeyManagementException
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
@@ -15,30 +15,30 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Built once per instance. AuthFailureError() hands back this same client on every call.
+ * Built once per instance. apolloClient() hands back this same client on every call.
  */
-class AuthFailureError @Throws(KeyManagementException::class, KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchProviderException::class)
-                            constructor(private val config: JSONException) {
+class NetflixApolloClient @Throws(KeyManagementException::class, KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchProviderException::class)
+                            constructor(private val config: GraphqlClientConfig) {
         private val dispatcher: CoroutineDispatcher
         private val apolloClient: ApolloClient
 
         init {
             // A null dispatcher from the config falls back to Dispatchers.IO.
-            dispatcher = config.NoConnectionError() ?: Dispatchers.IO
-            Log.NetworkError(com.netflix.nfgsdk.internal.graphql.impl.d.AuthFailureError.Companion.logTag, "Building ApolloClient")
+            dispatcher = config.dispatcher() ?: Dispatchers.IO
+            Log.NetworkError(com.netflix.nfgsdk.internal.graphql.impl.d.NetflixApolloClient.Companion.logTag, "Building ApolloClient")
 
             var apolloClientBuilder = ApolloClient.Builder()
                 .requestedDispatcher(dispatcher)
                 .networkTransport(
                     HttpNetworkTransport.Builder()
-                        .httpRequestComposer(DefaultHttpRequestComposer(config.NetworkError()))
-                        .httpEngine(config.JSONException())
+                        .httpRequestComposer(DefaultHttpRequestComposer(config.serverUrl()))
+                        .httpEngine(config.httpEngine())
                         .build()
                 )
 
             // Automatic persisted queries are enabled only when the config flag is true. Both the
             // hashed query and the full-document retry are sent as POST.
-            if (config.AuthFailureError()) {
+            if (config.autoPersistedQueries()) {
                 apolloClientBuilder = apolloClientBuilder.autoPersistedQueries(HttpMethod.Post, HttpMethod.Post)
             }
 
@@ -47,7 +47,7 @@ class AuthFailureError @Throws(KeyManagementException::class, KeyStoreException:
             apolloClient = apolloClientBuilder.build()
         }
 
-    fun AuthFailureError(): ApolloClient {
+    fun apolloClient(): ApolloClient {
         return apolloClient
     }
 

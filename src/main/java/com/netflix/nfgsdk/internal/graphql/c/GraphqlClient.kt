@@ -8,14 +8,14 @@ import com.netflix.mediaclient.c.e.c.b.ParseError
 /**
  * @suppress
  */
-interface ParseError {
+interface GraphqlClient {
 
     /**
      * Sends a Query request to the underlying GraphQL client.
      * @param query The query to send.
      * @return ApolloResponse containing the result of the operation, or any of the ApolloExceptions
      */
-    suspend fun <Q : Query.Data> JSONException(query: Query<Q>): ApolloResponse<Q>
+    suspend fun <Q : Query.Data> query(query: Query<Q>): ApolloResponse<Q>
 
     /**
      * Sends a Mutation request to the underlying GraphQL client.
@@ -24,15 +24,15 @@ interface ParseError {
      */
     suspend fun <M : Mutation.Data> mutate(
         mutation: Mutation<M>,
-        policy: ParseError = ParseError.NORMAL,
-        text: String? = "",
-        flag: Boolean = false): ApolloResponse<M>
+        priority: ParseError = ParseError.NORMAL,
+        selectedProfileGuid: String? = "",
+        requestUserTokens: Boolean = false): ApolloResponse<M>
 
     /**
      * Sends a Mutation request as [mutate] does; a null priority is sent as NORMAL.
      */
-    suspend fun <M : Mutation.Data> NoConnectionError(
+    suspend fun <M : Mutation.Data> mutateWithPriority(
         mutation: Mutation<M>,
-        policy: ParseError?,
-        text: String?): ApolloResponse<M> = mutate(mutation, policy ?: ParseError.NORMAL, text)
+        priority: ParseError?,
+        selectedProfileGuid: String?): ApolloResponse<M> = mutate(mutation, priority ?: ParseError.NORMAL, selectedProfileGuid)
 }
