@@ -54,8 +54,7 @@ class GetAggregatedStatValueQuery(
    * and hash alike.
    */
   override fun hashCode(): Int {
-    var result = aggregatedStatName.hashCode()
-    return result
+    return aggregatedStatName.hashCode()
   }
 
   override fun toString(): String = "GetAggregatedStatValueQuery(aggregatedStatName=$aggregatedStatName)"

@@ -80,14 +80,12 @@ class UpiHandleAvailabilityQuery(val handle: String): Query<UpiHandleAvailabilit
             if (other !is Data) {
                 return false
             }
-            val that = other
             // Two absent results count as equal.
-            var equal = if (upiHandleAvailability == null) {
-                that.upiHandleAvailability == null
+            return if (upiHandleAvailability == null) {
+                other.upiHandleAvailability == null
             } else {
-                upiHandleAvailability.equals(that.upiHandleAvailability)
+                upiHandleAvailability.equals(other.upiHandleAvailability)
             }
-            return equal
         }
 
         override fun hashCode(): Int {
@@ -119,24 +117,23 @@ class UpiHandleAvailabilityQuery(val handle: String): Query<UpiHandleAvailabilit
             if (other !is UpiHandleAvailability) {
                 return false
             }
-            val that = other
             // Compared first because branches with equal contents under different types are still
             // different results.
-            if (__typename != that.__typename) {
+            if (__typename != other.__typename) {
                 return false
             }
             var equal = if (onUPIHandleAvailable == null) {
-                that.onUPIHandleAvailable == null
+                other.onUPIHandleAvailable == null
             } else {
-                onUPIHandleAvailable.equals(that.onUPIHandleAvailable)
+                onUPIHandleAvailable.equals(other.onUPIHandleAvailable)
             }
             if (!equal) {
                 return false
             }
             equal = if (onUPIHandleUnavailableError == null) {
-                that.onUPIHandleUnavailableError == null
+                other.onUPIHandleUnavailableError == null
             } else {
-                onUPIHandleUnavailableError.equals(that.onUPIHandleUnavailableError)
+                onUPIHandleUnavailableError.equals(other.onUPIHandleUnavailableError)
             }
             return equal
         }
@@ -167,13 +164,11 @@ class UpiHandleAvailabilityQuery(val handle: String): Query<UpiHandleAvailabilit
             if (other !is OnUPIHandleAvailable) {
                 return false
             }
-            val that = other
-            val equal = if (localizedDescription == null) {
-                that.localizedDescription == null
+            return if (localizedDescription == null) {
+                other.localizedDescription == null
             } else {
-                localizedDescription.equals(that.localizedDescription)
+                localizedDescription.equals(other.localizedDescription)
             }
-            return equal
         }
 
         override fun hashCode(): Int {
@@ -197,16 +192,14 @@ class UpiHandleAvailabilityQuery(val handle: String): Query<UpiHandleAvailabilit
             if (other !is LocalizedDescription) {
                 return false
             }
-            val that = other
-            if (__typename != that.__typename) {
+            if (__typename != other.__typename) {
                 return false
             }
-            val equal = if (localizedStringFields == null) {
-                that.localizedStringFields == null
+            return if (localizedStringFields == null) {
+                other.localizedStringFields == null
             } else {
-                localizedStringFields.equals(that.localizedStringFields)
+                localizedStringFields.equals(other.localizedStringFields)
             }
-            return equal
         }
 
         override fun hashCode(): Int {
@@ -236,13 +229,11 @@ class UpiHandleAvailabilityQuery(val handle: String): Query<UpiHandleAvailabilit
             if (other !is OnUPIHandleUnavailableError) {
                 return false
             }
-            val that = other
-            val equal = if (alert == null) {
-                that.alert == null
+            return if (alert == null) {
+                other.alert == null
             } else {
-                alert.equals(that.alert)
+                alert.equals(other.alert)
             }
-            return equal
         }
 
         override fun hashCode(): Int {
@@ -272,16 +263,14 @@ class UpiHandleAvailabilityQuery(val handle: String): Query<UpiHandleAvailabilit
             if (other !is Alert) {
                 return false
             }
-            val that = other
-            if (__typename != that.__typename) {
+            if (__typename != other.__typename) {
                 return false
             }
-            val equal = if (alertFields == null) {
-                that.alertFields == null
+            return if (alertFields == null) {
+                other.alertFields == null
             } else {
-                alertFields.equals(that.alertFields)
+                alertFields.equals(other.alertFields)
             }
-            return equal
         }
 
         override fun hashCode(): Int {

@@ -2,7 +2,6 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +21,7 @@ data class UpiSetHandleMutation(
   override fun rootField(): CompiledField {
         return CompiledField.Builder(
       name = "data",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError() as CompiledType
+      type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError()
 
     ).selections(
       selections = com.netflix.nfgsdk.internal.graphql.data.a.getSession.NoConnectionError()
