@@ -25,7 +25,7 @@ public data class LeaderboardMoreEntriesForwardQuery(
    * Must stay paired with OPERATION_DOCUMENT. A server that matches operations by id sees this
    * value instead of the text, so change it whenever the document changes.
    */
-  public override fun id(): String = ID
+  public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
@@ -92,7 +92,7 @@ public data class LeaderboardMoreEntriesForwardQuery(
 
     public const val OPERATION_NAME: String = "LeaderboardMoreEntriesForward"
 
-    public const val ID: String =
+    public const val OPERATION_ID: String =
         "2ca1430e06805d437af895cac5cede54e8de288d9e8971645afec7dc5f7c5281"
   }
 }

@@ -63,7 +63,7 @@ class NetflixHttpEngine(private val dataRequestSender: JSONException) : HttpEngi
                     )
                 }
             }
-            val cancellationCallback = NetflixApolloMslVolleyRequest(request, listener).also {
+            val volleyRequest = NetflixApolloMslVolleyRequest(request, listener).also {
                 // Fail the call right away when the request cannot be queued
                 if (!dataRequestSender.ParseError(it)) {
                     listener.onError(IOException("Could not add to queue, likely sending when profile not ready?"))
@@ -72,7 +72,7 @@ class NetflixHttpEngine(private val dataRequestSender: JSONException) : HttpEngi
 
             // Cancelling the suspended execute calls cancel() on the request object created above.
             continuation.invokeOnCancellation {
-                cancellationCallback.cancel()
+                volleyRequest.cancel()
             }
         }
 }
