@@ -52,8 +52,7 @@ class NgpRenewSSOTokenMutation(
   }
 
   /**
-   * Prints the operation-style name NgpRenewSSOTokenMutation and includes the full ssoToken
-   * value.
+   * Prints the class name and the full ssoToken value.
    */
   override fun toString(): String = "NgpRenewSSOTokenMutation(ssoToken=$ssoToken)"
 

@@ -80,7 +80,7 @@ class NgpSdkConfigQuery(
     }
 
     /**
-     * Prints the operation name with a Query suffix rather than the class name.
+     * Prints the class name and params.
      */
     override fun toString(): String {
         return "NgpSdkConfigQuery(" +
