@@ -521,8 +521,8 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
     }
 
     fun JSONException(): Leaderboards {
-        return com.netflix.nfgsdk.internal.leaderboard.AuthFailureError(
-                com.netflix.nfgsdk.internal.leaderboard.e.NetworkError.AuthFailureError, this)
+        return com.netflix.nfgsdk.internal.leaderboard.LeaderboardsImpl(
+                com.netflix.nfgsdk.internal.leaderboard.e.LeaderboardEvents.Companion, this)
 
     }
 
@@ -534,7 +534,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
 
     fun valueOf(): NetflixPlayerIdentity {
         // New on every call, like the other factory methods.
-        return com.netflix.nfgsdk.internal.playeridentity.ParseError(this)
+        return com.netflix.nfgsdk.internal.playeridentity.NetflixPlayerIdentityImpl(this)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.playeridentity
 /**
  * Codification of player identity status.
  */
-enum class NoConnectionError {
+enum class PlayerIdentityCode {
     /**
      * Success.
      */

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.playeridentity
 
 import com.netflix.android.api.player.PlayerIdentity
 
-internal class NetworkError(
+internal class SimplePlayerIdentity(
     override val playerId: String,
     override val handle: String?
 ) : PlayerIdentity

@@ -14,7 +14,7 @@ data class AuthFailureError(
      * Built once per entry from playerId and handle; handle may be null.
      */
     override val playerIdentity: PlayerIdentity =
-        com.netflix.nfgsdk.internal.playeridentity.NetworkError(playerId, handle)
+        com.netflix.nfgsdk.internal.playeridentity.SimplePlayerIdentity(playerId, handle)
 
     /**
      * Reports the public Impl name rather than this class name.

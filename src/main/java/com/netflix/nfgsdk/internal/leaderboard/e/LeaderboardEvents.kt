@@ -10,9 +10,9 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.cl.model.game.LeaderboardService
 import com.netflix.mediaclient.Log
 
-internal class NetworkError {
+internal class LeaderboardEvents {
 
-    companion object AuthFailureError : LeaderboardLogger {
+    companion object : LeaderboardLogger {
 
         override fun logStarted(requestType: LeaderboardService, leaderboardName: String) {
             Logger.logEvent(LeaderboardEventStarted(

@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.CompactConsolidatedLoggingEnve
 import com.netflix.nfgsdk.internal.graphql.data.b.Operation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 import com.netflix.nfgsdk.internal.graphql.data.logEvent
-import com.netflix.nfgsdk.internal.playeridentity.NoConnectionError
+import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityCode
 
 class CheckHandleAvailabilityRequest(
     private val userAgent: UserAgent,
@@ -18,7 +18,7 @@ class CheckHandleAvailabilityRequest(
     private val query = logEvent(handle)
 
     data class Result(
-        val status: NoConnectionError,
+        val status: PlayerIdentityCode,
         val alert: AlertFields?
     )
 
@@ -30,22 +30,22 @@ class CheckHandleAvailabilityRequest(
             response = userAgent.NoConnectionError().JSONException(query)
             val errors = response.dataAssertNoErrors.NetworkError()
             when (errors?.JSONException()) {
-                CompactConsolidatedLoggingEnvelope.NoConnectionError.ParseError().name -> Result(NoConnectionError.Ok, null)
+                CompactConsolidatedLoggingEnvelope.NoConnectionError.ParseError().name -> Result(PlayerIdentityCode.Ok, null)
                 Operation.type.name -> {
                     val alert = errors?.NetworkError()?.JSONException()?.NoConnectionError()
-                    Result(NoConnectionError.UnavailableError, alert)
+                    Result(PlayerIdentityCode.UnavailableError, alert)
                 }
                 else -> {
                     // An unrecognized typename is logged and reported as Unknown instead of being
                     // thrown.
                     Log.NoConnectionError("nf_CheckHandleAvailabilityRequest", "Unknown typename: ${errors?.JSONException()}")
-                    Result(NoConnectionError.Unknown, null)
+                    Result(PlayerIdentityCode.Unknown, null)
                 }
             }
         } catch (e: ApolloException) {
             Log.NoConnectionError("nf_CheckHandleAvailabilityRequest", "ApolloException ${e.localizedMessage}")
             val requestStatus = if (e is ApolloNetworkException) {
-                NoConnectionError.NetworkError
+                PlayerIdentityCode.NetworkError
             } else {
                 // If the call itself threw, response is still null and this falls to
                 // ServerInternalError. Only an error whose errorType extension is UNAVAILABLE maps
@@ -53,9 +53,9 @@ class CheckHandleAvailabilityRequest(
                 if (response?.errors?.isNotEmpty() == true &&
                     response?.errors?.any { it.extensions?.get("errorType") == "UNAVAILABLE" } == true
                 ) {
-                    NoConnectionError.ServerUnavailableError
+                    PlayerIdentityCode.ServerUnavailableError
                 } else {
-                    NoConnectionError.ServerInternalError
+                    PlayerIdentityCode.ServerInternalError
                 }
             }
             Result(requestStatus, null)

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.JsonSerializer
 import com.netflix.nfgsdk.internal.graphql.data.b.addJsonSerializerToJson
 import com.netflix.nfgsdk.internal.graphql.data.b.toJSONObject
 import com.netflix.nfgsdk.internal.graphql.data.reinitForVppa
-import com.netflix.nfgsdk.internal.playeridentity.NetworkError
+import com.netflix.nfgsdk.internal.playeridentity.SimplePlayerIdentity
 
 class PublicUsersRequest(
     private val userAgent: UserAgent,
@@ -49,7 +49,7 @@ class PublicUsersRequest(
                             if (playerIdentity != null) {
                                 map[result.JSONException()] = PlayerIdentityResult(
                                     PlayerIdentityStatus.OK,
-                                    NetworkError(
+                                    SimplePlayerIdentity(
                                         result.JSONException(),
                                         playerIdentity
                                     )

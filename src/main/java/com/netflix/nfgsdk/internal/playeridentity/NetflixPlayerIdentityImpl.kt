@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Player identities for the game: the signed-in player's comes from the current profile, others
  * are looked up by player id off the main thread. Results reach the game on the main thread.
  */
-internal class ParseError(netflixSdk: Request) : NetflixPlayerIdentity {
+internal class NetflixPlayerIdentityImpl(netflixSdk: Request) : NetflixPlayerIdentity {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val events = PlayerIdentityEvents(object : PlayerIdentityLogger {
         override fun logEvent(event: DiscreteEvent) = Logger.logEvent(event)
@@ -28,7 +28,7 @@ internal class ParseError(netflixSdk: Request) : NetflixPlayerIdentity {
     private val platform = UserAgentListener(TAG).also { netflixSdk.AuthFailureError().NoConnectionError(it) }
 
     override fun getCurrentPlayerIdentity(callback: NetflixPlayerIdentity.CurrentPlayerIdentityCallback) {
-        val identity = platform.userAgent?.currentProfile?.let { NetworkError(it.playerId, it.handle) }
+        val identity = platform.userAgent?.currentProfile?.let { SimplePlayerIdentity(it.playerId, it.handle) }
         events.logCurrentPlayerIdentity(identity, UUID.randomUUID().toString(), identity?.handle)
         MainScope().launch { callback.onResult(identity) }
     }

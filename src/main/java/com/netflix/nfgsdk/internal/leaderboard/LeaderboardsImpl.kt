@@ -24,7 +24,7 @@ import com.netflix.nfgsdk.internal.leaderboard.c.NetworkError as CurrentPlayerEn
  * Leaderboards for the game: each call runs its request off the main thread, is logged as started
  * and completed, and its result reaches the game on the main thread.
  */
-internal class AuthFailureError(
+internal class LeaderboardsImpl(
     private val logger: LeaderboardLogger,
     netflixSdk: Request
 ) : Leaderboards {
