@@ -46,7 +46,7 @@ class AuthFailureError(
                     // data was read through dataQuery and ParseError(), so both were non-null at
                     // that read.
                     Leaderboards.LeaderboardInfoResult(
-                        com.netflix.nfgsdk.internal.leaderboard.a.ParseError(dataQuery!!.ParseError()!!.NetworkError(), it),
+                        com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardInfoImpl(dataQuery!!.ParseError()!!.NetworkError(), it),
                         LeaderboardStatus.OK
                     )
                 } ?: Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN)

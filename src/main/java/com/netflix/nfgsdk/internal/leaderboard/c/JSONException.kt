@@ -22,17 +22,15 @@ class JSONException(
         else
             requestEntriesAfter()
 
-        val parseResult = entries.ParseError()
-        val page = entries.JSONException()
         return Leaderboards.LeaderboardEntriesResult(
-            page,
-            parseResult
+            entries.page,
+            entries.status
         )
     }
     // endregion
 
     // region Private functions
-    private suspend fun requestEntriesAfter(): com.netflix.nfgsdk.internal.leaderboard.a.NetworkError {
+    private suspend fun requestEntriesAfter(): com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntriesResponse {
         val req = values(leaderboardName, maxEntries, cursor)
         // Neither request catches what dataAssertNoErrors throws, so it reaches the caller of
         // ParseError.
@@ -46,7 +44,7 @@ class JSONException(
         )
     }
 
-    private suspend fun requestEntriesBefore(): com.netflix.nfgsdk.internal.leaderboard.a.NetworkError {
+    private suspend fun requestEntriesBefore(): com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntriesResponse {
         val req = ServerError(
             leaderboardName,
             maxEntries,

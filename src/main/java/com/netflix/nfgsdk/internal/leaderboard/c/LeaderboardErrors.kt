@@ -11,9 +11,9 @@ import com.netflix.nfgsdk.internal.graphql.data.b.flush as NetworkErrorTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.resetState as ResourceTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.snapshot as NotFoundTypes
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries as ResourceLocationType
-import com.netflix.nfgsdk.internal.leaderboard.a.AuthFailureError as ParsedEntry
-import com.netflix.nfgsdk.internal.leaderboard.a.JSONException as ParsedDetails
-import com.netflix.nfgsdk.internal.leaderboard.a.NetworkError as ParsedResult
+import com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntryImpl
+import com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardPageImpl
+import com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntriesResponse
 
 internal class LeaderboardErrors {
     companion object NetworkError {
@@ -60,14 +60,14 @@ internal class LeaderboardErrors {
          */
         private fun parseError(
             typename: String?,
-            function: () -> ParsedResult,
+            function: () -> LeaderboardEntriesResponse,
         ) = try {
             resolve(typename, function).also {
                 Log.NetworkError("nf_leaderboard_utils", "result $it")
             }
         } catch (t: ApolloException) {
             Log.NoConnectionError("nf_leaderboard_utils", "ApolloException ${t.localizedMessage}")
-            ParsedResult(LeaderboardStatus.ERROR_INTERNAL)
+            LeaderboardEntriesResponse(LeaderboardStatus.ERROR_INTERNAL)
         }
 
         /**
@@ -76,26 +76,26 @@ internal class LeaderboardErrors {
          */
         private fun resolve(
             typename: String?,
-            function: () -> ParsedResult,
+            function: () -> LeaderboardEntriesResponse,
         ) = if (typename == ResourceTypes.AuthFailureError().name) {
                 function()
             } else if (typename == UnknownLeaderboardTypes.JSONException().name) {
-                ParsedResult(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)
+                LeaderboardEntriesResponse(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)
             } else {
                 Log.NoConnectionError("nf_leaderboard_utils", "Unknown typename: $typename")
-                ParsedResult(LeaderboardStatus.ERROR_UNKNOWN)
+                LeaderboardEntriesResponse(LeaderboardStatus.ERROR_UNKNOWN)
             }
 
-        private fun resolveNetworkError(error: Request.NetworkError?): ParsedResult {
+        private fun resolveNetworkError(error: Request.NetworkError?): LeaderboardEntriesResponse {
             // A null error gives a null typename, which falls through to ERROR_UNKNOWN.
             val typename = error?.ParseError()
             return if (typename == NetworkErrorTypes.ParseError().name) {
                 parseType(error?.AuthFailureError())
             } else if (typename == NotFoundTypes.AuthFailureError().name) {
-                ParsedResult(LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
+                LeaderboardEntriesResponse(LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
             } else {
                 Log.NoConnectionError("nf_leaderboard_utils", "Unknown typename: $typename")
-                ParsedResult(LeaderboardStatus.ERROR_UNKNOWN)
+                LeaderboardEntriesResponse(LeaderboardStatus.ERROR_UNKNOWN)
             }
         }
 
@@ -103,11 +103,11 @@ internal class LeaderboardErrors {
          * Always reports OK: a null input still produces details with null fields, false flags and
          * an empty entry list.
          */
-        private fun parseType(type: ResourceLocationType?): ParsedResult {
+        private fun parseType(type: ResourceLocationType?): LeaderboardEntriesResponse {
             val unwrapped = type?.JSONException()?.ParseError()
-            return ParsedResult(
+            return LeaderboardEntriesResponse(
                 LeaderboardStatus.OK,
-                ParsedDetails(
+                LeaderboardPageImpl(
                     unwrapped?.JSONException(),
                     unwrapped?.NoConnectionError(),
                     unwrapped?.ParseError() ?: false,
@@ -131,7 +131,7 @@ internal class LeaderboardErrors {
                             it.NetworkError().let {
                                 // One entry whose score is not a Number aborts the whole list,
                                 // because firstNumber throws.
-                                ParsedEntry(
+                                LeaderboardEntryImpl(
                                     it.JSONException(),
                                     it.ParseError(),
                                     firstNumber(it.NetworkError()),

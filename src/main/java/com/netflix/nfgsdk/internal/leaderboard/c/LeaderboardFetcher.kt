@@ -1,6 +1,5 @@
 package com.netflix.nfgsdk.internal.leaderboard.c
 
-import com.netflix.android.api.leaderboard.LeaderboardPage
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.Request
@@ -26,6 +25,6 @@ internal class LeaderboardFetcher(
                         it.ParseError()?.AuthFailureError()?.JSONException(),
                     )
             }.let {
-                Leaderboards.LeaderboardEntriesResult(it.JSONException() as LeaderboardPage?, it.ParseError())
+                Leaderboards.LeaderboardEntriesResult(it.page, it.status)
             }
 }

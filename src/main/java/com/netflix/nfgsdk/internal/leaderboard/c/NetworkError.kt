@@ -50,7 +50,7 @@ class NetworkError(
 
                         // Try to parse and return the leaderboard entry.
                         return Leaderboards.LeaderboardEntryResult(
-                            com.netflix.nfgsdk.internal.leaderboard.a.AuthFailureError(
+                            com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntryImpl(
                                 leaderboardEntry.JSONException(),
                                 leaderboardEntry.ParseError(),
                                 LeaderboardErrors.firstNumber(leaderboardEntry.NetworkError()),

@@ -1,6 +1,5 @@
 package com.netflix.nfgsdk.internal.leaderboard.c
 
-import com.netflix.android.api.leaderboard.LeaderboardPage
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.ResourceLocationType as ResourceLocationQuery
@@ -25,8 +24,6 @@ internal class ResourceLocationFetcher(
                         it.ParseError()?.NetworkError()?.AuthFailureError()?.NoConnectionError(),
                     )
             }.let {
-                // The nullable cast keeps a missing page as null while the parsed status is still
-                // returned.
-                Leaderboards.LeaderboardEntriesResult(it.JSONException() as LeaderboardPage?, it.ParseError())
+                Leaderboards.LeaderboardEntriesResult(it.page, it.status)
             }
 }

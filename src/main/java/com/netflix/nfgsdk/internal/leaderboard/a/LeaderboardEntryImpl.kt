@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.leaderboard.a
 import com.netflix.android.api.leaderboard.LeaderboardEntry
 import com.netflix.android.api.player.PlayerIdentity
 
-data class AuthFailureError(
+data class LeaderboardEntryImpl(
     override val position: Int,
     override val rank: Int,
     override val score: Long,

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.leaderboard.a
 import com.netflix.android.api.leaderboard.LeaderboardEntry
 import com.netflix.android.api.leaderboard.LeaderboardPage
 
-data class JSONException(
+data class LeaderboardPageImpl(
     override val startCursor: String?,
     override val endCursor: String?,
     private val hasNextPage: Boolean,
