@@ -9,16 +9,16 @@ import com.netflix.nfgsdk.internal.Request
 import com.netflix.nfgsdk.internal.UserAgentListener
 import com.netflix.nfgsdk.internal.leaderboard.c.LeaderboardErrors
 import com.netflix.nfgsdk.internal.leaderboard.c.LeaderboardFetcher
-import com.netflix.nfgsdk.internal.leaderboard.c.ResourceLocationFetcher
+import com.netflix.nfgsdk.internal.leaderboard.c.TopEntriesFetcher
 import com.netflix.nfgsdk.internal.leaderboard.e.LeaderboardLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import com.netflix.nfgsdk.internal.leaderboard.c.AuthFailureError as LeaderboardInfoRequest
-import com.netflix.nfgsdk.internal.leaderboard.c.JSONException as MoreEntriesRequest
-import com.netflix.nfgsdk.internal.leaderboard.c.NetworkError as CurrentPlayerEntryRequest
+import com.netflix.nfgsdk.internal.leaderboard.c.LeaderboardInfoRequest
+import com.netflix.nfgsdk.internal.leaderboard.c.MoreEntriesRequest
+import com.netflix.nfgsdk.internal.leaderboard.c.CurrentPlayerEntryRequest
 
 /**
  * Leaderboards for the game: each call runs its request off the main thread, is logged as started
@@ -34,11 +34,11 @@ internal class LeaderboardsImpl(
 
     override fun getLeaderboardInfo(leaderboardName: String, callback: Leaderboards.LeaderboardInfoCallback) =
         launch(LeaderboardService.getLeaderboardInfo, leaderboardName, { Leaderboards.LeaderboardInfoResult(null, it) },
-            { it.status }, callback::onResult) { LeaderboardInfoRequest(leaderboardName, it).JSONException() }
+            { it.status }, callback::onResult) { LeaderboardInfoRequest(leaderboardName, it).fetch() }
 
     override fun getTopEntries(leaderboardName: String, maxEntries: Int, callback: Leaderboards.LeaderboardEntriesCallback) =
         launch(LeaderboardService.getTopEntries, leaderboardName, ::noEntries, { it.status }, callback::onResult) {
-            ResourceLocationFetcher(leaderboardName, maxEntries, it).fetch()
+            TopEntriesFetcher(leaderboardName, maxEntries, it).fetch()
         }
 
     override fun getEntriesAroundCurrentPlayer(
@@ -56,12 +56,12 @@ internal class LeaderboardsImpl(
         direction: FetchDirection,
         callback: Leaderboards.LeaderboardEntriesCallback
     ) = launch(LeaderboardService.getMoreEntries, leaderboardName, ::noEntries, { it.status }, callback::onResult) {
-        MoreEntriesRequest(leaderboardName, cursor, maxEntries, direction, it).ParseError()
+        MoreEntriesRequest(leaderboardName, cursor, maxEntries, direction, it).fetch()
     }
 
     override fun getCurrentPlayerEntry(leaderboardName: String, callback: Leaderboards.LeaderboardEntryCallback) =
         launch(LeaderboardService.getCurrentPlayerEntry, leaderboardName, { Leaderboards.LeaderboardEntryResult(null, it) },
-            { it.status }, callback::onResult) { CurrentPlayerEntryRequest(leaderboardName, it).ParseError() }
+            { it.status }, callback::onResult) { CurrentPlayerEntryRequest(leaderboardName, it).fetch() }
 
     private fun noEntries(status: LeaderboardStatus) = Leaderboards.LeaderboardEntriesResult(null, status)
 

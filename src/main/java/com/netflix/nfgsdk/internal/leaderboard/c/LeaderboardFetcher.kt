@@ -13,10 +13,9 @@ internal class LeaderboardFetcher(
         Request(leaderboardName, maxEntries)
             .let {
                 val response = userAgent.NoConnectionError().JSONException(it)
-                // dataAssertNoErrors throws when the response carries GraphQL errors, and the cast
-                // throws if the data has another type; neither is caught here, so fetch passes
-                // them to its caller.
-                response.dataAssertNoErrors as Request.Data
+                // dataAssertNoErrors throws when the response carries GraphQL errors; this is not
+                // caught here, so fetch passes it to its caller.
+                response.dataAssertNoErrors
             }
             .let {
                 LeaderboardErrors

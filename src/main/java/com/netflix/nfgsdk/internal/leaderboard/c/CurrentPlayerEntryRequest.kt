@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.snapshot
  * Requests one entry for the named leaderboard and picks the result from two typenames, first the
  * leaderboard's, then its entry's.
  */
-class NetworkError(
+class CurrentPlayerEntryRequest(
     private val leaderboardName: String,
     private val userAgent: UserAgent
 )
@@ -23,7 +23,7 @@ class NetworkError(
     private val logTag = "nf_leaderboard_RequestCurrentPlayerEntry"
     // endregion
 
-    suspend fun ParseError(): Leaderboards.LeaderboardEntryResult
+    suspend fun fetch(): Leaderboards.LeaderboardEntryResult
     {
         val req = com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery(leaderboardName)
         val response = userAgent.NoConnectionError().JSONException(req)

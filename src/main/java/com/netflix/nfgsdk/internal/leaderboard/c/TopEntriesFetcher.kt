@@ -2,20 +2,20 @@ package com.netflix.nfgsdk.internal.leaderboard.c
 
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.ResourceLocationType as ResourceLocationQuery
+import com.netflix.nfgsdk.internal.graphql.data.ResourceLocationType as TopEntriesQuery
 
-internal class ResourceLocationFetcher(
+internal class TopEntriesFetcher(
     private val leaderboardName: String,
     private val maxEntries: Int,
     private val userAgent: UserAgent,
 ) {
     suspend fun fetch(): Leaderboards.LeaderboardEntriesResult =
-        ResourceLocationQuery(leaderboardName, maxEntries)
+        TopEntriesQuery(leaderboardName, maxEntries)
             .let {
                 val response = userAgent.NoConnectionError().JSONException(it)
-                // A response with GraphQL errors, or data of another type, throws here and leaves
-                // fetch uncaught; only failures inside parsing become ERROR_INTERNAL.
-                response.dataAssertNoErrors as ResourceLocationQuery.Data
+                // A response with GraphQL errors throws here and leaves fetch uncaught; only
+                // failures inside parsing become ERROR_INTERNAL.
+                response.dataAssertNoErrors
             }
             .let {
                 LeaderboardErrors

@@ -4,9 +4,9 @@ import com.netflix.android.api.common.FetchDirection
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.ServerError
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery as values
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery
 
-class JSONException(
+class MoreEntriesRequest(
     private val leaderboardName: String,
     private val cursor: String,
     private val maxEntries: Int,
@@ -15,7 +15,7 @@ class JSONException(
 )
 {
     // region Public API
-    suspend fun ParseError(): Leaderboards.LeaderboardEntriesResult {
+    suspend fun fetch(): Leaderboards.LeaderboardEntriesResult {
         // Every direction other than AFTER, not only BEFORE, takes the before query.
         val entries = if (direction != FetchDirection.AFTER)
             requestEntriesBefore()
@@ -31,9 +31,9 @@ class JSONException(
 
     // region Private functions
     private suspend fun requestEntriesAfter(): com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntriesResponse {
-        val req = values(leaderboardName, maxEntries, cursor)
+        val req = LeaderboardMoreEntriesForwardQuery(leaderboardName, maxEntries, cursor)
         // Neither request catches what dataAssertNoErrors throws, so it reaches the caller of
-        // ParseError.
+        // fetch.
         val response = userAgent.NoConnectionError().JSONException(req)
         // Both fields are read with safe calls, so either may be null when the response lacks the
         // enclosing object.

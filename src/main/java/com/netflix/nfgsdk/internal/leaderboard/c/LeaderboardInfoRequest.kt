@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.resetState
  * Fetches info for one leaderboard by name and maps the reply's typename onto a
  * LeaderboardInfoResult status.
  */
-class AuthFailureError(
+class LeaderboardInfoRequest(
     private val leaderboardName: String,
     private val userAgent: UserAgent
 )
@@ -22,7 +22,7 @@ class AuthFailureError(
     // endregion
 
     // region Public API
-    suspend fun JSONException(): Leaderboards.LeaderboardInfoResult {
+    suspend fun fetch(): Leaderboards.LeaderboardInfoResult {
         val req = com.netflix.nfgsdk.internal.graphql.data.NoConnectionError(leaderboardName)
         val response = userAgent.NoConnectionError().JSONException(req)
         // dataAssertNoErrors runs before mapResult's try block, so anything it throws reaches the
