@@ -7,16 +7,16 @@ import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.graphql.data.Request
 import com.netflix.nfgsdk.internal.graphql.data.b.addPendingContexts as UnknownLeaderboardTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.endSession as EntryTypes
-import com.netflix.nfgsdk.internal.graphql.data.b.flush as NetworkErrorTypes
-import com.netflix.nfgsdk.internal.graphql.data.b.resetState as ResourceTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.flush as EntriesConnectionTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.resetState as LeaderboardTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.snapshot as NotFoundTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries as ResourceLocationType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
 import com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntryImpl
 import com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardPageImpl
 import com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntriesResponse
 
 internal class LeaderboardErrors {
-    companion object NetworkError {
+    companion object {
         /**
          * Only ApolloNetworkException maps to ERROR_NETWORK; any other throwable, including other
          * ApolloException subtypes, becomes ERROR_INTERNAL.
@@ -40,18 +40,18 @@ internal class LeaderboardErrors {
             return resource.toLong()
         }
 
-        fun fromResourceType(
+        fun fromLeaderboardEntries(
             typename: String?,
-            resource: ResourceLocationType?,
+            entries: LeaderboardEntries?,
         ) = parseError(typename) {
-                parseType(resource)
+                parsePage(entries)
             }
 
-        fun fromNetworkError(
+        fun fromPlayerCentricEntries(
             typename: String?,
-            error: Request.NetworkError?,
+            playerCentricEntries: Request.NetworkError?,
         ) = parseError(typename) {
-            resolveNetworkError(error)
+            resolvePlayerCentricEntries(playerCentricEntries)
         }
 
         /**
@@ -77,7 +77,7 @@ internal class LeaderboardErrors {
         private fun resolve(
             typename: String?,
             function: () -> LeaderboardEntriesResponse,
-        ) = if (typename == ResourceTypes.AuthFailureError().name) {
+        ) = if (typename == LeaderboardTypes.AuthFailureError().name) {
                 function()
             } else if (typename == UnknownLeaderboardTypes.JSONException().name) {
                 LeaderboardEntriesResponse(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)
@@ -86,11 +86,11 @@ internal class LeaderboardErrors {
                 LeaderboardEntriesResponse(LeaderboardStatus.ERROR_UNKNOWN)
             }
 
-        private fun resolveNetworkError(error: Request.NetworkError?): LeaderboardEntriesResponse {
-            // A null error gives a null typename, which falls through to ERROR_UNKNOWN.
-            val typename = error?.ParseError()
-            return if (typename == NetworkErrorTypes.ParseError().name) {
-                parseType(error?.AuthFailureError())
+        private fun resolvePlayerCentricEntries(playerCentricEntries: Request.NetworkError?): LeaderboardEntriesResponse {
+            // A null playerCentricEntries gives a null typename, which falls through to ERROR_UNKNOWN.
+            val typename = playerCentricEntries?.ParseError()
+            return if (typename == EntriesConnectionTypes.ParseError().name) {
+                parsePage(playerCentricEntries?.AuthFailureError())
             } else if (typename == NotFoundTypes.AuthFailureError().name) {
                 LeaderboardEntriesResponse(LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
             } else {
@@ -103,16 +103,16 @@ internal class LeaderboardErrors {
          * Always reports OK: a null input still produces details with null fields, false flags and
          * an empty entry list.
          */
-        private fun parseType(type: ResourceLocationType?): LeaderboardEntriesResponse {
-            val unwrapped = type?.JSONException()?.ParseError()
+        private fun parsePage(entries: LeaderboardEntries?): LeaderboardEntriesResponse {
+            val pageInfo = entries?.JSONException()?.ParseError()
             return LeaderboardEntriesResponse(
                 LeaderboardStatus.OK,
                 LeaderboardPageImpl(
-                    unwrapped?.JSONException(),
-                    unwrapped?.NoConnectionError(),
-                    unwrapped?.ParseError() ?: false,
-                    unwrapped?.AuthFailureError() ?: false,
-                    parseEntries(type?.ParseError()),
+                    pageInfo?.JSONException(),
+                    pageInfo?.NoConnectionError(),
+                    pageInfo?.ParseError() ?: false,
+                    pageInfo?.AuthFailureError() ?: false,
+                    parseEntries(entries?.ParseError()),
                 ),
             )
         }
@@ -120,7 +120,7 @@ internal class LeaderboardErrors {
         /**
          * A null list yields an empty list, never null.
          */
-        private fun parseEntries(entries: List<ResourceLocationType.Edge>?) =
+        private fun parseEntries(entries: List<LeaderboardEntries.Edge>?) =
             entries
                 ?.let {
                     entries.mapNotNull {

@@ -19,7 +19,7 @@ internal class LeaderboardFetcher(
             }
             .let {
                 LeaderboardErrors
-                    .fromNetworkError(
+                    .fromPlayerCentricEntries(
                         it.ParseError()?.NetworkError(),
                         it.ParseError()?.AuthFailureError()?.JSONException(),
                     )

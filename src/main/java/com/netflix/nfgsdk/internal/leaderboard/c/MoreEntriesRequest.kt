@@ -37,7 +37,7 @@ class MoreEntriesRequest(
         val response = userAgent.NoConnectionError().JSONException(req)
         // Both fields are read with safe calls, so either may be null when the response lacks the
         // enclosing object.
-        return LeaderboardErrors.fromResourceType(
+        return LeaderboardErrors.fromLeaderboardEntries(
             response.dataAssertNoErrors.NoConnectionError()?.JSONException(),
             response.dataAssertNoErrors.NoConnectionError()?.NoConnectionError()?.ParseError()
                 ?.NoConnectionError()
@@ -53,7 +53,7 @@ class MoreEntriesRequest(
         val response = userAgent.NoConnectionError().JSONException(req)
         // The before query's response has a different shape, so the same two fields come through a
         // different accessor chain.
-        return LeaderboardErrors.fromResourceType(
+        return LeaderboardErrors.fromLeaderboardEntries(
             response.dataAssertNoErrors.JSONException()?.ParseError(),
             response.dataAssertNoErrors.JSONException()?.NetworkError()?.AuthFailureError()
                 ?.ParseError()

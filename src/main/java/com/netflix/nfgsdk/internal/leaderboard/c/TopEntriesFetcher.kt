@@ -19,7 +19,7 @@ internal class TopEntriesFetcher(
             }
             .let {
                 LeaderboardErrors
-                    .fromResourceType(
+                    .fromLeaderboardEntries(
                         it.ParseError()?.ParseError(),
                         it.ParseError()?.NetworkError()?.AuthFailureError()?.NoConnectionError(),
                     )
