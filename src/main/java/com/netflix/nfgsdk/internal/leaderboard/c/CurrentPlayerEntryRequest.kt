@@ -33,17 +33,17 @@ class CurrentPlayerEntryRequest(
     }
 
     // Private functions
-    private fun toEntryResult(dataQuery: com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard?) : Leaderboards.LeaderboardEntryResult
+    private fun toEntryResult(leaderboard: com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard?) : Leaderboards.LeaderboardEntryResult
     {
         try {
-            val typeName = dataQuery?.NetworkError()
+            val typeName = leaderboard?.NetworkError()
             if (typeName == resetState.AuthFailureError.AuthFailureError().name) {
-                val data = dataQuery?.NoConnectionError()?.JSONException()
-                val dataTypeName = data?.JSONException()
-                // Only reached when the leaderboard typename matched; a null data or dataTypeName
+                val currentPlayerEntry = leaderboard?.NoConnectionError()?.JSONException()
+                val entryTypeName = currentPlayerEntry?.JSONException()
+                // Only reached when the leaderboard typename matched; a null currentPlayerEntry or entryTypeName
                 // falls to the unknown-typename branch below.
-                if (dataTypeName == endSession.JSONException.NoConnectionError().name) {
-                    val leaderboardEntry = data?.NetworkError()
+                if (entryTypeName == endSession.JSONException.NoConnectionError().name) {
+                    val leaderboardEntry = currentPlayerEntry?.NetworkError()
                     // Only the last argument below goes through safe calls, so it may be null
                     // while the entry is still returned with OK.
                     if (leaderboardEntry != null) {
@@ -68,10 +68,10 @@ class CurrentPlayerEntryRequest(
                         // ERROR_UNKNOWN, not ERROR_ENTRY_NOT_FOUND.
                         return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN)
                     }
-                } else if (dataTypeName == snapshot.JSONException.AuthFailureError().name) {
+                } else if (entryTypeName == snapshot.JSONException.AuthFailureError().name) {
                     return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
                 } else {
-                    Log.NoConnectionError(logTag, "Unknown typename: $dataTypeName")
+                    Log.NoConnectionError(logTag, "Unknown typename: $entryTypeName")
                     return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN)
                 }
             } else if (typeName == addPendingContexts.JSONException.JSONException().name) {

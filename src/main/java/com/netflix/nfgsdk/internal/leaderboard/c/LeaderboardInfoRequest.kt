@@ -27,26 +27,26 @@ class LeaderboardInfoRequest(
         val response = userAgent.NoConnectionError().JSONException(req)
         // dataAssertNoErrors runs before mapResult's try block, so anything it throws reaches the
         // caller instead of becoming ERROR_INTERNAL.
-        val dataQuery = response.dataAssertNoErrors.JSONException()
+        val leaderboard = response.dataAssertNoErrors.JSONException()
         return mapResult(
-            dataQuery
+            leaderboard
         )
     }
     // endregion
 
     // region Private functions
-    private fun mapResult(dataQuery: com.netflix.nfgsdk.internal.graphql.data.NoConnectionError.NgpLeaderboard?): Leaderboards.LeaderboardInfoResult {
-        // A null dataQuery leaves typeName null, which matches no name and ends in the
+    private fun mapResult(leaderboard: com.netflix.nfgsdk.internal.graphql.data.NoConnectionError.NgpLeaderboard?): Leaderboards.LeaderboardInfoResult {
+        // A null leaderboard leaves typeName null, which matches no name and ends in the
         // unknown-typename branch.
-        val typeName = dataQuery?.NetworkError()
-        val data = dataQuery?.ParseError()?.JSONException()
+        val typeName = leaderboard?.NetworkError()
+        val count = leaderboard?.ParseError()?.JSONException()
         try {
             return if (typeName == resetState.AuthFailureError.AuthFailureError().name) {
-                data?.let {
-                    // data was read through dataQuery and ParseError(), so both were non-null at
+                count?.let {
+                    // count was read through leaderboard and ParseError(), so both were non-null at
                     // that read.
                     Leaderboards.LeaderboardInfoResult(
-                        com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardInfoImpl(dataQuery!!.ParseError()!!.NetworkError(), it),
+                        com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardInfoImpl(leaderboard!!.ParseError()!!.NetworkError(), it),
                         LeaderboardStatus.OK
                     )
                 } ?: Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN)

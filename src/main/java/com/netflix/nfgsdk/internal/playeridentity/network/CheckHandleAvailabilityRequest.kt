@@ -28,17 +28,17 @@ class CheckHandleAvailabilityRequest(
         var response: ApolloResponse<logEvent.Data>? = null
         return try {
             response = userAgent.NoConnectionError().JSONException(query)
-            val errors = response.dataAssertNoErrors.NetworkError()
-            when (errors?.JSONException()) {
+            val availability = response.dataAssertNoErrors.NetworkError()
+            when (availability?.JSONException()) {
                 CompactConsolidatedLoggingEnvelope.NoConnectionError.ParseError().name -> Result(PlayerIdentityCode.Ok, null)
                 Operation.type.name -> {
-                    val alert = errors?.NetworkError()?.JSONException()?.NoConnectionError()
+                    val alert = availability?.NetworkError()?.JSONException()?.NoConnectionError()
                     Result(PlayerIdentityCode.UnavailableError, alert)
                 }
                 else -> {
                     // An unrecognized typename is logged and reported as Unknown instead of being
                     // thrown.
-                    Log.NoConnectionError("nf_CheckHandleAvailabilityRequest", "Unknown typename: ${errors?.JSONException()}")
+                    Log.NoConnectionError("nf_CheckHandleAvailabilityRequest", "Unknown typename: ${availability?.JSONException()}")
                     Result(PlayerIdentityCode.Unknown, null)
                 }
             }

@@ -43,15 +43,15 @@ class PublicUsersRequest(
                     when (it.AuthFailureError()) {
                         addJsonSerializerToJson.NetworkError.ParseError().name -> {
                             val result = it.NetworkError()!!
-                            val playerIdentity = result.ParseError()?.ParseError()?.ParseError()
+                            val handle = result.ParseError()?.ParseError()?.ParseError()
                             // A found entry without identity data is reported as UNAVAILABLE
                             // rather than dropped.
-                            if (playerIdentity != null) {
+                            if (handle != null) {
                                 map[result.JSONException()] = PlayerIdentityResult(
                                     PlayerIdentityStatus.OK,
                                     SimplePlayerIdentity(
                                         result.JSONException(),
-                                        playerIdentity
+                                        handle
                                     )
                                 )
                             } else map[result.JSONException()] = PlayerIdentityResult(
