@@ -34,10 +34,10 @@ internal class LeaderboardErrors {
          * Reads only the first argument: an empty call throws NoSuchElementException, and a
          * fractional value is truncated, so 12.9 becomes 12.
          */
-        fun firstNumber(vararg any: Any): Long {
-            val resource = any.first()
-            if (resource !is Number) throw Exception("not a number")
-            return resource.toLong()
+        fun firstNumber(vararg values: Any): Long {
+            val first = values.first()
+            if (first !is Number) throw Exception("not a number")
+            return first.toLong()
         }
 
         fun fromLeaderboardEntries(
