@@ -7,16 +7,16 @@ import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery
 import com.netflix.nfgsdk.internal.graphql.data.b.addPendingContexts as UnknownLeaderboardTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.endSession as EntryTypes
-import com.netflix.nfgsdk.internal.graphql.data.b.flush as NetworkErrorTypes
-import com.netflix.nfgsdk.internal.graphql.data.b.resetState as ResourceTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.flush as EntriesConnectionTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.resetState as LeaderboardTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.snapshot as NotFoundTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries as ResourceLocationType
-import com.netflix.nfgsdk.internal.leaderboard.a.AuthFailureError as ParsedEntry
-import com.netflix.nfgsdk.internal.leaderboard.a.JSONException as ParsedDetails
-import com.netflix.nfgsdk.internal.leaderboard.a.NetworkError as ParsedResult
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
+import com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntryImpl
+import com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardPageImpl
+import com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntriesResponse
 
 internal class LeaderboardErrors {
-    companion object NetworkError {
+    companion object {
         /**
          * Only ApolloNetworkException maps to ERROR_NETWORK; any other throwable, including other
          * ApolloException subtypes, becomes ERROR_INTERNAL.
@@ -34,24 +34,24 @@ internal class LeaderboardErrors {
          * Reads only the first argument: an empty call throws NoSuchElementException, and a
          * fractional value is truncated, so 12.9 becomes 12.
          */
-        fun firstNumber(vararg any: Any): Long {
-            val resource = any.first()
-            if (resource !is Number) throw Exception("not a number")
-            return resource.toLong()
+        fun firstNumber(vararg values: Any): Long {
+            val first = values.first()
+            if (first !is Number) throw Exception("not a number")
+            return first.toLong()
         }
 
-        fun fromResourceType(
+        fun fromLeaderboardEntries(
             typename: String?,
-            resource: ResourceLocationType?,
+            entries: LeaderboardEntries?,
         ) = parseError(typename) {
-                parseType(resource)
+                parsePage(entries)
             }
 
-        fun fromNetworkError(
+        fun fromPlayerCentricEntries(
             typename: String?,
-            error: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries?,
+            playerCentricEntries: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries?,
         ) = parseError(typename) {
-            resolveNetworkError(error)
+            resolvePlayerCentricEntries(playerCentricEntries)
         }
 
         /**
@@ -60,14 +60,14 @@ internal class LeaderboardErrors {
          */
         private fun parseError(
             typename: String?,
-            function: () -> ParsedResult,
+            function: () -> LeaderboardEntriesResponse,
         ) = try {
             resolve(typename, function).also {
                 Log.NetworkError("nf_leaderboard_utils", "result $it")
             }
         } catch (t: ApolloException) {
             Log.NoConnectionError("nf_leaderboard_utils", "ApolloException ${t.localizedMessage}")
-            ParsedResult(LeaderboardStatus.ERROR_INTERNAL)
+            LeaderboardEntriesResponse(LeaderboardStatus.ERROR_INTERNAL)
         }
 
         /**
@@ -76,26 +76,26 @@ internal class LeaderboardErrors {
          */
         private fun resolve(
             typename: String?,
-            function: () -> ParsedResult,
-        ) = if (typename == ResourceTypes.AuthFailureError().name) {
+            function: () -> LeaderboardEntriesResponse,
+        ) = if (typename == LeaderboardTypes.AuthFailureError().name) {
                 function()
             } else if (typename == UnknownLeaderboardTypes.JSONException().name) {
-                ParsedResult(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)
+                LeaderboardEntriesResponse(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)
             } else {
                 Log.NoConnectionError("nf_leaderboard_utils", "Unknown typename: $typename")
-                ParsedResult(LeaderboardStatus.ERROR_UNKNOWN)
+                LeaderboardEntriesResponse(LeaderboardStatus.ERROR_UNKNOWN)
             }
 
-        private fun resolveNetworkError(error: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries?): ParsedResult {
-            // A null error gives a null typename, which falls through to ERROR_UNKNOWN.
-            val typename = error?.__typename()
-            return if (typename == NetworkErrorTypes.ParseError().name) {
-                parseType(error?.leaderboardEntries())
+        private fun resolvePlayerCentricEntries(playerCentricEntries: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries?): LeaderboardEntriesResponse {
+            // A null playerCentricEntries gives a null typename, which falls through to ERROR_UNKNOWN.
+            val typename = playerCentricEntries?.__typename()
+            return if (typename == EntriesConnectionTypes.ParseError().name) {
+                parsePage(playerCentricEntries?.leaderboardEntries())
             } else if (typename == NotFoundTypes.AuthFailureError().name) {
-                ParsedResult(LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
+                LeaderboardEntriesResponse(LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
             } else {
                 Log.NoConnectionError("nf_leaderboard_utils", "Unknown typename: $typename")
-                ParsedResult(LeaderboardStatus.ERROR_UNKNOWN)
+                LeaderboardEntriesResponse(LeaderboardStatus.ERROR_UNKNOWN)
             }
         }
 
@@ -103,16 +103,16 @@ internal class LeaderboardErrors {
          * Always reports OK: a null input still produces details with null fields, false flags and
          * an empty entry list.
          */
-        private fun parseType(type: ResourceLocationType?): ParsedResult {
-            val unwrapped = type?.JSONException()?.ParseError()
-            return ParsedResult(
+        private fun parsePage(entries: LeaderboardEntries?): LeaderboardEntriesResponse {
+            val pageInfo = entries?.JSONException()?.ParseError()
+            return LeaderboardEntriesResponse(
                 LeaderboardStatus.OK,
-                ParsedDetails(
-                    unwrapped?.JSONException(),
-                    unwrapped?.NoConnectionError(),
-                    unwrapped?.ParseError() ?: false,
-                    unwrapped?.AuthFailureError() ?: false,
-                    parseEntries(type?.ParseError()),
+                LeaderboardPageImpl(
+                    pageInfo?.JSONException(),
+                    pageInfo?.NoConnectionError(),
+                    pageInfo?.ParseError() ?: false,
+                    pageInfo?.AuthFailureError() ?: false,
+                    parseEntries(entries?.ParseError()),
                 ),
             )
         }
@@ -120,7 +120,7 @@ internal class LeaderboardErrors {
         /**
          * A null list yields an empty list, never null.
          */
-        private fun parseEntries(entries: List<ResourceLocationType.Edge>?) =
+        private fun parseEntries(entries: List<LeaderboardEntries.Edge>?) =
             entries
                 ?.let {
                     entries.mapNotNull {
@@ -131,7 +131,7 @@ internal class LeaderboardErrors {
                             it.NetworkError().let {
                                 // One entry whose score is not a Number aborts the whole list,
                                 // because firstNumber throws.
-                                ParsedEntry(
+                                LeaderboardEntryImpl(
                                     it.JSONException(),
                                     it.ParseError(),
                                     firstNumber(it.NetworkError()),

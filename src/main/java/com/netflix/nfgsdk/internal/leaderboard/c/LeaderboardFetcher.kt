@@ -1,6 +1,5 @@
 package com.netflix.nfgsdk.internal.leaderboard.c
 
-import com.netflix.android.api.leaderboard.LeaderboardPage
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery
@@ -14,18 +13,17 @@ internal class LeaderboardFetcher(
         LeaderboardPlayerCenteredEntriesQuery(leaderboardName, maxEntries)
             .let {
                 val response = userAgent.NoConnectionError().query(it)
-                // dataAssertNoErrors throws when the response carries GraphQL errors, and the cast
-                // throws if the data has another type; neither is caught here, so fetch passes
-                // them to its caller.
-                response.dataAssertNoErrors as LeaderboardPlayerCenteredEntriesQuery.Data
+                // dataAssertNoErrors throws when the response carries GraphQL errors; this is not
+                // caught here, so fetch passes it to its caller.
+                response.dataAssertNoErrors
             }
             .let {
                 LeaderboardErrors
-                    .fromNetworkError(
+                    .fromPlayerCentricEntries(
                         it.ngpLeaderboard()?.__typename(),
                         it.ngpLeaderboard()?.onNGPLeaderboard()?.playerCentricEntries(),
                     )
             }.let {
-                Leaderboards.LeaderboardEntriesResult(it.JSONException() as LeaderboardPage?, it.ParseError())
+                Leaderboards.LeaderboardEntriesResult(it.page, it.status)
             }
 }

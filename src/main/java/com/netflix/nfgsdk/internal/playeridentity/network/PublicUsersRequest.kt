@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.JsonSerializer
 import com.netflix.nfgsdk.internal.graphql.data.b.addJsonSerializerToJson
 import com.netflix.nfgsdk.internal.graphql.data.b.toJSONObject
 import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
-import com.netflix.nfgsdk.internal.playeridentity.NetworkError
+import com.netflix.nfgsdk.internal.playeridentity.SimplePlayerIdentity
 
 class PublicUsersRequest(
     private val userAgent: UserAgent,
@@ -43,15 +43,15 @@ class PublicUsersRequest(
                     when (it.__typename()) {
                         addJsonSerializerToJson.NetworkError.ParseError().name -> {
                             val result = it.onNGPPublicUser()!!
-                            val playerIdentity = result.publicIdentity()?.handle()?.fullHandle()
+                            val handle = result.publicIdentity()?.handle()?.fullHandle()
                             // A found entry without identity data is reported as UNAVAILABLE
                             // rather than dropped.
-                            if (playerIdentity != null) {
+                            if (handle != null) {
                                 map[result.id()] = PlayerIdentityResult(
                                     PlayerIdentityStatus.OK,
-                                    NetworkError(
+                                    SimplePlayerIdentity(
                                         result.id(),
-                                        playerIdentity
+                                        handle
                                     )
                                 )
                             } else map[result.id()] = PlayerIdentityResult(

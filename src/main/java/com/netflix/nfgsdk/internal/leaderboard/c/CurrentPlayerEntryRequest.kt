@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.snapshot
  * Requests one entry for the named leaderboard and picks the result from two typenames, first the
  * leaderboard's, then its entry's.
  */
-class NetworkError(
+class CurrentPlayerEntryRequest(
     private val leaderboardName: String,
     private val userAgent: UserAgent
 )
@@ -23,7 +23,7 @@ class NetworkError(
     private val logTag = "nf_leaderboard_RequestCurrentPlayerEntry"
     // endregion
 
-    suspend fun ParseError(): Leaderboards.LeaderboardEntryResult
+    suspend fun fetch(): Leaderboards.LeaderboardEntryResult
     {
         val req = com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery(leaderboardName)
         val response = userAgent.NoConnectionError().query(req)
@@ -33,24 +33,24 @@ class NetworkError(
     }
 
     // Private functions
-    private fun toEntryResult(dataQuery: com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard?) : Leaderboards.LeaderboardEntryResult
+    private fun toEntryResult(leaderboard: com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard?) : Leaderboards.LeaderboardEntryResult
     {
         try {
-            val typeName = dataQuery?.__typename()
+            val typeName = leaderboard?.__typename()
             if (typeName == resetState.AuthFailureError.AuthFailureError().name) {
-                val data = dataQuery?.onNGPLeaderboard()?.currentPlayerEntry()
-                val dataTypeName = data?.__typename()
-                // Only reached when the leaderboard typename matched; a null data or dataTypeName
+                val currentPlayerEntry = leaderboard?.onNGPLeaderboard()?.currentPlayerEntry()
+                val entryTypeName = currentPlayerEntry?.__typename()
+                // Only reached when the leaderboard typename matched; a null currentPlayerEntry or entryTypeName
                 // falls to the unknown-typename branch below.
-                if (dataTypeName == endSession.JSONException.NoConnectionError().name) {
-                    val leaderboardEntry = data?.leaderboardEntry()
+                if (entryTypeName == endSession.JSONException.NoConnectionError().name) {
+                    val leaderboardEntry = currentPlayerEntry?.leaderboardEntry()
                     // Only the last argument below goes through safe calls, so it may be null
                     // while the entry is still returned with OK.
                     if (leaderboardEntry != null) {
 
                         // Try to parse and return the leaderboard entry.
                         return Leaderboards.LeaderboardEntryResult(
-                            com.netflix.nfgsdk.internal.leaderboard.a.AuthFailureError(
+                            com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntryImpl(
                                 leaderboardEntry.JSONException(),
                                 leaderboardEntry.ParseError(),
                                 LeaderboardErrors.firstNumber(leaderboardEntry.NetworkError()),
@@ -68,10 +68,10 @@ class NetworkError(
                         // ERROR_UNKNOWN, not ERROR_ENTRY_NOT_FOUND.
                         return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN)
                     }
-                } else if (dataTypeName == snapshot.JSONException.AuthFailureError().name) {
+                } else if (entryTypeName == snapshot.JSONException.AuthFailureError().name) {
                     return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
                 } else {
-                    Log.NoConnectionError(logTag, "Unknown typename: $dataTypeName")
+                    Log.NoConnectionError(logTag, "Unknown typename: $entryTypeName")
                     return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN)
                 }
             } else if (typeName == addPendingContexts.JSONException.JSONException().name) {

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.leaderboard.a
 import com.netflix.android.api.leaderboard.LeaderboardEntry
 import com.netflix.android.api.player.PlayerIdentity
 
-data class AuthFailureError(
+data class LeaderboardEntryImpl(
     override val position: Int,
     override val rank: Int,
     override val score: Long,
@@ -14,7 +14,7 @@ data class AuthFailureError(
      * Built once per entry from playerId and handle; handle may be null.
      */
     override val playerIdentity: PlayerIdentity =
-        com.netflix.nfgsdk.internal.playeridentity.NetworkError(playerId, handle)
+        com.netflix.nfgsdk.internal.playeridentity.SimplePlayerIdentity(playerId, handle)
 
     /**
      * Reports the public Impl name rather than this class name.

@@ -4,9 +4,9 @@ import com.netflix.android.api.common.FetchDirection
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery as values
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery
 
-class JSONException(
+class MoreEntriesRequest(
     private val leaderboardName: String,
     private val cursor: String,
     private val maxEntries: Int,
@@ -15,38 +15,36 @@ class JSONException(
 )
 {
     // region Public API
-    suspend fun ParseError(): Leaderboards.LeaderboardEntriesResult {
+    suspend fun fetch(): Leaderboards.LeaderboardEntriesResult {
         // Every direction other than AFTER, not only BEFORE, takes the before query.
         val entries = if (direction != FetchDirection.AFTER)
             requestEntriesBefore()
         else
             requestEntriesAfter()
 
-        val parseResult = entries.ParseError()
-        val page = entries.JSONException()
         return Leaderboards.LeaderboardEntriesResult(
-            page,
-            parseResult
+            entries.page,
+            entries.status
         )
     }
     // endregion
 
     // region Private functions
-    private suspend fun requestEntriesAfter(): com.netflix.nfgsdk.internal.leaderboard.a.NetworkError {
-        val req = values(leaderboardName, maxEntries, cursor)
+    private suspend fun requestEntriesAfter(): com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntriesResponse {
+        val req = LeaderboardMoreEntriesForwardQuery(leaderboardName, maxEntries, cursor)
         // Neither request catches what dataAssertNoErrors throws, so it reaches the caller of
-        // ParseError.
+        // fetch.
         val response = userAgent.NoConnectionError().query(req)
         // Both fields are read with safe calls, so either may be null when the response lacks the
         // enclosing object.
-        return LeaderboardErrors.fromResourceType(
+        return LeaderboardErrors.fromLeaderboardEntries(
             response.dataAssertNoErrors.ngpLeaderboard()?.__typename(),
             response.dataAssertNoErrors.ngpLeaderboard()?.onNGPLeaderboard()?.moreEntries()
                 ?.leaderboardEntries()
         )
     }
 
-    private suspend fun requestEntriesBefore(): com.netflix.nfgsdk.internal.leaderboard.a.NetworkError {
+    private suspend fun requestEntriesBefore(): com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntriesResponse {
         val req = LeaderboardMoreEntriesBackwardQuery(
             leaderboardName,
             maxEntries,
@@ -55,7 +53,7 @@ class JSONException(
         val response = userAgent.NoConnectionError().query(req)
         // The before query's response has a different shape, so the same two fields come through a
         // different accessor chain.
-        return LeaderboardErrors.fromResourceType(
+        return LeaderboardErrors.fromLeaderboardEntries(
             response.dataAssertNoErrors.ngpLeaderboard()?.__typename(),
             response.dataAssertNoErrors.ngpLeaderboard()?.onNGPLeaderboard()?.moreEntries()
                 ?.leaderboardEntries()

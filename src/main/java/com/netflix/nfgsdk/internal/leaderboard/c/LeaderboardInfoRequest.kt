@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.resetState
  * Fetches info for one leaderboard by name and maps the reply's typename onto a
  * LeaderboardInfoResult status.
  */
-class AuthFailureError(
+class LeaderboardInfoRequest(
     private val leaderboardName: String,
     private val userAgent: UserAgent
 )
@@ -22,31 +22,31 @@ class AuthFailureError(
     // endregion
 
     // region Public API
-    suspend fun JSONException(): Leaderboards.LeaderboardInfoResult {
+    suspend fun fetch(): Leaderboards.LeaderboardInfoResult {
         val req = com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery(leaderboardName)
         val response = userAgent.NoConnectionError().query(req)
         // dataAssertNoErrors runs before mapResult's try block, so anything it throws reaches the
         // caller instead of becoming ERROR_INTERNAL.
-        val dataQuery = response.dataAssertNoErrors.ngpLeaderboard()
+        val leaderboard = response.dataAssertNoErrors.ngpLeaderboard()
         return mapResult(
-            dataQuery
+            leaderboard
         )
     }
     // endregion
 
     // region Private functions
-    private fun mapResult(dataQuery: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard?): Leaderboards.LeaderboardInfoResult {
-        // A null dataQuery leaves typeName null, which matches no name and ends in the
+    private fun mapResult(leaderboard: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard?): Leaderboards.LeaderboardInfoResult {
+        // A null leaderboard leaves typeName null, which matches no name and ends in the
         // unknown-typename branch.
-        val typeName = dataQuery?.__typename()
-        val data = dataQuery?.onNGPLeaderboard()?.totalPlayerEntries()
+        val typeName = leaderboard?.__typename()
+        val count = leaderboard?.onNGPLeaderboard()?.totalPlayerEntries()
         try {
             return if (typeName == resetState.AuthFailureError.AuthFailureError().name) {
-                data?.let {
-                    // data was read through dataQuery and ParseError(), so both were non-null at
+                count?.let {
+                    // count was read through leaderboard and ParseError(), so both were non-null at
                     // that read.
                     Leaderboards.LeaderboardInfoResult(
-                        com.netflix.nfgsdk.internal.leaderboard.a.ParseError(dataQuery!!.onNGPLeaderboard()!!.name(), it),
+                        com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardInfoImpl(leaderboard!!.onNGPLeaderboard()!!.name(), it),
                         LeaderboardStatus.OK
                     )
                 } ?: Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN)
