@@ -13,14 +13,14 @@ class GameAppContext(context: Context, private val sdkStartTime: Long) {
     private val uiDelegate = UiDelegate(applicationContext)
 
     /** The application context. */
-    fun ParseError(): Context = applicationContext
+    fun applicationContext(): Context = applicationContext
 
     /** The time the SDK started, which the crash reporter is set up with. */
-    fun values(): Long = sdkStartTime
+    fun sdkStartTime(): Long = sdkStartTime
 
     /** The game's package name. */
-    fun JSONException(): String = applicationContext.packageName
+    fun packageName(): String = applicationContext.packageName
 
     /** The SDK's UI. */
-    fun valueOf(): UiDelegate = uiDelegate
+    fun uiDelegate(): UiDelegate = uiDelegate
 }

@@ -1,9 +1,9 @@
 /*
- * Gives the game its SDK components: one Request is created at construction, and the messaging,
+ * Gives the game its SDK components: one NetflixSdkImpl is created at construction, and the messaging,
  * cloud save, player identity, stats and leaderboards objects are each built on first request from
- * that Request's factory methods, then reused. Every lazy getter reads the field without a lock
+ * that NetflixSdkImpl's factory methods, then reused. Every lazy getter reads the field without a lock
  * first and, only if it is null, re-checks and assigns it inside synchronized(this). Event
- * receivers are passed straight to the Request.
+ * receivers are passed straight to the NetflixSdkImpl.
  */
 package com.netflix.nfgsdk.internal
 
@@ -22,9 +22,9 @@ import com.netflix.mediaclient.util.VolleyError
 class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkComponents {
 
     /**
-     * The only Request this provider uses; every component it hands out is built from it.
+     * The only NetflixSdkImpl this provider uses; every component it hands out is built from it.
      */
-    private val sdk: Request
+    private val sdk: NetflixSdkImpl
     /**
      * Component fields are null until their getter first runs, and are then assigned at most once,
      * under the lock.
@@ -41,9 +41,9 @@ class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkCom
             throw RuntimeException("applicationContext can't be null")
         }
         Log.ParseError("nf_GameSdkProvider", "NetflixSdkComponents creating the sdk.");
-        // Building the Request runs its whole constructor setup, including crash reporting and
+        // Building the NetflixSdkImpl runs its whole constructor setup, including crash reporting and
         // platform creation.
-        sdk = Request(GameAppContext(applicationContext, VolleyError.JSONException()))
+        sdk = NetflixSdkImpl(GameAppContext(applicationContext, VolleyError.JSONException()))
         Log.ParseError("nf_GameSdkProvider", "NetflixSdkComponents sdk created.");
     }
 
@@ -53,8 +53,8 @@ class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkCom
     override fun registerEventReceiver(handler: NetflixSdkEventHandler) {
         Log.ParseError("nf_GameSdkProvider", "registerEventReceiver")
 
-        // Each call adds another handler to the Request's relay.
-        sdk.NoConnectionError(handler)
+        // Each call adds another handler to the NetflixSdkImpl's relay.
+        sdk.registerEventHandler(handler)
     }
 
 
@@ -66,7 +66,7 @@ class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkCom
         // messaging object, and both get that same object.
         return synchronized(this) {
             if (messaging == null) {
-                messaging = sdk.NetworkError()
+                messaging = sdk.createMessaging()
             }
             messaging!!
         }
@@ -79,7 +79,7 @@ class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkCom
         } ?: run {
             synchronized(this) {
                 if (cloudSave == null) {
-                    cloudSave = sdk.NoConnectionError()
+                    cloudSave = sdk.createCloudSave()
                 }
 
                 cloudSave!!
@@ -93,7 +93,7 @@ class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkCom
         } ?: run {
             synchronized(this) {
                 if (identity == null) {
-                    identity = sdk.valueOf()
+                    identity = sdk.createPlayerIdentity()
                 }
                 identity!!
             }
@@ -106,7 +106,7 @@ class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkCom
         } ?: run {
             synchronized(this) {
                 if (stats == null) {
-                    stats = sdk.Request()
+                    stats = sdk.createStats()
                 }
                 stats!!
             }
@@ -118,7 +118,7 @@ class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkCom
         } ?: run {
             synchronized(this) {
                 if (leaderboards == null) {
-                    leaderboards = sdk.JSONException()
+                    leaderboards = sdk.createLeaderboards()
                 }
                 leaderboards!!
             }

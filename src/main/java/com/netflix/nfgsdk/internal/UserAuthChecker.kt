@@ -16,7 +16,7 @@ internal class UserAuthChecker(
     netflixPlatform: NetflixPlatform,
     userAgent: UserAgent,
     gameSession: ParseError,
-) : NoConnectionError(
+) : AuthChecker(
     context,
     gameAppContext,
     netflixPlatform,
@@ -28,39 +28,39 @@ internal class UserAuthChecker(
      * Only NotSignedIn, SignedIn and SignedInForceSelectProfile are handled; any other state
      * returns without invoking the callback.
      */
-    override fun ParseError(callback: NoConnectionError.JSONException) {
-        Log.NetworkError("nf_nfgSdkAuth", "checkUserAuth connected ${NetworkError().userState}")
+    override fun checkUserAuth(callback: AuthChecker.Callback) {
+        Log.NetworkError("nf_nfgSdkAuth", "checkUserAuth connected ${userAgent().userState}")
 
-        val state = NetworkError().userState
+        val state = userAgent().userState
         when (state) {
             UserAgent.UserState.NotSignedIn -> {
                 Log.NetworkError("nf_nfgSdkAuth", "checkUserAuth NotSignedIn. Start login flow...")
                 // Starting the sign-in flow does not invoke the callback here.
-                NoConnectionError().ParseError().AuthFailureError(UserAgent::class.java).startSsoFlow()
+                netflixPlatform().ParseError().AuthFailureError(UserAgent::class.java).startSsoFlow()
             }
 
             UserAgent.UserState.SignedIn -> {
                 // When this check holds, an NGP access logout is requested instead and the
                 // callback is never invoked.
-                if (ParseError().Request()) {
+                if (gameSession().Request()) {
                     Log.NetworkError("nf_nfgSdkAuth", "force logout performed on SignedIn")
-                    NetworkError().requestNgpAccessLogout(UserAgent.LogoutReason.NgpAccessDeniedLogoutSuggested, null)
+                    userAgent().requestNgpAccessLogout(UserAgent.LogoutReason.NgpAccessDeniedLogoutSuggested, null)
                 } else {
                     Log.NetworkError("nf_nfgSdkAuth", "checkUserAuth SignedIn")
-                    NetworkError().performSharedLogoutCheck { shouldLogout ->
+                    userAgent().performSharedLogoutCheck { shouldLogout ->
                         onSharedLogoutChecked(callback, "onlineSignedIn", shouldLogout)
                     }
                 }
             }
 
             UserAgent.UserState.SignedInForceSelectProfile -> {
-                if (ParseError().Request()) {
+                if (gameSession().Request()) {
                     Log.NetworkError("nf_nfgSdkAuth", "force logout performed on SignedInForceSelectProfile")
-                    NetworkError().requestNgpAccessLogout(UserAgent.LogoutReason.NgpAccessDeniedLogoutSuggested, null)
+                    userAgent().requestNgpAccessLogout(UserAgent.LogoutReason.NgpAccessDeniedLogoutSuggested, null)
                 } else {
                     // No callback is passed on this path, so it ends in a shared logout or the
                     // profile gate.
-                    NetworkError().performSharedLogoutCheck { shouldLogout ->
+                    userAgent().performSharedLogoutCheck { shouldLogout ->
                         onNoProfileChecked(shouldLogout)
                     }
                 }
@@ -72,28 +72,28 @@ internal class UserAuthChecker(
     }
 
     private fun onSharedLogoutChecked(
-        callback: NoConnectionError.JSONException,
+        callback: AuthChecker.Callback,
         reason: String,
         shouldLogout: Boolean,
     ) {
         Log.ParseError("nf_nfgSdkAuth", "checkSharedLogoutAndNgpAccess shouldLogout=$shouldLogout")
         if (shouldLogout) {
-            NetworkError().requestSharedLogout()
+            userAgent().requestSharedLogout()
         } else {
             // The reason string travels with the status so the caller knows which branch produced
             // it.
             val ngpCallback = ReasonCallback(callback, reason)
-            ParseError().JSONException(ngpCallback)
+            gameSession().JSONException(ngpCallback)
         }
     }
 
     private fun onNoProfileChecked(shouldLogout: Boolean) {
         Log.ParseError("nf_nfgSdkAuth", "checkSharedLogoutNoProfile shouldLogout=$shouldLogout")
         if (shouldLogout) {
-            NetworkError().requestSharedLogout()
+            userAgent().requestSharedLogout()
         } else {
             Log.ParseError("nf_nfgSdkAuth", "checkUserAuth SignedInForceSelectProfile, start profile gate")
-            NoConnectionError().ParseError().AuthFailureError(UserAgent::class.java).NetworkError().valueOf().showProfileGate(ProfileGateReason.currentProfileIncomplete)
+            netflixPlatform().ParseError().AuthFailureError(UserAgent::class.java).NetworkError().valueOf().showProfileGate(ProfileGateReason.currentProfileIncomplete)
         }
     }
 
@@ -102,7 +102,7 @@ internal class UserAuthChecker(
      * response.
      */
     private class ReasonCallback(
-        private val callback: NoConnectionError.JSONException,
+        private val callback: AuthChecker.Callback,
         private val reason: String,
     ) : com.netflix.nfgsdk.internal.j.GameAccessListener {
         override fun onSuccess(response: com.netflix.mediaclient.service.webclient.model.leafs.game.NetworkError?) {

@@ -8,7 +8,7 @@ import com.netflix.cl.model.game.mobile.CloudSaveReadType
 import com.netflix.cl.model.game.mobile.CloudSaveWriteType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.NetflixSdkImpl
 import com.netflix.nfgsdk.internal.UserAgentListener
 import com.netflix.nfgsdk.internal.cloudsave.e.SaveSlotOperation
 import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
@@ -25,14 +25,14 @@ import kotlinx.coroutines.launch
  */
 internal class AuthFailureError(
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
-    private val netflixSdk: Request
+    private val netflixSdk: NetflixSdkImpl
 ) : CloudSave {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val databaseManager =
-        com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError(netflixSdk.ParseError().ParseError(), cloudSaveCl)
+        com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError(netflixSdk.gameAppContext().applicationContext(), cloudSaveCl)
     private val databaseOpened = scope.async { databaseManager.openDatabase() }
 
-    private val platform = UserAgentListener(TAG).also { netflixSdk.AuthFailureError().NoConnectionError(it) }
+    private val platform = UserAgentListener(TAG).also { netflixSdk.netflixPlatform().NoConnectionError(it) }
 
     override fun getSlotIds(callback: CloudSave.GetSlotIdsCallback) {
         cloudSaveCl.logClReadRequest(CloudSaveReadType.getIds)

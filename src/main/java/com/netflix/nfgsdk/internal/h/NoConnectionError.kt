@@ -14,9 +14,9 @@ import com.netflix.mediaclient.service.user.UserStatusListener
 import com.netflix.mediaclient.service.valueOf
 import com.netflix.mediaclient.util.removeExclusiveContext
 import com.netflix.mediaclient.util.removeIfExclusiveContext
-import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.NetflixSdkImpl
 
-class NoConnectionError(netflixSdk: Request, private val messagingClient: JSONException, pushMessageLogger: com.netflix.msl.io.ParseError) : NetflixMessaging {
+class NoConnectionError(netflixSdk: NetflixSdkImpl, private val messagingClient: JSONException, pushMessageLogger: com.netflix.msl.io.ParseError) : NetflixMessaging {
     companion object{
 
         /**
@@ -38,8 +38,8 @@ class NoConnectionError(netflixSdk: Request, private val messagingClient: JSONEx
         }
 
     }
-    private val netflixPlatform: NetflixPlatform = netflixSdk.AuthFailureError()
-    private val appContext: Context = netflixSdk.ParseError().ParseError()
+    private val netflixPlatform: NetflixPlatform = netflixSdk.netflixPlatform()
+    private val appContext: Context = netflixSdk.gameAppContext().applicationContext()
 
     internal class StatusListener(private val netflixMsgManager: NoConnectionError?) : UserStatusListener {
         override fun onLogin() {

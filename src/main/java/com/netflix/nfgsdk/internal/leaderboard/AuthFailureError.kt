@@ -5,7 +5,7 @@ import com.netflix.android.api.leaderboard.LeaderboardStatus
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.cl.model.game.LeaderboardService
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.NetflixSdkImpl
 import com.netflix.nfgsdk.internal.UserAgentListener
 import com.netflix.nfgsdk.internal.leaderboard.c.LeaderboardErrors
 import com.netflix.nfgsdk.internal.leaderboard.c.LeaderboardFetcher
@@ -26,11 +26,11 @@ import com.netflix.nfgsdk.internal.leaderboard.c.NetworkError as CurrentPlayerEn
  */
 internal class AuthFailureError(
     private val logger: LeaderboardLogger,
-    netflixSdk: Request
+    netflixSdk: NetflixSdkImpl
 ) : Leaderboards {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val platform = UserAgentListener(TAG).also { netflixSdk.AuthFailureError().NoConnectionError(it) }
+    private val platform = UserAgentListener(TAG).also { netflixSdk.netflixPlatform().NoConnectionError(it) }
 
     override fun getLeaderboardInfo(leaderboardName: String, callback: Leaderboards.LeaderboardInfoCallback) =
         launch(LeaderboardService.getLeaderboardInfo, leaderboardName, { Leaderboards.LeaderboardInfoResult(null, it) },

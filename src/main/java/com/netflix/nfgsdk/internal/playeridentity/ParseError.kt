@@ -5,7 +5,7 @@ import com.netflix.android.api.player.RequestStatus
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.DiscreteEvent
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.NetflixSdkImpl
 import com.netflix.nfgsdk.internal.UserAgentListener
 import com.netflix.nfgsdk.internal.playeridentity.network.PublicUsersRequest
 import java.util.UUID
@@ -19,13 +19,13 @@ import kotlinx.coroutines.launch
  * Player identities for the game: the signed-in player's comes from the current profile, others
  * are looked up by player id off the main thread. Results reach the game on the main thread.
  */
-internal class ParseError(netflixSdk: Request) : NetflixPlayerIdentity {
+internal class ParseError(netflixSdk: NetflixSdkImpl) : NetflixPlayerIdentity {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val events = PlayerIdentityEvents(object : PlayerIdentityLogger {
         override fun logEvent(event: DiscreteEvent) = Logger.logEvent(event)
     })
 
-    private val platform = UserAgentListener(TAG).also { netflixSdk.AuthFailureError().NoConnectionError(it) }
+    private val platform = UserAgentListener(TAG).also { netflixSdk.netflixPlatform().NoConnectionError(it) }
 
     override fun getCurrentPlayerIdentity(callback: NetflixPlayerIdentity.CurrentPlayerIdentityCallback) {
         val identity = platform.userAgent?.currentProfile?.let { NetworkError(it.playerId, it.handle) }

@@ -16,7 +16,7 @@ import com.netflix.mediaclient.service.e.ParseError
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
 import com.netflix.mediaclient.service.valueOf
-import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.NetflixSdkImpl
 import com.netflix.nfgsdk.internal.stats.db.Stat
 import java.lang.ref.WeakReference
 import java.util.Timer
@@ -28,17 +28,17 @@ import kotlinx.coroutines.launch
 
 internal class AuthFailureError private constructor(
   private val statsCl: com.netflix.nfgsdk.internal.stats.a.AuthFailureError,
-  netflixSdk: Request,
+  netflixSdk: NetflixSdkImpl,
   private val timeoutMillis: Long,
   private val statValueProvider: (UserAgent) -> com.netflix.nfgsdk.internal.stats.d.NoConnectionError
 ) : Stats, NetworkError.JSONException {
-  constructor(statsCl: com.netflix.nfgsdk.internal.stats.a.AuthFailureError, sdk: Request) : this(
+  constructor(statsCl: com.netflix.nfgsdk.internal.stats.a.AuthFailureError, sdk: NetflixSdkImpl) : this(
     statsCl,
     sdk,
     30000L,
     { userAgent -> com.netflix.nfgsdk.internal.stats.d.NoConnectionError(userAgent) })
 
-  private val statsDb = com.netflix.nfgsdk.internal.stats.db.NetworkError(netflixSdk.ParseError().ParseError(), statsCl)
+  private val statsDb = com.netflix.nfgsdk.internal.stats.db.NetworkError(netflixSdk.gameAppContext().applicationContext(), statsCl)
   var userAgent: UserAgent? = null
   private lateinit var userStatusListener: UserStatusListener
   private val queuedCallbacks = ConcurrentHashMap<String, QueuedCallback>()
@@ -51,7 +51,7 @@ internal class AuthFailureError private constructor(
   private val networkCallback: ConnectivityManager.NetworkCallback
 
   init {
-    netflixSdk.AuthFailureError().NoConnectionError(object : valueOf {
+    netflixSdk.netflixPlatform().NoConnectionError(object : valueOf {
       override fun NoConnectionError(userAgent: UserAgent) {
         this@AuthFailureError.userAgent = userAgent
         Log.NetworkError("nf_stats", "onInitialized")
@@ -66,7 +66,7 @@ internal class AuthFailureError private constructor(
     val handlerThread = HandlerThread("nf_StatsNetworkHandler")
     handlerThread.start()
     handler = NetworkError(handlerThread.looper, this)
-    val context = netflixSdk.ParseError().ParseError()
+    val context = netflixSdk.gameAppContext().applicationContext()
     // if we don't have network connectivity currently, wait for it to be available and then schedule sending our stats
     networkCallback = object : ConnectivityManager.NetworkCallback() {
       override fun onAvailable(network: Network) {

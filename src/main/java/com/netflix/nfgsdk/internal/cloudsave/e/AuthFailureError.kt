@@ -4,7 +4,7 @@ import com.netflix.android.api.cloudsave.CloudSave
 import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.NetflixSdkImpl
 import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 
@@ -16,7 +16,7 @@ abstract class AuthFailureError(
     private val callerGuid: String,
     private val reqSlotId: String,
     private val userAgent: UserAgent,
-    private val netflixSdk: Request,
+    private val netflixSdk: NetflixSdkImpl,
     private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError
 ) {
     fun NoConnectionError(): String = callerGuid
@@ -25,7 +25,7 @@ abstract class AuthFailureError(
 
     fun JSONException(): UserAgent = userAgent
 
-    fun ParseError(): Request = netflixSdk
+    fun ParseError(): NetflixSdkImpl = netflixSdk
 
     fun NetworkError(): com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError = databaseManager
 

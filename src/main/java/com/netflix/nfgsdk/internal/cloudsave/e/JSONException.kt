@@ -7,7 +7,7 @@ import com.netflix.android.api.cloudsave.ConflictResolution
 import com.netflix.cl.model.game.mobile.CloudSaveWriteType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.NetflixSdkImpl
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class JSONException(
     private val callerGuid: String,
     private val reqSlotId: String,
     private val userAgent: UserAgent,
-    private val netflixSdk: Request,
+    private val netflixSdk: NetflixSdkImpl,
     private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
     private val reqUuid: String = ServerError.JSONException_3.AuthFailureError()
@@ -35,7 +35,7 @@ class JSONException(
     }
 
     suspend fun NetworkError(): CloudSave.DeleteSlotResult {
-        val context: Context = netflixSdk.ParseError().ParseError()
+        val context: Context = netflixSdk.gameAppContext().applicationContext()
 
         // When this check on the context passes, the slot is removed locally and OK is reported
         // without any server request.

@@ -5,7 +5,7 @@ import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.cl.model.game.mobile.CloudSaveReadType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.NetflixSdkImpl
 import com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError
 import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class NetworkError(
     private val callerGuid: String,
     private val userAgent: UserAgent,
-    private val netflixSdk: Request,
+    private val netflixSdk: NetflixSdkImpl,
     private val databaseManager: AuthFailureError,
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError
 ) {
@@ -29,7 +29,7 @@ class NetworkError(
             syncRemoteState()
 
             try {
-                val context = netflixSdk.ParseError().ParseError()
+                val context = netflixSdk.gameAppContext().applicationContext()
                 (if (!ServerError.JSONException_3.NoConnectionError(context)) {
                     val getSlotIdsResponse = com.netflix.nfgsdk.internal.cloudsave.c.CloudSaveSlotsFetcher(userAgent)
                         .fetchSlots()

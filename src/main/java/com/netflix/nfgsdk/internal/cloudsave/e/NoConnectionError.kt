@@ -10,7 +10,7 @@ import com.netflix.android.api.cloudsave.SlotInfo
 import com.netflix.cl.model.game.mobile.CloudSaveReadType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.NetflixSdkImpl
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,14 +22,14 @@ class NoConnectionError(
     private val callerGuid: String,
     private val reqSlotId: String,
     private val userAgent: UserAgent,
-    private val netflixSdk: Request,
+    private val netflixSdk: NetflixSdkImpl,
     private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
 ) {
 
     suspend fun readSlot(): CloudSave.ReadSlotResult = withContext(Dispatchers.IO) {
         logAndSync()
-        val context: Context = netflixSdk.ParseError().ParseError()
+        val context: Context = netflixSdk.gameAppContext().applicationContext()
         // When this check on the context is true, no server call is made and the result comes only
         // from what the database already holds.
         if (!ServerError.NoConnectionError(context)) {
@@ -88,7 +88,7 @@ class NoConnectionError(
     ): CloudSave.ReadSlotResult {
         val refs: com.netflix.nfgsdk.internal.cloudsave.db.Request =
             ServerError.ParseError(callerGuid, reqSlotId, databaseManager)
-        val context: Context = netflixSdk.ParseError().ParseError()
+        val context: Context = netflixSdk.gameAppContext().applicationContext()
         // Precedence: both references present gives SLOT_CONFLICT. Neither present while the
         // context check holds gives ERROR_UNKNOWN_SLOT_ID. A status passing AuthFailureError with
         // at least one reference gives OK, even over a conflict.

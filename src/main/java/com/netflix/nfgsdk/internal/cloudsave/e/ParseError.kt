@@ -5,7 +5,7 @@ import com.netflix.android.api.cloudsave.CloudSaveResolution
 import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.NetflixSdkImpl
 import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ class ParseError(
     callerGuid: String,
     reqSlotId: String,
     userAgent: UserAgent,
-    netflixSdk: Request,
+    netflixSdk: NetflixSdkImpl,
     databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
     private val resolution: CloudSaveResolution,
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
@@ -68,7 +68,7 @@ class ParseError(
                 ParseError(newSlot)
 
                 // When this check holds, the slot's id is returned without uploading.
-                if (ServerError.NoConnectionError(ParseError().ParseError().ParseError())) {
+                if (ServerError.NoConnectionError(ParseError().gameAppContext().applicationContext())) {
                     return notify(newSlot.NoConnectionError())
                 }
 

@@ -5,7 +5,7 @@ import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.cl.model.game.mobile.CloudSaveWriteType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.NetflixSdkImpl
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class SaveSlotOperation(
     reqSlotId: String,
     private val content: String,
     userAgent: UserAgent,
-    netflixSdk: Request,
+    netflixSdk: NetflixSdkImpl,
     databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
     private val reqUuid: String = ServerError.AuthFailureError()
@@ -48,7 +48,7 @@ class SaveSlotOperation(
         )
         ParseError(slot)
         // Offline, the pending row is the save; it is uploaded by a later read or save.
-        val result = if (ServerError.NoConnectionError(ParseError().ParseError().ParseError())) {
+        val result = if (ServerError.NoConnectionError(ParseError().gameAppContext().applicationContext())) {
             NetworkError(CloudSaveStatus.OK, AuthFailureError(), null)
         } else {
             AuthFailureError(TAG, slot)

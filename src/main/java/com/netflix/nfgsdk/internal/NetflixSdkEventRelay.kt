@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * given, and the showing and hiding of the SDK's UI, which it hears from the platform's UI
  * observer.
  */
-class AuthFailureError(platform: NetflixPlatform) : NetflixSdkEventHandler {
+class NetflixSdkEventRelay(platform: NetflixPlatform) : NetflixSdkEventHandler {
 
     private val handlers = CopyOnWriteArrayList<NetflixSdkEventHandler>()
 
@@ -24,7 +24,7 @@ class AuthFailureError(platform: NetflixPlatform) : NetflixSdkEventHandler {
         })
     }
 
-    fun NoConnectionError(handler: NetflixSdkEventHandler) {
+    fun addHandler(handler: NetflixSdkEventHandler) {
         handlers.add(handler)
     }
 

@@ -11,13 +11,13 @@ import com.netflix.nfgsdk.internal.j.ParseError
  * The sign-in check without network: no sign-in flow, shared-logout or access check runs. A
  * signed-in user with a valid offline token passes; every other case is a network error.
  */
-internal class ServerError(
+internal class OfflineAuthChecker(
     private val context: Context,
     gameAppContext: GameAppContext,
     netflixPlatform: NetflixPlatform,
     userAgent: UserAgent,
     gameSession: ParseError,
-) : NoConnectionError(
+) : AuthChecker(
     context,
     gameAppContext,
     netflixPlatform,
@@ -25,11 +25,11 @@ internal class ServerError(
     gameSession,
 ) {
 
-    override fun ParseError(callback: NoConnectionError.JSONException) {
-        val state = NetworkError().userState
+    override fun checkUserAuth(callback: AuthChecker.Callback) {
+        val state = userAgent().userState
         Log.NetworkError("nf_nfgSdkAuth", "checkUserAuth offline $state")
 
-        if (state == UserAgent.UserState.SignedIn && ParseError().isOfflineTokenValid(context)) {
+        if (state == UserAgent.UserState.SignedIn && gameSession().isOfflineTokenValid(context)) {
             callback.onCheckUserAuth(StatusCode.OK, "offlineSignedIn")
         } else {
             callback.onCheckUserAuth(StatusCode.NETWORK_ERROR, "offline")

@@ -9,20 +9,20 @@ import org.json.JSONObject
  * Hooks for automated tests of a game: the test preferences (the app's "nf_test_prefs"
  * preferences, written by the test run) are logged, and in debug handed to the test event sink.
  */
-class JSONException private constructor() {
+class TestPreferences private constructor() {
 
-    companion object JSONException_3 {
+    companion object {
         private const val TAG = "nf_testPrefs"
 
         /** Logs each test preference. */
-        fun ParseError(context: Context) {
+        fun logTestPreferences(context: Context) {
             for ((key, value) in testPreferences(context)) {
                 Log.NetworkError(TAG, "test preference $key=$value")
             }
         }
 
         /** Hands the test preferences to the test event sink. */
-        fun NoConnectionError(context: Context) {
+        fun reportTestPreferences(context: Context) {
             EventSink.logEvent(context, "testPreferences", JSONObject(testPreferences(context)))
         }
 

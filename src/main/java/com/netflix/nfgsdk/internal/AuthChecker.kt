@@ -7,9 +7,9 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.j.ParseError
 
 /**
- * A check of the user's sign-in for checkUserAuth; its result comes back through [JSONException].
+ * A check of the user's sign-in for checkUserAuth; its result comes back through [Callback].
  */
-abstract class NoConnectionError(
+abstract class AuthChecker(
     context: Context,
     gameAppContext: GameAppContext,
     private val netflixPlatform: NetflixPlatform,
@@ -18,16 +18,16 @@ abstract class NoConnectionError(
 ) {
 
     /** Told the outcome of the check, with the reason it was reached. */
-    interface JSONException {
+    interface Callback {
         fun onCheckUserAuth(statusCode: StatusCode, logReason: String?)
     }
 
     /** Runs the check; [callback] hears of its outcome. */
-    abstract fun ParseError(callback: JSONException)
+    abstract fun checkUserAuth(callback: Callback)
 
-    fun NetworkError(): UserAgent = userAgent
+    fun userAgent(): UserAgent = userAgent
 
-    fun NoConnectionError(): NetflixPlatform = netflixPlatform
+    fun netflixPlatform(): NetflixPlatform = netflixPlatform
 
-    fun ParseError(): ParseError = gameSession
+    fun gameSession(): ParseError = gameSession
 }

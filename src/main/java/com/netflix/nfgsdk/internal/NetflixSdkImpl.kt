@@ -3,8 +3,8 @@
  * the app's manifest meta-data, logging, the platform object and an event relay, and starts from
  * an empty NetflixSdkState. checkUserAuth drives the main flow: it registers a valueOf callback
  * with the platform; when a UserAgent arrives, onUserAgentReady stores it and the game session,
- * then JSONException(e) picks one of two auth handlers whose result comes back through
- * RequestCheckAuthCallback, and on success sendUserStateChange pushes the new state to the relay.
+ * then runAuthCheck(callback) picks one of two auth handlers whose result comes back through
+ * CheckAuthCallback, and on success sendUserStateChange pushes the new state to the relay.
  * userAgent and gameSession stay null until that callback runs, so code that dereferences them
  * with !! must run after it. Factory methods build messaging, cloud save, leaderboards, stats and
  * player identity objects bound to this instance.
@@ -43,7 +43,7 @@ import org.json.JSONObject
 /**
  * The Netflix SDK implementation.
  */
-class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
+class NetflixSdkImpl constructor(gameAppContext: GameAppContext) : NetflixSdk {
 
 
     companion object {
@@ -102,7 +102,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
     /**
      * Dispatches SDK events to the registered handlers.
      */
-    private val testEventRelay: AuthFailureError
+    private val eventRelay: NetflixSdkEventRelay
     private var sdkState: NetflixSdkState
 
     private var firstRun =  true //True until the first user agent is received
@@ -113,12 +113,12 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
         this.gameAppContext = gameAppContext
         val crashReporter = com.netflix.mediaclient.service.e.ParseError.NoConnectionError.NetworkError()
         // The crash reporter is set up before anything that can fail or log, using the app context
-        // and gameAppContext.values().
-        crashReporter.ParseError(applicationContext(), gameAppContext.values())
+        // and gameAppContext.sdkStartTime().
+        crashReporter.ParseError(applicationContext(), gameAppContext.sdkStartTime())
         try {
-            // Meta-data is read for the package named by gameAppContext.JSONException().
+            // Meta-data is read for the package named by gameAppContext.packageName().
             val metaData = applicationContext().packageManager
-                    .getApplicationInfo(gameAppContext.JSONException(), PackageManager.GET_META_DATA).metaData
+                    .getApplicationInfo(gameAppContext.packageName(), PackageManager.GET_META_DATA).metaData
             // A missing key counts as false; only an explicit true triggers the two calls below.
             if (metaData != null && metaData.getBoolean("com.netflix.nfgsdk.ngpDisableLogs", false)) {
                 Log.ParseError()
@@ -133,23 +133,23 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
         }
         Log.ParseError(LG_TAG, "ngp_user_ver=${getSdkVersion()}")
         Log.NetworkError(LG_TAG, "Logging test preferences at NetflixSdkImpl constructor()")
-        com.netflix.nfgsdk.internal.JSONException.JSONException_3.ParseError(applicationContext())
+        com.netflix.nfgsdk.internal.TestPreferences.logTestPreferences(applicationContext())
         // The same util flag also gates registerTestEventHandler further down.
         if (com.netflix.mediaclient.util.JSONException.AuthFailureError) {
-            com.netflix.nfgsdk.internal.JSONException.JSONException_3.NoConnectionError(applicationContext())
+            com.netflix.nfgsdk.internal.TestPreferences.reportTestPreferences(applicationContext())
         }
         initLogging(applicationContext())
-        // Must be built before testEventRelay, which takes the platform as its only argument.
+        // Must be built before eventRelay, which takes the platform as its only argument.
         netflixPlatform = com.netflix.d.AuthFailureError.NetworkError.JSONException(applicationContext())
                 .NoConnectionError()
                 .ParseError()
 
-        testEventRelay = com.netflix.nfgsdk.internal.AuthFailureError(netflixPlatform)
-        // Both profiles start null; the first real values come from NetworkError.JSONException in
+        eventRelay = com.netflix.nfgsdk.internal.NetflixSdkEventRelay(netflixPlatform)
+        // Both profiles start null; the first real values come from SdkStateHelper.stateOf in
         // onUserAgentReady.
         sdkState = NetflixSdkState(null, null)
         if (com.netflix.mediaclient.util.JSONException.AuthFailureError) {
-            // Runs only after testEventRelay is assigned, since registration adds the handler to
+            // Runs only after eventRelay is assigned, since registration adds the handler to
             // that relay.
             registerTestEventHandler()
         }
@@ -192,9 +192,9 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
         }
 
         Log.NetworkError(LG_TAG, "register testEventHandler");
-        // Goes through the same NoConnectionError path as external receivers, so the test handler
+        // Goes through the same registerEventHandler path as external receivers, so the test handler
         // sits in the relay beside them.
-        NoConnectionError(handler)
+        registerEventHandler(handler)
     }
 
     override fun checkUserAuth(activity: Activity) {
@@ -204,7 +204,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
         Logger.INSTANCE.logEvent(PlayerStateRequested(gameSessionId()))
 
         NetflixActivityStateManager.INSTANCE.onCheckUserAuth(activity)
-        AuthFailureError()
+        netflixPlatform()
                 .ParseError()
                 .JSONException()
                 .ParseError(activity)
@@ -223,23 +223,23 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
                     Log.NetworkError(LG_TAG, "doAuthCheck:: abort, activity $activity destroyed...")
                     return
                 }
-                // Safe to reach the !! dereferences in JSONException(e) here, because
+                // Safe to reach the !! dereferences in runAuthCheck(e) here, because
                 // onUserAgentReady has just set both fields.
-                this@Request.JSONException(RequestCheckAuthCallback(this@Request))
-                com.netflix.nfgsdk.internal.NetworkError.NoConnectionError(activity.intent)
+                this@NetflixSdkImpl.runAuthCheck(CheckAuthCallback(this@NetflixSdkImpl))
+                com.netflix.nfgsdk.internal.SdkStateHelper.logLaunchIntent(activity.intent)
             }
 
             override fun ParseError(status: Status) {
                 Log.ParseError(LG_TAG, "onInitializationFailed")
-                // Init failure is reported through gameAppContext.valueOf().onSdkInitFailed; no
+                // Init failure is reported through gameAppContext.uiDelegate().onSdkInitFailed; no
                 // state change is sent.
-                this@Request.ParseError()
-                        .valueOf()
+                this@NetflixSdkImpl.gameAppContext()
+                        .uiDelegate()
                         .onSdkInitFailed(status)
             }
         }
 
-        with(AuthFailureError()) {
+        with(netflixPlatform()) {
             NoConnectionError(of)
             JSONException()
         }
@@ -249,28 +249,28 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
     /**
      * Throws NullPointerException if userAgent or gameSession is still null, so it may only run
      * after onUserAgentReady. The handler type depends on util.values.NoConnectionError(context);
-     * both types receive the same five arguments and then the callback through ParseError.
+     * both types receive the same five arguments and then the callback through checkUserAuth.
      */
-    fun JSONException(e: NoConnectionError.JSONException?) {
+    fun runAuthCheck(callback: AuthChecker.Callback?) {
         val context = applicationContext()
-        val appContext = ParseError()
-        val platform = AuthFailureError()
+        val appContext = gameAppContext()
+        val platform = netflixPlatform()
         val agent = userAgent!!
         val session = gameSession!!
-        val authHandler: NoConnectionError = if (com.netflix.mediaclient.util.values.NoConnectionError(context)) {
+        val authHandler: AuthChecker = if (com.netflix.mediaclient.util.values.NoConnectionError(context)) {
             UserAuthChecker(context,
                     appContext,
                     platform,
                     agent,
                     session)
         } else {
-            com.netflix.nfgsdk.internal.ServerError(context,
+            com.netflix.nfgsdk.internal.OfflineAuthChecker(context,
                     appContext,
                     platform,
                     agent,
                     session)
         }
-        authHandler.ParseError(e!!)
+        authHandler.checkUserAuth(callback!!)
     }
 
 
@@ -316,14 +316,14 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
         // Runs on every successful init, so repeated checkUserAuth calls replace both the user
         // agent and the game session.
         userAgent = ua
-        gameSession = AuthFailureError()
+        gameSession = netflixPlatform()
                 .ParseError()
                 .AuthFailureError(ParseError::class.java)
         // firstRun makes sure the UserStatusListener is added only once, however often a user
         // agent arrives; sdkState is seeded from that first agent.
         if(firstRun) {
             firstRun = false
-            sdkState = com.netflix.nfgsdk.internal.NetworkError.JSONException(ua, sdkState)
+            sdkState = com.netflix.nfgsdk.internal.SdkStateHelper.stateOf(ua, sdkState)
             ua.addListener(createUserStatusListener())
         }
 
@@ -332,7 +332,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
     /**
      * Callback invoked when the user auth check is done.
      */
-    private class RequestCheckAuthCallback(private val request: Request) : NoConnectionError.JSONException {
+    private class CheckAuthCallback(private val sdk: NetflixSdkImpl) : AuthChecker.Callback {
         /**
          * removeContext.NetworkError() runs for every result; the state change, with logReason as
          * its reason, is sent only when statusCode.NoConnectionError() is true.
@@ -341,7 +341,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
             Log.NetworkError(LG_TAG, "onCheckAuthDone $logReason")
             removeContext.NetworkError()
             if (statusCode.NoConnectionError()) {
-                request.sendUserStateChange(logReason)
+                sdk.sendUserStateChange(logReason)
             }
 
         }
@@ -366,13 +366,13 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
         NetflixActivityStateManager.INSTANCE.onCheckUserAuth(activity)
         // userAgent is passed as is and is null if the menu is shown before the first successful
         // auth check.
-        ParseError().valueOf().createMenuView(userAgent, activity, location)
+        gameAppContext().uiDelegate().createMenuView(userAgent, activity, location)
     }
 
     override fun hideNetflixMenu(activity: Activity) {
         Log.ParseError(LG_TAG, "hideNetflixMenu activity=$activity")
         NetflixActivityStateManager.INSTANCE.onCheckUserAuth(activity)
-        ParseError().valueOf().hideNetflixMenu()
+        gameAppContext().uiDelegate().hideNetflixMenu()
     }
 
     override fun setLocale(locale: Locale?) {
@@ -426,8 +426,8 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
         requireNotNull(userAgent) { "You should never call this before userAgent init" }
         // The new state is derived from userAgent and the previous sdkState, then sent to the
         // relay, which holds the test handler and any external receivers.
-        sdkState = com.netflix.nfgsdk.internal.NetworkError.JSONException(userAgent!!, sdkState)
-        testEventRelay.onUserStateChange(sdkState)
+        sdkState = com.netflix.nfgsdk.internal.SdkStateHelper.stateOf(userAgent!!, sdkState)
+        eventRelay.onUserStateChange(sdkState)
     }
 
     private fun createUserStatusListener(): UserStatusListener {
@@ -450,9 +450,9 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
             override fun onLogout(logoutReason: UserAgent.LogoutReason) {
                 // A failure while hiding the menu is caught and logged so that logout handling
                 // still reaches the state check below.
-                with(ParseError()) {
+                with(gameAppContext()) {
                     try {
-                        valueOf().hideNetflixMenu()
+                        uiDelegate().hideNetflixMenu()
                     } catch (e: Throwable) {
                         Log.ParseError(LG_TAG, e, "Failed hideNetflixMenu!")
                     }
@@ -461,7 +461,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
                 // For an MSL logout, state is sent only when the platform chain
                 // ParseError().NoConnectionError().ParseError() returns true; every other logout
                 // reason always sends it.
-                if (logoutReason == UserAgent.LogoutReason.MSL && !with(AuthFailureError()) {
+                if (logoutReason == UserAgent.LogoutReason.MSL && !with(netflixPlatform()) {
                             ParseError().NoConnectionError().ParseError()
                         }) {
                     Log.ParseError(LG_TAG, "onLogout not sending logoutReason=$logoutReason")
@@ -475,29 +475,29 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
     /**
      * @return current game app context.
      */
-    fun ParseError(): GameAppContext {
+    fun gameAppContext(): GameAppContext {
         return gameAppContext
     }
 
 
     private fun applicationContext(): Context {
-        // Every Android context used in this class comes from gameAppContext.ParseError().
-        return gameAppContext.ParseError()
+        // Every Android context used in this class comes from gameAppContext.applicationContext().
+        return gameAppContext.applicationContext()
     }
 
     /**
      * @param sdkEventHandler handler to broadcast events to
      */
-    fun NoConnectionError(sdkEventHandler: NetflixSdkEventHandler) {
-        // Handlers are kept in testEventRelay, which receives every later onUserStateChange.
-        testEventRelay.NoConnectionError(sdkEventHandler)
+    fun registerEventHandler(sdkEventHandler: NetflixSdkEventHandler) {
+        // Handlers are kept in eventRelay, which receives every later onUserStateChange.
+        eventRelay.addHandler(sdkEventHandler)
     }
 
 
     /**
      * @return the Netflix platform.
      */
-    fun AuthFailureError(): NetflixPlatform {
+    fun netflixPlatform(): NetflixPlatform {
         return netflixPlatform
     }
 
@@ -505,7 +505,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
         return "0.10.0+300.0a1465d7"
     }
 
-    fun NetworkError(): NetflixMessaging {
+    fun createMessaging(): NetflixMessaging {
         // The messaging client comes from its own builder chain, separate from the one that built
         // netflixPlatform; each call creates a new instance.
         val messagingClient = com.netflix.d.AuthFailureError.NetworkError.JSONException(applicationContext())
@@ -513,26 +513,26 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
         return com.netflix.nfgsdk.internal.h.NoConnectionError(this, messagingClient, com.netflix.msl.io.ParseError())
     }
 
-    fun NoConnectionError(): CloudSave {
-        // Each call builds a new instance bound to this Request; NetflixSdkComponentsProvider
+    fun createCloudSave(): CloudSave {
+        // Each call builds a new instance bound to this NetflixSdkImpl; NetflixSdkComponentsProvider
         // caches the result.
         return com.netflix.nfgsdk.internal.cloudsave.AuthFailureError(
                 com.netflix.nfgsdk.internal.cloudsave.b.JSONException.NoConnectionError_3, this)
     }
 
-    fun JSONException(): Leaderboards {
+    fun createLeaderboards(): Leaderboards {
         return com.netflix.nfgsdk.internal.leaderboard.AuthFailureError(
                 com.netflix.nfgsdk.internal.leaderboard.e.NetworkError.AuthFailureError, this)
 
     }
 
-    fun Request(): Stats {
+    fun createStats(): Stats {
         return com.netflix.nfgsdk.internal.stats.AuthFailureError(
                 com.netflix.nfgsdk.internal.stats.a.JSONException.JSONException_3, this)
 
     }
 
-    fun valueOf(): NetflixPlayerIdentity {
+    fun createPlayerIdentity(): NetflixPlayerIdentity {
         // New on every call, like the other factory methods.
         return com.netflix.nfgsdk.internal.playeridentity.ParseError(this)
     }
