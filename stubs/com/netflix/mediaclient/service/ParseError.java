@@ -42,7 +42,7 @@ public class ParseError {
     }
 
     /** The observer of the SDK's UI, registered by the project's platform factory. */
-    public com.netflix.nfgsdk.b.AuthFailureError NoConnectionError() {
-        return AuthFailureError(com.netflix.nfgsdk.b.AuthFailureError.class);
+    public com.netflix.nfgsdk.b.NetflixUiObserver NoConnectionError() {
+        return AuthFailureError(com.netflix.nfgsdk.b.NetflixUiObserver.class);
     }
 }

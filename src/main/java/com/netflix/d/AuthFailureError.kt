@@ -51,7 +51,7 @@ class AuthFailureError private constructor(private val context: Context) {
             userAgent = UserAgent(graphqlClient)
             val serviceProvider = com.netflix.mediaclient.service.ParseError(context)
             platform = NetflixPlatform(userAgent, serviceProvider)
-            serviceProvider.register(com.netflix.nfgsdk.b.AuthFailureError::class.java, com.netflix.nfgsdk.b.AuthFailureError())
+            serviceProvider.register(com.netflix.nfgsdk.b.NetflixUiObserver::class.java, com.netflix.nfgsdk.b.NetflixUiObserver())
             val gameSession = com.netflix.nfgsdk.internal.j.ParseError(serviceProvider)
             serviceProvider.register(com.netflix.nfgsdk.internal.j.ParseError::class.java, gameSession)
             gameSession.start()

@@ -83,7 +83,7 @@ class JSONException(context: Context, platform: NetflixPlatform) {
      * Logs a messaging event with the tracking info of its push payload.
      */
     fun NoConnectionError(event: ParseError, jsonData: String) {
-        Logger.INSTANCE.logEvent(MessagingEvent(event, com.netflix.nfgsdk.internal.h.AuthFailureError(jsonData)))
+        Logger.INSTANCE.logEvent(MessagingEvent(event, com.netflix.nfgsdk.internal.h.PushTrackingInfo(jsonData)))
     }
 
     private class MessagingEvent(private val event: ParseError, private val trackingInfo: TrackingInfo) : DiscreteEvent() {

@@ -17,10 +17,10 @@ class NetflixSdkEventRelay(platform: NetflixPlatform) : NetflixSdkEventHandler {
     private val handlers = CopyOnWriteArrayList<NetflixSdkEventHandler>()
 
     init {
-        platform.ParseError().NoConnectionError().NetworkError(object : com.netflix.nfgsdk.b.AuthFailureError.JSONException {
-            override fun NetworkError() = onNetflixUiVisible()
+        platform.ParseError().NoConnectionError().addListener(object : com.netflix.nfgsdk.b.NetflixUiObserver.Listener {
+            override fun onUiVisible() = onNetflixUiVisible()
 
-            override fun JSONException() = onNetflixUiHidden()
+            override fun onUiHidden() = onNetflixUiHidden()
         })
     }
 

@@ -290,7 +290,7 @@ class NetflixSdkImpl constructor(gameAppContext: GameAppContext) : NetflixSdk {
         // name or JSON never reaches the game; the debug line is written only after logEvent
         // succeeds.
         try {
-            Logger.INSTANCE.logEvent(com.netflix.nfgsdk.internal.f.ParseError.AuthFailureError_3.ParseError(clTypeName, eventDataJson))
+            Logger.INSTANCE.logEvent(com.netflix.nfgsdk.internal.f.GenericInGameEvent.fromEventJson(clTypeName, eventDataJson))
             Log.ParseError(LG_TAG, "sendCLEvent $clTypeName json : $eventDataJson")
         } catch (e: IllegalArgumentException) {
             Log.NoConnectionError(LG_TAG, e.message!!);
@@ -300,7 +300,7 @@ class NetflixSdkImpl constructor(gameAppContext: GameAppContext) : NetflixSdk {
     override fun logInGameEvent(inGameEvent: InGameEvent) {
         try {
             // Same catch-and-log pattern as sendCLEvent, applied to a typed InGameEvent.
-            Logger.INSTANCE.logEvent(com.netflix.nfgsdk.internal.f.ParseError.AuthFailureError_3.NoConnectionError(inGameEvent))
+            Logger.INSTANCE.logEvent(com.netflix.nfgsdk.internal.f.GenericInGameEvent.fromInGameEvent(inGameEvent))
             Log.ParseError(LG_TAG, "logInGameEvent ${inGameEvent.name} class: $inGameEvent")
         } catch (e: IllegalArgumentException) {
             Log.NoConnectionError(LG_TAG, e.message!!);
@@ -438,12 +438,12 @@ class NetflixSdkImpl constructor(gameAppContext: GameAppContext) : NetflixSdk {
 
             /**
              * Only a successful profile change sends state; then the game session, if present,
-             * gets JSONException(null).
+             * gets checkGameAccess(null).
              */
             override fun onProfileChange(success: Boolean) {
                 if (success) {
                     sendUserStateChange("onProfileChange")
-                    gameSession?.JSONException(null)
+                    gameSession?.checkGameAccess(null)
                 }
             }
 
@@ -459,10 +459,10 @@ class NetflixSdkImpl constructor(gameAppContext: GameAppContext) : NetflixSdk {
                 }
 
                 // For an MSL logout, state is sent only when the platform chain
-                // ParseError().NoConnectionError().ParseError() returns true; every other logout
+                // ParseError().NoConnectionError().isShowing() returns true; every other logout
                 // reason always sends it.
                 if (logoutReason == UserAgent.LogoutReason.MSL && !with(netflixPlatform()) {
-                            ParseError().NoConnectionError().ParseError()
+                            ParseError().NoConnectionError().isShowing()
                         }) {
                     Log.ParseError(LG_TAG, "onLogout not sending logoutReason=$logoutReason")
                 } else {
@@ -510,7 +510,7 @@ class NetflixSdkImpl constructor(gameAppContext: GameAppContext) : NetflixSdk {
         // netflixPlatform; each call creates a new instance.
         val messagingClient = com.netflix.d.AuthFailureError.NetworkError.JSONException(applicationContext())
                 .ParseError()
-        return com.netflix.nfgsdk.internal.h.NoConnectionError(this, messagingClient, com.netflix.msl.io.ParseError())
+        return com.netflix.nfgsdk.internal.h.NetflixMessagingImpl(this, messagingClient, com.netflix.msl.io.ParseError())
     }
 
     fun createCloudSave(): CloudSave {
@@ -540,6 +540,6 @@ class NetflixSdkImpl constructor(gameAppContext: GameAppContext) : NetflixSdk {
     /**
      * Null until onUserAgentReady has run at least once.
      */
-    private fun gameSessionId(): String? = gameSession?.TimeoutError()
+    private fun gameSessionId(): String? = gameSession?.currentSessionId()
 
 }

@@ -42,7 +42,7 @@ internal class UserAuthChecker(
             UserAgent.UserState.SignedIn -> {
                 // When this check holds, an NGP access logout is requested instead and the
                 // callback is never invoked.
-                if (gameSession().Request()) {
+                if (gameSession().isLogoutSuggested()) {
                     Log.NetworkError("nf_nfgSdkAuth", "force logout performed on SignedIn")
                     userAgent().requestNgpAccessLogout(UserAgent.LogoutReason.NgpAccessDeniedLogoutSuggested, null)
                 } else {
@@ -54,7 +54,7 @@ internal class UserAuthChecker(
             }
 
             UserAgent.UserState.SignedInForceSelectProfile -> {
-                if (gameSession().Request()) {
+                if (gameSession().isLogoutSuggested()) {
                     Log.NetworkError("nf_nfgSdkAuth", "force logout performed on SignedInForceSelectProfile")
                     userAgent().requestNgpAccessLogout(UserAgent.LogoutReason.NgpAccessDeniedLogoutSuggested, null)
                 } else {
@@ -83,7 +83,7 @@ internal class UserAuthChecker(
             // The reason string travels with the status so the caller knows which branch produced
             // it.
             val ngpCallback = ReasonCallback(callback, reason)
-            gameSession().JSONException(ngpCallback)
+            gameSession().checkGameAccess(ngpCallback)
         }
     }
 

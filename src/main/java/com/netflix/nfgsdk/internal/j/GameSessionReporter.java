@@ -35,8 +35,8 @@ public final class GameSessionReporter {
   private final NoConnectionError eventSender;
 
   private com.netflix.mediaclient.android.app.NetworkError appState;
-  private com.netflix.nfgsdk.b.AuthFailureError uiObserver;
-  private com.netflix.nfgsdk.b.AuthFailureError.JSONException uiListener;
+  private com.netflix.nfgsdk.b.NetflixUiObserver uiObserver;
+  private com.netflix.nfgsdk.b.NetflixUiObserver.Listener uiListener;
   private UserAgent userAgent;
 
   private AtomicBoolean gameUiOnTop = new AtomicBoolean(false);
@@ -50,9 +50,9 @@ public final class GameSessionReporter {
   private boolean appInForeground;
 
   public GameSessionReporter(com.netflix.mediaclient.service.ParseError serviceProvider, NoConnectionError eventSender) {
-    uiListener = new com.netflix.nfgsdk.b.AuthFailureError.JSONException() {
+    uiListener = new com.netflix.nfgsdk.b.NetflixUiObserver.Listener() {
       @Override
-      public void NetworkError() {
+      public void onUiVisible() {
         // When Netflix UI covers the game, gameplay logging stops, but only for an activated
         // profile with a game in progress.
         isSignedIn = userAgent.isCurrentProfileActivated();
@@ -68,7 +68,7 @@ public final class GameSessionReporter {
       }
 
       @Override
-      public void JSONException() {
+      public void onUiHidden() {
         isSignedIn = userAgent.isCurrentProfileActivated();
         Log.AuthFailureError(TAG_LOGGING,
             "onNetflixUiHidden: netflixUiOnTop: %b, gameUiOnTop: %b, profile activate: %b, game in progress: %b",
@@ -96,7 +96,7 @@ public final class GameSessionReporter {
     this.handler = new Handler(serviceProvider.AuthFailureError().getLooper());
     this.appState = serviceProvider.JSONException();
     this.uiObserver = serviceProvider.NoConnectionError();
-    this.uiObserver.NetworkError(uiListener);
+    this.uiObserver.addListener(uiListener);
     userAgent = serviceProvider.AuthFailureError(UserAgent.class);
     isSignedIn = userAgent.isCurrentProfileActivated();
     appInForeground = appState.NoConnectionError();

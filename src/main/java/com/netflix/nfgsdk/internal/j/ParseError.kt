@@ -45,13 +45,13 @@ class ParseError(private val serviceProvider: com.netflix.mediaclient.service.Pa
     override fun start() {
         if (reporter == null) {
             reporter = GameSessionReporter(serviceProvider, NoConnectionError())
-            Log.ParseError(TAG, "started session %s", TimeoutError())
+            Log.ParseError(TAG, "started session %s", currentSessionId())
         }
     }
 
     override fun isStarted(): Boolean = reporter != null
 
-    override fun isReady(): Boolean = TimeoutError() != null
+    override fun isReady(): Boolean = currentSessionId() != null
 
     override fun reportStart() {
         reporter?.onForeground()
@@ -62,9 +62,9 @@ class ParseError(private val serviceProvider: com.netflix.mediaclient.service.Pa
     }
 
     /** The session id, or null before start(). */
-    fun TimeoutError(): String? = reporter?.sessionId
+    fun currentSessionId(): String? = reporter?.sessionId
 
-    override fun getSessionId(): String? = TimeoutError()
+    override fun getSessionId(): String? = currentSessionId()
 
     override fun addListener(listener: GameAccessListener) {
         listeners.add(listener)
@@ -82,7 +82,7 @@ class ParseError(private val serviceProvider: com.netflix.mediaclient.service.Pa
     }
 
     /** True when the last access check was denied with a logout suggested. */
-    fun Request(): Boolean =
+    fun isLogoutSuggested(): Boolean =
         accessResponse?.ParseError()?.AuthFailureError() == reportOnStartSession.LOGOUT_SUGGESTED.rawValue
 
     /** Whether the offline token stored for the session is still valid. */
@@ -102,7 +102,7 @@ class ParseError(private val serviceProvider: com.netflix.mediaclient.service.Pa
      * null) and the added listeners on the main thread: the access response, or a Status when the
      * request fails.
      */
-    fun JSONException(listener: GameAccessListener?) {
+    fun checkGameAccess(listener: GameAccessListener?) {
         Log.ParseError(TAG, "checkGameAccess")
         val mutation = NgpCheckAccessMutation(ngpToken, gamerAccessToken)
         MainScope().launch {

@@ -25,7 +25,7 @@ class GameSessionTest {
         val game = TestGame(UserAgent.UserState.SignedIn)
         Settings.accessDeniedAction = "LOGOUT_SUGGESTED"
         game.sdk.netflixSdk.checkUserAuth(game.activity)
-        game.until { game.session().Request() }
+        game.until { game.session().isLogoutSuggested() }
         assertEquals(NetflixSdkState(null, player1), game.signIn())
     }
 
@@ -34,7 +34,7 @@ class GameSessionTest {
         val game = TestGame(UserAgent.UserState.SignedIn)
         game.online(false)
         val status = game.await<Status> { callback ->
-            game.session().JSONException(object : GameAccessListener {
+            game.session().checkGameAccess(object : GameAccessListener {
                 override fun onSuccess(response: NetworkError?) = error("access granted offline")
                 override fun onError(statusCode: Status) = callback(statusCode)
             })

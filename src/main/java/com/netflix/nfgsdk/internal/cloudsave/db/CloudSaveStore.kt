@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError
-import com.netflix.nfgsdk.internal.e.a.NoConnectionError
+import com.netflix.nfgsdk.internal.e.a.DatabaseEncryption
 import kotlin.math.min
 
 class AuthFailureError(
@@ -13,7 +13,7 @@ class AuthFailureError(
 ) {
     private lateinit var cloudSaveDatabase: CloudSaveDatabase
     private val encryptionKeyName = "cloud_save_encryption_key"
-    private val encryptionHelper = NoConnectionError(context, encryptionKeyName)
+    private val encryptionHelper = DatabaseEncryption(context, encryptionKeyName)
     private val databaseName = "cloud_save_db"
 
     /**
@@ -25,7 +25,7 @@ class AuthFailureError(
     fun openDatabase() {
         // When this check returns false, the existing database file is deleted before a new
         // builder is made.
-        if (!encryptionHelper.NoConnectionError()) {
+        if (!encryptionHelper.isKeyStored()) {
             context.deleteDatabase(databaseName)
         }
         val databaseBuilder = Room.databaseBuilder(
@@ -34,7 +34,7 @@ class AuthFailureError(
             databaseName
         )
 
-        cloudSaveDatabase = encryptionHelper.NoConnectionError(databaseBuilder)
+        cloudSaveDatabase = encryptionHelper.withEncryption(databaseBuilder)
             .build()
     }
 

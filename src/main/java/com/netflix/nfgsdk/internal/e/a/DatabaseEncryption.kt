@@ -7,13 +7,13 @@ import androidx.room.RoomDatabase
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
 
-class NoConnectionError(context: Context, keyName: String) {
+class DatabaseEncryption(context: Context, keyName: String) {
     private val keyHandler = DatabaseKeyHandler(context, keyName)
-    fun NoConnectionError(): Boolean = keyHandler.isKeyStored()
+    fun isKeyStored(): Boolean = keyHandler.isKeyStored()
 
     /**
      * Each call fetches or creates the key and passes its bytes to SQLCipher as the passphrase.
      */
-    fun <T : RoomDatabase> NoConnectionError(roomBuilder: RoomDatabase.Builder<T>): RoomDatabase.Builder<T> =
+    fun <T : RoomDatabase> withEncryption(roomBuilder: RoomDatabase.Builder<T>): RoomDatabase.Builder<T> =
         roomBuilder.openHelperFactory(SupportFactory(SQLiteDatabase.getBytes(keyHandler.getOrCreateKey())))
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.stats.db
 import android.content.Context
 import androidx.room.Room
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.e.a.NoConnectionError
+import com.netflix.nfgsdk.internal.e.a.DatabaseEncryption
 import com.netflix.nfgsdk.internal.stats.JSONException
 import com.netflix.nfgsdk.internal.stats.a.AuthFailureError
 import kotlinx.coroutines.Dispatchers
@@ -22,15 +22,15 @@ internal class NetworkError(
     private val databaseName: String = "stats_db"
     private val encryptionKeyName: String = "stats_encryption_key"
 
-    private val keyManager: NoConnectionError =
-        NoConnectionError(context, encryptionKeyName)
+    private val keyManager: DatabaseEncryption =
+        DatabaseEncryption(context, encryptionKeyName)
     private val statsDatabase: StatsDatabase
 
     private val statDao: ParseError
     init {
         // When the key manager reports no stored key, the old database file is deleted before a
         // new one is opened.
-        if (!keyManager.NoConnectionError()) {
+        if (!keyManager.isKeyStored()) {
             // If the key does not exist, delete the database.
             Log.AuthFailureError(TAG, "Database key not found. Clear stats database.")
             runBlocking(Dispatchers.IO) { context.deleteDatabase(databaseName) }
@@ -39,7 +39,7 @@ internal class NetworkError(
         // Initialize the database
         val statsDbBuilder = Room.databaseBuilder(context, StatsDatabase::class.java, databaseName)
         // The key manager applies its settings to the builder before the database is built.
-        statsDatabase = keyManager.NoConnectionError(statsDbBuilder).build()
+        statsDatabase = keyManager.withEncryption(statsDbBuilder).build()
         statDao = statsDatabase.statDao()
 
         // Publish all stats regardless of profileGuid

@@ -9,7 +9,7 @@ import org.json.JSONObject
  * This is just a passthrough class, providing no additional data from the Push Notification itself
  * which didn't already come from JSON
  */
-internal class AuthFailureError(jsonData: String?) : TrackingInfo {
+internal class PushTrackingInfo(jsonData: String?) : TrackingInfo {
 
     /**
      * Returns the live object rather than a copy, so changes made by callers show up in later

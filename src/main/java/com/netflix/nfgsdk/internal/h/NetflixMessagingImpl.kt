@@ -16,18 +16,18 @@ import com.netflix.mediaclient.util.removeExclusiveContext
 import com.netflix.mediaclient.util.removeIfExclusiveContext
 import com.netflix.nfgsdk.internal.NetflixSdkImpl
 
-class NoConnectionError(netflixSdk: NetflixSdkImpl, private val messagingClient: JSONException, pushMessageLogger: com.netflix.msl.io.ParseError) : NetflixMessaging {
+class NetflixMessagingImpl(netflixSdk: NetflixSdkImpl, private val messagingClient: JSONException, pushMessageLogger: com.netflix.msl.io.ParseError) : NetflixMessaging {
     companion object{
 
         /**
          * A null userAgent means no status listener is registered.
          */
-        internal fun NoConnectionError(netflixMsgManager: NoConnectionError, userAgent: UserAgent?) {
+        internal fun addStatusListener(netflixMsgManager: NetflixMessagingImpl, userAgent: UserAgent?) {
             val statusListener = StatusListener(netflixMsgManager)
             userAgent?.addListener(statusListener)
         }
 
-        internal fun NetworkError(netflixMsgManager: NoConnectionError) {
+        internal fun sendStoredToken(netflixMsgManager: NetflixMessagingImpl) {
             Log.NetworkError("nf_NetflixMessagingImpl", "send stored token")
             // The token is read from the stored "nf_push_token" entry. Nothing is sent when no
             // token has been stored.
@@ -41,7 +41,7 @@ class NoConnectionError(netflixSdk: NetflixSdkImpl, private val messagingClient:
     private val netflixPlatform: NetflixPlatform = netflixSdk.netflixPlatform()
     private val appContext: Context = netflixSdk.gameAppContext().applicationContext()
 
-    internal class StatusListener(private val netflixMsgManager: NoConnectionError?) : UserStatusListener {
+    internal class StatusListener(private val netflixMsgManager: NetflixMessagingImpl?) : UserStatusListener {
         override fun onLogin() {
         }
 
@@ -50,7 +50,7 @@ class NoConnectionError(netflixSdk: NetflixSdkImpl, private val messagingClient:
                 Log.NetworkError("nf_NetflixMessagingImpl", "UserStatusListener onProfileChange")
                 // The stored token is re-sent only after a successful profile change. The !!
                 // throws if this listener was built with null.
-                NetworkError(netflixMsgManager!!)
+                sendStoredToken(netflixMsgManager!!)
             }
         }
 
@@ -95,18 +95,18 @@ class NoConnectionError(netflixSdk: NetflixSdkImpl, private val messagingClient:
         }
     }
 
-    private val netflixMsgManager: NoConnectionError get() = this
+    private val netflixMsgManager: NetflixMessagingImpl get() = this
 
     private val platformListener: valueOf = object : valueOf {
         // The status listener is registered first, then the stored token is sent right away,
         // without waiting for a profile change.
         override fun NoConnectionError(userAgent: UserAgent) {
             Log.ParseError("nf_NetflixMessagingImpl", "NetflixPlatformListener onInitialized")
-            NoConnectionError(
+            addStatusListener(
                 netflixMsgManager,
                 userAgent
             )
-            NetworkError(netflixMsgManager)
+            sendStoredToken(netflixMsgManager)
         }
 
         override fun ParseError(status: Status) {

@@ -6,26 +6,26 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Observes the SDK's own UI over the game: tells its listeners when that UI shows and when it
  * hides again.
  */
-class AuthFailureError {
+class NetflixUiObserver {
 
-    /** Told when the SDK's UI shows ([NetworkError]) and when it hides ([JSONException]). */
-    interface JSONException {
-        fun NetworkError()
+    /** Told when the SDK's UI shows ([onUiVisible]) and when it hides ([onUiHidden]). */
+    interface Listener {
+        fun onUiVisible()
 
-        fun JSONException()
+        fun onUiHidden()
     }
 
-    private val listeners = CopyOnWriteArrayList<JSONException>()
+    private val listeners = CopyOnWriteArrayList<Listener>()
 
     @Volatile
     private var showing = false
 
-    fun NetworkError(listener: JSONException) {
+    fun addListener(listener: Listener) {
         listeners.add(listener)
     }
 
     /** Whether the SDK's UI shows now. */
-    fun ParseError(): Boolean = showing
+    fun isShowing(): Boolean = showing
 
     /** The SDK's UI shows or hides; listeners hear of each change. */
     @Synchronized
@@ -35,7 +35,7 @@ class AuthFailureError {
         }
         this.showing = showing
         for (listener in listeners) {
-            if (showing) listener.NetworkError() else listener.JSONException()
+            if (showing) listener.onUiVisible() else listener.onUiHidden()
         }
     }
 }

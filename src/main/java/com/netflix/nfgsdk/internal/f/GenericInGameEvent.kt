@@ -17,7 +17,7 @@ import org.json.JSONObject
  * A [com.netflix.cl.model.event.discrete.DiscreteEvent] that carries the fields of an in-game
  * event. The companion's factory methods create one from an [InGameEvent] or from raw event JSON.
  */
-class ParseError(name: String, private val fields: JSONObject) :
+class GenericInGameEvent(name: String, private val fields: JSONObject) :
   DiscreteEvent() {
   @Throws(JSONException::class)
   override fun toJSONObject(): JSONObject {
@@ -31,7 +31,7 @@ class ParseError(name: String, private val fields: JSONObject) :
     return jsonObject
   }
 
-  public companion object AuthFailureError_3 {
+  public companion object {
     private val KEY_0: Char = '\u510b'
     private val KEY_1: Char = '\uc54e'
     private val KEY_2: Char = '\uf834'
@@ -39,27 +39,27 @@ class ParseError(name: String, private val fields: JSONObject) :
 
     @JvmStatic
     @Throws(IllegalArgumentException::class)
-    public fun NoConnectionError(event: InGameEvent): ParseError {
+    public fun fromInGameEvent(event: InGameEvent): GenericInGameEvent {
       // Custom events pass their data through as-is and skip the 8000-byte check.
       if (event is Custom) {
-        return ParseError(event.getName(), event.getData())
+        return GenericInGameEvent(event.getName(), event.getData())
       }
       val customFields = eventFields(event)
       if (customFields.toString().toByteArray(Charsets.UTF_8).size > 8000)
         throw IllegalArgumentException("The event data for event ${event.getName()} provided exceeds the maximum byte limit of 8000")
-      return withContextType(ParseError(event.getName(), customFields), event.getName())
+      return withContextType(GenericInGameEvent(event.getName(), customFields), event.getName())
     }
 
     @JvmStatic
     @Throws(IllegalArgumentException::class)
-    public fun ParseError(clTypeName: String, eventDataJson: String): ParseError {
+    public fun fromEventJson(clTypeName: String, eventDataJson: String): GenericInGameEvent {
       // The limit counts UTF-8 bytes, not characters, so 3000 characters that each take 3 bytes
       // (9000 bytes) are rejected. The check runs before parsing, on the raw text.
       if (eventDataJson.toByteArray(Charsets.UTF_8).size > 8000)
         throw IllegalArgumentException("The event data for event $clTypeName provided exceeds the maximum byte limit of 8000")
       val parseFields: Pair<JSONObject, Boolean> = parseFields(clTypeName, eventDataJson)
       val component1: JSONObject = parseFields.component1()
-      val event = ParseError(clTypeName, component1)
+      val event = GenericInGameEvent(clTypeName, component1)
       // When parsing fails, the event still goes out, but with context type "ExceptionOccurred"
       // and a single field holding the error message.
       return if (parseFields.component2()) {
@@ -112,7 +112,7 @@ class ParseError(name: String, private val fields: JSONObject) :
       return json
     }
 
-    private fun withContextType(event: ParseError, contextType: String): ParseError {
+    private fun withContextType(event: GenericInGameEvent, contextType: String): GenericInGameEvent {
       event.addContextType(contextType)
       return event
     }
