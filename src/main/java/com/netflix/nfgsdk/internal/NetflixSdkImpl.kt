@@ -140,9 +140,9 @@ class NetflixSdkImpl constructor(gameAppContext: GameAppContext) : NetflixSdk {
         }
         initLogging(applicationContext())
         // Must be built before eventRelay, which takes the platform as its only argument.
-        netflixPlatform = com.netflix.d.AuthFailureError.NetworkError.JSONException(applicationContext())
-                .NoConnectionError()
-                .ParseError()
+        netflixPlatform = com.netflix.d.SdkGraph.get(applicationContext())
+                .platformGraph()
+                .platform()
 
         eventRelay = com.netflix.nfgsdk.internal.NetflixSdkEventRelay(netflixPlatform)
         // Both profiles start null; the first real values come from SdkStateHelper.stateOf in
@@ -508,8 +508,8 @@ class NetflixSdkImpl constructor(gameAppContext: GameAppContext) : NetflixSdk {
     fun createMessaging(): NetflixMessaging {
         // The messaging client comes from its own builder chain, separate from the one that built
         // netflixPlatform; each call creates a new instance.
-        val messagingClient = com.netflix.d.AuthFailureError.NetworkError.JSONException(applicationContext())
-                .ParseError()
+        val messagingClient = com.netflix.d.SdkGraph.get(applicationContext())
+                .createMessagingClient()
         return com.netflix.nfgsdk.internal.h.NetflixMessagingImpl(this, messagingClient, com.netflix.msl.io.ParseError())
     }
 

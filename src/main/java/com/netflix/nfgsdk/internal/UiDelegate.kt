@@ -80,8 +80,8 @@ class UiDelegate(private val context: Context) {
         return true
     }
 
-    private fun uiObserver() = com.netflix.d.AuthFailureError.NetworkError.JSONException(context)
-        .NoConnectionError().ParseError().ParseError().NoConnectionError()
+    private fun uiObserver() = com.netflix.d.SdkGraph.get(context)
+        .platformGraph().platform().ParseError().NoConnectionError()
 
     private fun onMain(block: () -> Unit) {
         if (Looper.myLooper() == Looper.getMainLooper()) block() else mainHandler.post(block)

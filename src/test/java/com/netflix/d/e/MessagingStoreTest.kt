@@ -4,8 +4,8 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
-import com.netflix.d.JSONException.AuthFailureError as Some
-import com.netflix.d.JSONException.NoConnectionError as None
+import com.netflix.d.Option.Some
+import com.netflix.d.Option.None
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,38 +17,38 @@ import org.robolectric.Shadows.shadowOf
 class MessagingStoreTest {
     private val context: Application = RuntimeEnvironment.getApplication()
     private val logged = mutableListOf<String>()
-    private val store = values(context) { tag, message -> logged += "$tag: $message" }
+    private val store = MessagingStoreImpl(context) { tag, message -> logged += "$tag: $message" }
     private val prefs = context.getSharedPreferences("nfxpref", Context.MODE_PRIVATE)
 
     @Test
     fun writtenTokenIsReadBack() {
-        val token = (Request.ResourceLocationType.JSONException("token-1") as Some).NoConnectionError()
-        assertEquals(Some(Unit), store.NoConnectionError(token))
-        assertEquals(Some(token), store.JSONException())
+        val token = (MessagingStore.MessagingToken.parse("token-1") as Some).value()
+        assertEquals(Some(Unit), store.writeMessagingToken(token))
+        assertEquals(Some(token), store.readMessagingToken())
         assertEquals("token-1", prefs.getString("nf_push_token", null))
         assertTrue(logged.contains("MessagingStoreImpl: readMessagingToken()"))
     }
 
     @Test
     fun failedReads() {
-        assertEquals(None(Request.NetworkError.NoConnectionError), store.JSONException())
+        assertEquals(None(MessagingStore.ReadError.NotFound), store.readMessagingToken())
 
         prefs.edit().putString("nf_push_token", "  ").commit()
         assertEquals(
-            None(Request.NetworkError.ParseFailure(Request.ResourceLocationType.NoConnectionError.AuthFailureError)),
-            store.JSONException()
+            None(MessagingStore.ReadError.ParseFailure(MessagingStore.MessagingToken.ValidationError.Blank)),
+            store.readMessagingToken()
         )
 
         prefs.edit().putInt("nf_push_token", 7).commit()
-        val read = store.JSONException() as None
-        assertTrue(read.NetworkError() is Request.NetworkError.ParseError)
+        val read = store.readMessagingToken() as None
+        assertTrue(read.error() is MessagingStore.ReadError.SystemFailure)
     }
 
     @Test
     fun notificationSettingIsRead() {
-        val manager = eventAdded(context) { _, _ -> }
-        assertEquals(Some(true), manager.NoConnectionError())
+        val manager = NotificationSettingsImpl(context) { _, _ -> }
+        assertEquals(Some(true), manager.areNotificationsEnabled())
         shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        assertEquals(Some(false), manager.NoConnectionError())
+        assertEquals(Some(false), manager.areNotificationsEnabled())
     }
 }

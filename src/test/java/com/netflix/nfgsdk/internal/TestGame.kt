@@ -49,8 +49,8 @@ class TestGame(userState: UserAgent.UserState = UserAgent.UserState.NotSignedIn)
 
     /** The account stand-in that the SDK signs in with. */
     val userAgent: UserAgent
-        get() = com.netflix.d.AuthFailureError.NetworkError.JSONException(activity)
-            .NoConnectionError().ParseError().ParseError().AuthFailureError(UserAgent::class.java)
+        get() = com.netflix.d.SdkGraph.get(activity)
+            .platformGraph().platform().ParseError().AuthFailureError(UserAgent::class.java)
 
     private val connectivity =
         RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

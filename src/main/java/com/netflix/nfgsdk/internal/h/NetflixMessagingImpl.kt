@@ -4,8 +4,8 @@ import android.content.Context
 import com.netflix.android.api.msg.NetflixMessaging
 import com.netflix.cl.Logger
 import com.netflix.cl.model.context.DeepLinkInput
-import com.netflix.d.e.JSONException
-import com.netflix.d.e.ParseError
+import com.netflix.d.e.MessagingClient
+import com.netflix.d.e.NotificationEvent
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
@@ -16,7 +16,7 @@ import com.netflix.mediaclient.util.removeExclusiveContext
 import com.netflix.mediaclient.util.removeIfExclusiveContext
 import com.netflix.nfgsdk.internal.NetflixSdkImpl
 
-class NetflixMessagingImpl(netflixSdk: NetflixSdkImpl, private val messagingClient: JSONException, pushMessageLogger: com.netflix.msl.io.ParseError) : NetflixMessaging {
+class NetflixMessagingImpl(netflixSdk: NetflixSdkImpl, private val messagingClient: MessagingClient, pushMessageLogger: com.netflix.msl.io.ParseError) : NetflixMessaging {
     companion object{
 
         /**
@@ -33,7 +33,7 @@ class NetflixMessagingImpl(netflixSdk: NetflixSdkImpl, private val messagingClie
             // token has been stored.
             val pushToken = removeExclusiveContext.NetworkError(netflixMsgManager.appContext, "nf_push_token", null)
             if (pushToken != null) {
-                netflixMsgManager.messagingClient.NoConnectionError(pushToken)
+                netflixMsgManager.messagingClient.registerPushToken(pushToken)
             }
         }
 
@@ -59,18 +59,18 @@ class NetflixMessagingImpl(netflixSdk: NetflixSdkImpl, private val messagingClie
     }
 
     override fun onPushToken(pushDeviceToken: String) {
-        messagingClient.NoConnectionError(pushDeviceToken)
+        messagingClient.registerPushToken(pushDeviceToken)
     }
 
     override fun onMessagingEvent(eventType: NetflixMessaging.MessagingEventType, jsonData: String) {
-        messagingClient.NoConnectionError(
+        messagingClient.logMessagingEvent(
             when (eventType) {
-                NetflixMessaging.MessagingEventType.PushNotificationReceived -> ParseError.RECEIVED
-                NetflixMessaging.MessagingEventType.PushNotificationPresented -> ParseError.PRESENTED
-                NetflixMessaging.MessagingEventType.PushNotificationAcknowledged -> ParseError.ACKNOWLEDGED
-                NetflixMessaging.MessagingEventType.PushNotificationDismissed -> ParseError.DISMISSED
-                NetflixMessaging.MessagingEventType.PushNotificationIgnored -> ParseError.IGNORED
-                NetflixMessaging.MessagingEventType.LocalNotificationScheduled -> ParseError.SCHEDULED
+                NetflixMessaging.MessagingEventType.PushNotificationReceived -> NotificationEvent.RECEIVED
+                NetflixMessaging.MessagingEventType.PushNotificationPresented -> NotificationEvent.PRESENTED
+                NetflixMessaging.MessagingEventType.PushNotificationAcknowledged -> NotificationEvent.ACKNOWLEDGED
+                NetflixMessaging.MessagingEventType.PushNotificationDismissed -> NotificationEvent.DISMISSED
+                NetflixMessaging.MessagingEventType.PushNotificationIgnored -> NotificationEvent.IGNORED
+                NetflixMessaging.MessagingEventType.LocalNotificationScheduled -> NotificationEvent.SCHEDULED
             }, jsonData
         )
     }

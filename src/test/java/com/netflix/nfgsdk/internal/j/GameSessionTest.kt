@@ -17,8 +17,8 @@ import standin.Settings
 class GameSessionTest {
     private val player1 = NetflixProfile("player-1")
 
-    private fun TestGame.session() = com.netflix.d.AuthFailureError.NetworkError.JSONException(activity)
-        .NoConnectionError().ParseError().ParseError().AuthFailureError(ParseError::class.java)
+    private fun TestGame.session() = com.netflix.d.SdkGraph.get(activity)
+        .platformGraph().platform().ParseError().AuthFailureError(ParseError::class.java)
 
     @Test
     fun accessDeniedWithLogoutSuggestedSignsTheUserOut() {

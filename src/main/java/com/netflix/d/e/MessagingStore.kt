@@ -1,26 +1,26 @@
 package com.netflix.d.e
 
-import com.netflix.d.JSONException as Option
-import com.netflix.d.JSONException.AuthFailureError as Some
-import com.netflix.d.JSONException.NoConnectionError as None
+import com.netflix.d.Option
+import com.netflix.d.Option.Some
+import com.netflix.d.Option.None
 
 /**
  * Token store contract: each operation returns an Option whose error side is its own error type.
  */
-internal interface Request {
+internal interface MessagingStore {
 
     @JvmInline
-    value class ResourceLocationType private constructor(val value: String) {
+    value class MessagingToken private constructor(val value: String) {
 
         override fun toString(): String {
             return "MessagingToken(value=$value)"
         }
 
-        interface NoConnectionError {
+        interface ValidationError {
             /**
              * The only rejection reason is that the input was blank.
              */
-            object AuthFailureError : NoConnectionError {
+            object Blank : ValidationError {
                 override fun toString(): String {
                     return "Blank"
                 }
@@ -30,14 +30,14 @@ internal interface Request {
         companion object {
 
             @JvmStatic
-            fun JSONException(value: String): Option<ResourceLocationType, NoConnectionError> {
+            fun parse(value: String): Option<MessagingToken, ValidationError> {
                 return when {
 
                     // isBlank rejects both empty and whitespace-only input, e.g. "" and "  ". " a
                     // " passes unchanged.
-                    value.isBlank() -> None(NoConnectionError.AuthFailureError)
+                    value.isBlank() -> None(ValidationError.Blank)
 
-                    else -> Some(ResourceLocationType(value))
+                    else -> Some(MessagingToken(value))
 
                 }
             }
@@ -45,15 +45,15 @@ internal interface Request {
         }
     }
 
-    fun JSONException(): Option<ResourceLocationType, NetworkError>
+    fun readMessagingToken(): Option<MessagingToken, ReadError>
 
     /**
-     * Read outcomes other than success: nothing stored (NoConnectionError), a stored value failing
-     * validation (ParseFailure), or a thrown exception (ParseError).
+     * Read outcomes other than success: nothing stored (NotFound), a stored value failing
+     * validation (ParseFailure), or a thrown exception (SystemFailure).
      */
-    interface NetworkError {
-        object NoConnectionError : NetworkError
-        class ParseFailure(private val error: ResourceLocationType.NoConnectionError) : NetworkError {
+    interface ReadError {
+        object NotFound : ReadError
+        class ParseFailure(private val error: MessagingToken.ValidationError) : ReadError {
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) {
@@ -82,14 +82,14 @@ internal interface Request {
 
         // Throwable does not override equals, so two instances are equal only when they wrap the
         // same exception object.
-        class ParseError(private val throwable: Throwable) : NetworkError {
+        class SystemFailure(private val throwable: Throwable) : ReadError {
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) {
                     return true
                 }
 
-                if (other !is ParseError) {
+                if (other !is SystemFailure) {
                     return false
                 }
 
@@ -110,17 +110,17 @@ internal interface Request {
         }
     }
 
-    fun NoConnectionError(
-        messagingToken: ResourceLocationType
-    ): Option<Unit, JSONException>
+    fun writeMessagingToken(
+        messagingToken: MessagingToken
+    ): Option<Unit, WriteError>
 
     /**
      * Sealed, so a when over write errors needs no else branch.
      */
-    sealed interface JSONException {
+    sealed interface WriteError {
         class SystemFailure(
             private val throwable: Throwable
-        ) : JSONException {
+        ) : WriteError {
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) {

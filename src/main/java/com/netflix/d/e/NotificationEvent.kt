@@ -4,7 +4,7 @@ package com.netflix.d.e
  * A messaging event that the game reports: a push notification received, presented, acknowledged,
  * dismissed or ignored, or a local notification scheduled.
  */
-enum class ParseError {
+enum class NotificationEvent {
     RECEIVED,
     PRESENTED,
     ACKNOWLEDGED,

@@ -12,27 +12,27 @@ import kotlinx.coroutines.CoroutineDispatcher
  * The SDK's object graph, one per application context: the request chain of the GraphQL client,
  * the user agent and the platform with the project's agents registered in its service provider.
  */
-class AuthFailureError private constructor(private val context: Context) {
+class SdkGraph private constructor(private val context: Context) {
 
-    companion object NetworkError {
-        private var graph: AuthFailureError? = null
+    companion object {
+        private var graph: SdkGraph? = null
 
         /** The graph of the context's application; built on first use. */
         @JvmStatic
         @Synchronized
-        fun JSONException(context: Context): AuthFailureError {
+        fun get(context: Context): SdkGraph {
             val appContext = context.applicationContext
-            return graph?.takeIf { it.context === appContext } ?: AuthFailureError(appContext).also { graph = it }
+            return graph?.takeIf { it.context === appContext } ?: SdkGraph(appContext).also { graph = it }
         }
     }
 
     private val platformGraph = PlatformGraph(context)
 
-    fun NoConnectionError(): PlatformGraph = platformGraph
+    fun platformGraph(): PlatformGraph = platformGraph
 
     /** A new messaging client on the graph's platform. */
-    fun ParseError(): com.netflix.d.e.JSONException =
-        com.netflix.d.e.JSONException(context, platformGraph.ParseError())
+    fun createMessagingClient(): com.netflix.d.e.MessagingClient =
+        com.netflix.d.e.MessagingClient(context, platformGraph.platform())
 
     class PlatformGraph internal constructor(context: Context) {
         private val platform: NetflixPlatform
@@ -57,6 +57,6 @@ class AuthFailureError private constructor(private val context: Context) {
             gameSession.start()
         }
 
-        fun ParseError(): NetflixPlatform = platform
+        fun platform(): NetflixPlatform = platform
     }
 }

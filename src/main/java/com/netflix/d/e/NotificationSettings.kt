@@ -1,19 +1,19 @@
 package com.netflix.d.e
 
-import com.netflix.d.JSONException as Option
+import com.netflix.d.Option
 
-internal interface ServerError {
+internal interface NotificationSettings {
 
     /**
      * Some carries the platform's notification setting, true or false. None is returned only when
      * the query itself failed.
      */
-    fun NoConnectionError(): Option<Boolean, AuthFailureError>
+    fun areNotificationsEnabled(): Option<Boolean, QueryError>
 
-    sealed interface AuthFailureError {
+    sealed interface QueryError {
         class SystemFailure(
             private val throwable: Throwable
-        ) : AuthFailureError {
+        ) : QueryError {
 
             /**
              * Throwable does not override equals, so equality here means the same exception

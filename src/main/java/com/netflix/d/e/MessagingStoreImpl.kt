@@ -3,17 +3,17 @@ package com.netflix.d.e
 import android.content.Context
 import android.content.SharedPreferences
 
-import com.netflix.d.JSONException as Option
-import com.netflix.d.JSONException.AuthFailureError as Some
-import com.netflix.d.JSONException.NoConnectionError as None
-import com.netflix.d.d.AuthFailureError as Loggable
-import com.netflix.d.d.ParseError as Logger
+import com.netflix.d.Option
+import com.netflix.d.Option.Some
+import com.netflix.d.Option.None
+import com.netflix.d.d.Loggable
+import com.netflix.d.d.Logger
 
-internal class values private constructor(
+internal class MessagingStoreImpl private constructor(
     context: Context,
     private val logger: Logger,
     private val tag: String
-) : Loggable, Request {
+) : Loggable, MessagingStore {
     /**
      * Private-mode file. The read and write below must keep using the same "nf_push_token" key.
      */
@@ -26,12 +26,12 @@ internal class values private constructor(
     constructor(context: Context, logger: Logger) : this(context, logger, "MessagingStoreImpl")
 
 
-    override fun JSONException(): Option<Request.ResourceLocationType, Request.NetworkError> {
-        ParseError("readMessagingToken()")
+    override fun readMessagingToken(): Option<MessagingStore.MessagingToken, MessagingStore.ReadError> {
+        log("readMessagingToken()")
 
         return try {
             // getString throws ClassCastException if the key holds a non-string value. The catch
-            // below maps that to ParseError.
+            // below maps that to SystemFailure.
             val token = prefs.getString("nf_push_token", null)
 
             when {
@@ -39,24 +39,24 @@ internal class values private constructor(
                 // Null means no token was ever written, which is reported separately from a
                 // failure.
                 token == null -> {
-                    None(Request.NetworkError.NoConnectionError)
+                    None(MessagingStore.ReadError.NotFound)
                 }
 
                 else -> {
                     // A stored but unusable token is reported as a parse failure
-                    when (val parsed = Request.ResourceLocationType.JSONException(token)) {
-                        is Some -> Some(parsed.NoConnectionError())
-                        is None -> None(Request.NetworkError.ParseFailure(parsed.NetworkError()))
+                    when (val parsed = MessagingStore.MessagingToken.parse(token)) {
+                        is Some -> Some(parsed.value())
+                        is None -> None(MessagingStore.ReadError.ParseFailure(parsed.error()))
                     }
                 }
             }
         } catch (throwable: Throwable) {
-            None(Request.NetworkError.ParseError(throwable))
+            None(MessagingStore.ReadError.SystemFailure(throwable))
         }
     }
 
-    override fun NoConnectionError(messagingToken: Request.ResourceLocationType): Option<Unit, Request.JSONException> {
-        ParseError("writeMessagingToken(messagingToken=$messagingToken)")
+    override fun writeMessagingToken(messagingToken: MessagingStore.MessagingToken): Option<Unit, MessagingStore.WriteError> {
+        log("writeMessagingToken(messagingToken=$messagingToken)")
 
         return try {
             // apply() updates memory at once and writes to disk in the background. Some(Unit)
@@ -66,15 +66,15 @@ internal class values private constructor(
                 .apply()
             Some(Unit)
         } catch (throwable: Throwable) {
-            None(Request.JSONException.SystemFailure(throwable))
+            None(MessagingStore.WriteError.SystemFailure(throwable))
         }
     }
 
-    override fun ParseError(): Logger {
+    override fun logger(): Logger {
         return logger
     }
 
-    override fun AuthFailureError(): String {
+    override fun tag(): String {
         return tag
     }
 }

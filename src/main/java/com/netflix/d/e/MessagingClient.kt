@@ -13,19 +13,19 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpRevokePushConsentMutation
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import com.netflix.d.JSONException.AuthFailureError as Some
-import com.netflix.d.JSONException.NoConnectionError as None
+import com.netflix.d.Option.Some
+import com.netflix.d.Option.None
 
 /**
  * Messaging client: keeps the push token, tells the game service whether the signed-in profile
  * consents to push notifications on this device, and logs the game's messaging events.
  */
-class JSONException(context: Context, platform: NetflixPlatform) {
+class MessagingClient(context: Context, platform: NetflixPlatform) {
 
     private val appContext: Context = context.applicationContext
-    private val logger = com.netflix.d.d.ParseError { tag, message -> Log.ParseError(tag, message) }
-    private val messagingStore: Request = values(appContext, logger)
-    private val notificationManager: ServerError = eventAdded(appContext, logger)
+    private val logger = com.netflix.d.d.Logger { tag, message -> Log.ParseError(tag, message) }
+    private val messagingStore: MessagingStore = MessagingStoreImpl(appContext, logger)
+    private val notificationSettings: NotificationSettings = NotificationSettingsImpl(appContext, logger)
 
     private val userAgentListener = UserAgentListener(TAG)
 
@@ -38,17 +38,17 @@ class JSONException(context: Context, platform: NetflixPlatform) {
      * while notifications are enabled, or revokes its consent while they are not. A blank token is
      * dropped.
      */
-    fun NoConnectionError(pushToken: String) {
-        val token = when (val parsed = Request.ResourceLocationType.JSONException(pushToken)) {
-            is Some -> parsed.NoConnectionError()
+    fun registerPushToken(pushToken: String) {
+        val token = when (val parsed = MessagingStore.MessagingToken.parse(pushToken)) {
+            is Some -> parsed.value()
             is None -> {
-                Log.NoConnectionError(TAG, "push token dropped: ${parsed.NetworkError()}")
+                Log.NoConnectionError(TAG, "push token dropped: ${parsed.error()}")
                 return
             }
         }
-        val written = messagingStore.NoConnectionError(token)
+        val written = messagingStore.writeMessagingToken(token)
         if (written is None) {
-            Log.NoConnectionError(TAG, "push token not stored: ${written.NetworkError()}")
+            Log.NoConnectionError(TAG, "push token not stored: ${written.error()}")
         }
         val agent = userAgentListener.userAgent
         val profileGuid = agent?.currentProfileGuid
@@ -56,10 +56,10 @@ class JSONException(context: Context, platform: NetflixPlatform) {
             Log.ParseError(TAG, "no profile signed in, push token kept")
             return
         }
-        val enabled = when (val setting = notificationManager.NoConnectionError()) {
-            is Some -> setting.NoConnectionError()
+        val enabled = when (val setting = notificationSettings.areNotificationsEnabled()) {
+            is Some -> setting.value()
             is None -> {
-                Log.NoConnectionError(TAG, "notification setting unknown: ${setting.NetworkError()}")
+                Log.NoConnectionError(TAG, "notification setting unknown: ${setting.error()}")
                 return
             }
         }
@@ -82,11 +82,11 @@ class JSONException(context: Context, platform: NetflixPlatform) {
     /**
      * Logs a messaging event with the tracking info of its push payload.
      */
-    fun NoConnectionError(event: ParseError, jsonData: String) {
+    fun logMessagingEvent(event: NotificationEvent, jsonData: String) {
         Logger.INSTANCE.logEvent(MessagingEvent(event, com.netflix.nfgsdk.internal.h.PushTrackingInfo(jsonData)))
     }
 
-    private class MessagingEvent(private val event: ParseError, private val trackingInfo: TrackingInfo) : DiscreteEvent() {
+    private class MessagingEvent(private val event: NotificationEvent, private val trackingInfo: TrackingInfo) : DiscreteEvent() {
         override fun toJSONObject(): JSONObject = super.toJSONObject()
             .put("event", event.name)
             .put("trackingInfo", trackingInfo.toJSONObject())

@@ -4,44 +4,44 @@ import android.content.Context
 
 import androidx.core.app.NotificationManagerCompat
 
-import com.netflix.d.JSONException as Option
-import com.netflix.d.JSONException.AuthFailureError as Some
-import com.netflix.d.JSONException.NoConnectionError as None
-import com.netflix.d.d.AuthFailureError as Loggable
-import com.netflix.d.d.ParseError as Logger
+import com.netflix.d.Option
+import com.netflix.d.Option.Some
+import com.netflix.d.Option.None
+import com.netflix.d.d.Loggable
+import com.netflix.d.d.Logger
 
-internal class eventAdded private constructor(
+internal class NotificationSettingsImpl private constructor(
     context: Context,
     private val logger: Logger,
     private val tag: String
-) : Loggable, ServerError {
+) : Loggable, NotificationSettings {
     /**
      * Resolved once at construction and reused for every query.
      */
     private val manager = NotificationManagerCompat.from(context)
 
     /**
-     * Fixes the tag that AuthFailureError() returns.
+     * Fixes the tag that tag() returns.
      */
     constructor(context: Context, logger: Logger) : this(context, logger, "NotificationManagerImpl")
 
 
-    override fun ParseError(): Logger {
+    override fun logger(): Logger {
         return logger
     }
 
-    override fun NoConnectionError(): Option<Boolean, ServerError.AuthFailureError> {
-        ParseError("areNotificationsEnabled()")
+    override fun areNotificationsEnabled(): Option<Boolean, NotificationSettings.QueryError> {
+        log("areNotificationsEnabled()")
 
         return try {
             val areNotificationsEnabled = manager.areNotificationsEnabled()
             Some(areNotificationsEnabled)
         } catch (throwable: Throwable) {
-            None(ServerError.AuthFailureError.SystemFailure(throwable))
+            None(NotificationSettings.QueryError.SystemFailure(throwable))
         }
     }
 
-    override fun AuthFailureError(): String {
+    override fun tag(): String {
         return tag
     }
 }
