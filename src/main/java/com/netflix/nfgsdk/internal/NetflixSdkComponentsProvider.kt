@@ -74,9 +74,7 @@ class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkCom
 
     override fun getCloudSave(): CloudSave {
         // Same lock-and-recheck pattern as getNetflixMessaging.
-        return cloudSave?.let {
-            it
-        } ?: run {
+        return cloudSave ?: run {
             synchronized(this) {
                 if (cloudSave == null) {
                     cloudSave = sdk.createCloudSave()
@@ -88,9 +86,7 @@ class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkCom
     }
 
     override fun getNetflixPlayerIdentity(): NetflixPlayerIdentity {
-        return identity?.let {
-            it
-        } ?: run {
+        return identity ?: run {
             synchronized(this) {
                 if (identity == null) {
                     identity = sdk.createPlayerIdentity()
@@ -101,9 +97,7 @@ class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkCom
     }
 
     override fun getStats(): Stats =
-        stats?.let {
-            it
-        } ?: run {
+        stats ?: run {
             synchronized(this) {
                 if (stats == null) {
                     stats = sdk.createStats()
@@ -113,9 +107,7 @@ class NetflixSdkComponentsProvider(applicationContext: Context?) : NetflixSdkCom
         }
 
     override fun getLeaderboards(): Leaderboards =
-        leaderboards?.let {
-            it
-        } ?: run {
+        leaderboards ?: run {
             synchronized(this) {
                 if (leaderboards == null) {
                     leaderboards = sdk.createLeaderboards()

@@ -210,7 +210,7 @@ class NetflixSdkImpl constructor(gameAppContext: GameAppContext) : NetflixSdk {
                 .ParseError(activity)
         // NoConnectionError is the success path, which receives the UserAgent; ParseError is the
         // failure path, which receives a Status.
-        val of = object : valueOf {
+        val initListener = object : valueOf {
 
             override fun NoConnectionError(userAgent: UserAgent) {
                 Log.ParseError(LG_TAG, "onInitialized")
@@ -240,7 +240,7 @@ class NetflixSdkImpl constructor(gameAppContext: GameAppContext) : NetflixSdk {
         }
 
         with(netflixPlatform()) {
-            NoConnectionError(of)
+            NoConnectionError(initListener)
             JSONException()
         }
     }
