@@ -17,15 +17,15 @@ import standin.Settings
 class GameSessionTest {
     private val player1 = NetflixProfile("player-1")
 
-    private fun TestGame.session() = com.netflix.d.AuthFailureError.NetworkError.JSONException(activity)
-        .NoConnectionError().ParseError().ParseError().AuthFailureError(ParseError::class.java)
+    private fun TestGame.session() = com.netflix.d.SdkGraph.get(activity)
+        .platformGraph().platform().ParseError().AuthFailureError(ParseError::class.java)
 
     @Test
     fun accessDeniedWithLogoutSuggestedSignsTheUserOut() {
         val game = TestGame(UserAgent.UserState.SignedIn)
         Settings.accessDeniedAction = "LOGOUT_SUGGESTED"
         game.sdk.netflixSdk.checkUserAuth(game.activity)
-        game.until { game.session().Request() }
+        game.until { game.session().isLogoutSuggested() }
         assertEquals(NetflixSdkState(null, player1), game.signIn())
     }
 
@@ -34,7 +34,7 @@ class GameSessionTest {
         val game = TestGame(UserAgent.UserState.SignedIn)
         game.online(false)
         val status = game.await<Status> { callback ->
-            game.session().JSONException(object : GameAccessListener {
+            game.session().checkGameAccess(object : GameAccessListener {
                 override fun onSuccess(response: NetworkError?) = error("access granted offline")
                 override fun onError(statusCode: Status) = callback(statusCode)
             })

@@ -12,19 +12,19 @@ import java.util.concurrent.CopyOnWriteArrayList
  * given, and the showing and hiding of the SDK's UI, which it hears from the platform's UI
  * observer.
  */
-class AuthFailureError(platform: NetflixPlatform) : NetflixSdkEventHandler {
+class NetflixSdkEventRelay(platform: NetflixPlatform) : NetflixSdkEventHandler {
 
     private val handlers = CopyOnWriteArrayList<NetflixSdkEventHandler>()
 
     init {
-        platform.ParseError().NoConnectionError().NetworkError(object : com.netflix.nfgsdk.b.AuthFailureError.JSONException {
-            override fun NetworkError() = onNetflixUiVisible()
+        platform.ParseError().NoConnectionError().addListener(object : com.netflix.nfgsdk.b.NetflixUiObserver.Listener {
+            override fun onUiVisible() = onNetflixUiVisible()
 
-            override fun JSONException() = onNetflixUiHidden()
+            override fun onUiHidden() = onNetflixUiHidden()
         })
     }
 
-    fun NoConnectionError(handler: NetflixSdkEventHandler) {
+    fun addHandler(handler: NetflixSdkEventHandler) {
         handlers.add(handler)
     }
 

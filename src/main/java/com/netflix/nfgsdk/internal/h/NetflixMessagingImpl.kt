@@ -4,8 +4,8 @@ import android.content.Context
 import com.netflix.android.api.msg.NetflixMessaging
 import com.netflix.cl.Logger
 import com.netflix.cl.model.context.DeepLinkInput
-import com.netflix.d.e.JSONException
-import com.netflix.d.e.ParseError
+import com.netflix.d.e.MessagingClient
+import com.netflix.d.e.NotificationEvent
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
@@ -14,34 +14,34 @@ import com.netflix.mediaclient.service.user.UserStatusListener
 import com.netflix.mediaclient.service.valueOf
 import com.netflix.mediaclient.util.removeExclusiveContext
 import com.netflix.mediaclient.util.removeIfExclusiveContext
-import com.netflix.nfgsdk.internal.Request
+import com.netflix.nfgsdk.internal.NetflixSdkImpl
 
-class NoConnectionError(netflixSdk: Request, private val messagingClient: JSONException, pushMessageLogger: com.netflix.msl.io.ParseError) : NetflixMessaging {
+class NetflixMessagingImpl(netflixSdk: NetflixSdkImpl, private val messagingClient: MessagingClient, pushMessageLogger: com.netflix.msl.io.ParseError) : NetflixMessaging {
     companion object{
 
         /**
          * A null userAgent means no status listener is registered.
          */
-        internal fun NoConnectionError(netflixMsgManager: NoConnectionError, userAgent: UserAgent?) {
+        internal fun addStatusListener(netflixMsgManager: NetflixMessagingImpl, userAgent: UserAgent?) {
             val statusListener = StatusListener(netflixMsgManager)
             userAgent?.addListener(statusListener)
         }
 
-        internal fun NetworkError(netflixMsgManager: NoConnectionError) {
+        internal fun sendStoredToken(netflixMsgManager: NetflixMessagingImpl) {
             Log.NetworkError("nf_NetflixMessagingImpl", "send stored token")
             // The token is read from the stored "nf_push_token" entry. Nothing is sent when no
             // token has been stored.
             val pushToken = removeExclusiveContext.NetworkError(netflixMsgManager.appContext, "nf_push_token", null)
             if (pushToken != null) {
-                netflixMsgManager.messagingClient.NoConnectionError(pushToken)
+                netflixMsgManager.messagingClient.registerPushToken(pushToken)
             }
         }
 
     }
-    private val netflixPlatform: NetflixPlatform = netflixSdk.AuthFailureError()
-    private val appContext: Context = netflixSdk.ParseError().ParseError()
+    private val netflixPlatform: NetflixPlatform = netflixSdk.netflixPlatform()
+    private val appContext: Context = netflixSdk.gameAppContext().applicationContext()
 
-    internal class StatusListener(private val netflixMsgManager: NoConnectionError?) : UserStatusListener {
+    internal class StatusListener(private val netflixMsgManager: NetflixMessagingImpl?) : UserStatusListener {
         override fun onLogin() {
         }
 
@@ -50,7 +50,7 @@ class NoConnectionError(netflixSdk: Request, private val messagingClient: JSONEx
                 Log.NetworkError("nf_NetflixMessagingImpl", "UserStatusListener onProfileChange")
                 // The stored token is re-sent only after a successful profile change. The !!
                 // throws if this listener was built with null.
-                NetworkError(netflixMsgManager!!)
+                sendStoredToken(netflixMsgManager!!)
             }
         }
 
@@ -59,18 +59,18 @@ class NoConnectionError(netflixSdk: Request, private val messagingClient: JSONEx
     }
 
     override fun onPushToken(pushDeviceToken: String) {
-        messagingClient.NoConnectionError(pushDeviceToken)
+        messagingClient.registerPushToken(pushDeviceToken)
     }
 
     override fun onMessagingEvent(eventType: NetflixMessaging.MessagingEventType, jsonData: String) {
-        messagingClient.NoConnectionError(
+        messagingClient.logMessagingEvent(
             when (eventType) {
-                NetflixMessaging.MessagingEventType.PushNotificationReceived -> ParseError.RECEIVED
-                NetflixMessaging.MessagingEventType.PushNotificationPresented -> ParseError.PRESENTED
-                NetflixMessaging.MessagingEventType.PushNotificationAcknowledged -> ParseError.ACKNOWLEDGED
-                NetflixMessaging.MessagingEventType.PushNotificationDismissed -> ParseError.DISMISSED
-                NetflixMessaging.MessagingEventType.PushNotificationIgnored -> ParseError.IGNORED
-                NetflixMessaging.MessagingEventType.LocalNotificationScheduled -> ParseError.SCHEDULED
+                NetflixMessaging.MessagingEventType.PushNotificationReceived -> NotificationEvent.RECEIVED
+                NetflixMessaging.MessagingEventType.PushNotificationPresented -> NotificationEvent.PRESENTED
+                NetflixMessaging.MessagingEventType.PushNotificationAcknowledged -> NotificationEvent.ACKNOWLEDGED
+                NetflixMessaging.MessagingEventType.PushNotificationDismissed -> NotificationEvent.DISMISSED
+                NetflixMessaging.MessagingEventType.PushNotificationIgnored -> NotificationEvent.IGNORED
+                NetflixMessaging.MessagingEventType.LocalNotificationScheduled -> NotificationEvent.SCHEDULED
             }, jsonData
         )
     }
@@ -95,18 +95,18 @@ class NoConnectionError(netflixSdk: Request, private val messagingClient: JSONEx
         }
     }
 
-    private val netflixMsgManager: NoConnectionError get() = this
+    private val netflixMsgManager: NetflixMessagingImpl get() = this
 
     private val platformListener: valueOf = object : valueOf {
         // The status listener is registered first, then the stored token is sent right away,
         // without waiting for a profile change.
         override fun NoConnectionError(userAgent: UserAgent) {
             Log.ParseError("nf_NetflixMessagingImpl", "NetflixPlatformListener onInitialized")
-            NoConnectionError(
+            addStatusListener(
                 netflixMsgManager,
                 userAgent
             )
-            NetworkError(netflixMsgManager)
+            sendStoredToken(netflixMsgManager)
         }
 
         override fun ParseError(status: Status) {
