@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.reinitForVppa
+import com.netflix.nfgsdk.internal.graphql.data.a.NgpRegisterPushConsentMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
 import com.netflix.nfgsdk.internal.graphql.data.e.dumpExlusiveSessions
 import com.netflix.nfgsdk.internal.graphql.data.e.setEventSender
@@ -34,7 +34,7 @@ class ExtLogger(
     name = "data",
     type = reportOnDiscreteEvent.AuthFailureError.ParseError()
   ).selections(
-    selections = reinitForVppa.AuthFailureError()
+    selections = NgpRegisterPushConsentMutationSelections.root()
   ).build()
 
   override fun equals(other: Any?): Boolean {

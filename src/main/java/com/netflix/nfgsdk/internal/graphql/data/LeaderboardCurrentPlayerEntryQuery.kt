@@ -24,7 +24,7 @@ data class LeaderboardCurrentPlayerEntryQuery(
       name = "data", 
       type = TestAllocations.AuthFailureError.AuthFailureError()
     ).selections(
-        selections = com.netflix.nfgsdk.internal.graphql.data.a.ParseError.NetworkError()
+        selections = com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardCurrentPlayerEntryQuerySelections.root()
       ).build()
 
   /**

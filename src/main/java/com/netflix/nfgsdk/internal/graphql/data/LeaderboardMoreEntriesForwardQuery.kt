@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.Request.ResourceLocationType as LeaderboardMoreEntriesForwardQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardMoreEntriesBackwardQuerySelections.LeaderboardMoreEntriesForwardQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpTypes
 import com.netflix.nfgsdk.internal.graphql.data.e.QueryDataAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.QueryVariablesAdapter
@@ -39,7 +39,7 @@ public data class LeaderboardMoreEntriesForwardQuery(
       CompiledField.Builder(
       name = "data",
       type = NgpTypes.Query.type!!
-    ).selections(selections = LeaderboardMoreEntriesForwardQuerySelections.NoConnectionError()).build()
+    ).selections(selections = LeaderboardMoreEntriesForwardQuerySelections.root()).build()
 
   public override fun adapter(): Adapter<Data> = QueryDataAdapter.obj()
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.removeExclusiveContext
+import com.netflix.nfgsdk.internal.graphql.data.a.NgpRenewSSOTokenMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.b.UiLocale
 import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
 import com.netflix.nfgsdk.internal.graphql.data.e.endSession
@@ -34,7 +34,7 @@ class Logger(
     name = "data",
     type = reportOnDiscreteEvent.AuthFailureError.ParseError()
   ).selections(
-    selections = removeExclusiveContext.JSONException()
+    selections = NgpRenewSSOTokenMutationSelections.root()
   ).build()
 
   override fun equals(other: Any?): Boolean {

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.NetworkError as CreateAutoLoginTokenMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.a.CreateAutoLoginTokenMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.b.GameAppVersion
 import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.e.AuthFailureError as CreateAutoLoginTokenMutation_ResponseAdapter
@@ -35,7 +35,7 @@ class NetworkError(val tokenScope: GameAppVersion) : Mutation<NetworkError.Data>
      override fun rootField(): CompiledField = CompiledField.Builder(
             name = "data",
             type = MutationType.ParseError()
-        ).selections(CreateAutoLoginTokenMutationSelections.AuthFailureError()).build()
+        ).selections(CreateAutoLoginTokenMutationSelections.root()).build()
 
     override fun toString(): String = "CreateAutoLoginTokenMutation(tokenScope=$tokenScope)"
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.a.NgpCheckAccessMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
 import com.netflix.nfgsdk.internal.graphql.data.b.reportOnStartSession
 import com.netflix.nfgsdk.internal.graphql.data.b.setImp
@@ -45,7 +45,7 @@ data class NgpCheckAccessMutation(
     type = reportOnDiscreteEvent.AuthFailureError.ParseError()
   )
       .selections(
-          ServerError.JSONException()
+          NgpCheckAccessMutationSelections.root()
       )
       .build()
 

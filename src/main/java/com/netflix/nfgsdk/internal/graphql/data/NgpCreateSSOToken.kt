@@ -17,7 +17,7 @@ class NgpCreateSSOToken : Mutation<NgpCreateSSOToken.Data> {
       type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError() as CompiledType
 
     ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.data.a.VolleyError.NoConnectionError()
+      selections = com.netflix.nfgsdk.internal.graphql.data.a.NgpCreateSSOTokenMutationSelections.root()
     ).build()}
 
   override fun document(): String =

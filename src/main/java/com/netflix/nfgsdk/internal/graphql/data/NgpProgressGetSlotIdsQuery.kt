@@ -20,7 +20,7 @@ class EventSender() : Query<EventSender.Data> {
       name = "data", 
       type = TestAllocations.AuthFailureError.AuthFailureError()
     ).selections(
-        selections = com.netflix.nfgsdk.internal.graphql.data.a.canSendEvent.ParseError()
+        selections = com.netflix.nfgsdk.internal.graphql.data.a.NgpProgressGetSlotIdsQuerySelections.root()
       ).build()
 
   override fun document(): String =

@@ -30,7 +30,7 @@ class NgpProgressSaveSlotMutation(
       CompiledField.Builder(
     name = "data",
     type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError()
-  ).selections(com.netflix.nfgsdk.internal.graphql.data.a.Logger.ParseError())
+  ).selections(com.netflix.nfgsdk.internal.graphql.data.a.NgpProgressSaveSlotMutationSelections.root())
       .build()
 
   override fun document(): String =

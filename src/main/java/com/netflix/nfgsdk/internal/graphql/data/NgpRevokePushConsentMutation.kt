@@ -26,7 +26,7 @@ class NgpRevokePushConsentMutation(
       name = "data",
       type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.ParseError()
   ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.data.a.addContext.NoConnectionError()
+      selections = com.netflix.nfgsdk.internal.graphql.data.a.NgpRevokePushConsentMutationSelections.root()
   ).build()
 
   override fun id(): String = "5d6801c82ae558fea831281b8f8641126f86c81ed5cc765b3dcd1b794cd671e8"

@@ -23,7 +23,7 @@ class ParseError(val appData: com.netflix.nfgsdk.internal.graphql.data.b.AddedMu
   override fun adapter(): Adapter<Data> = `com`.netflix.nfgsdk.internal.graphql.data.e.ParseError.ParseError_2.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError()).selections(
-	  com.netflix.nfgsdk.internal.graphql.data.a.NoConnectionError.NetworkError()).build()
+	  com.netflix.nfgsdk.internal.graphql.data.a.AllocateSyntheticTestsMutationSelections.root()).build()
 
   /**
    * The result is a list of testId/cell pairs. Both the list and each entry may be null, which

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.Request
+import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardMoreEntriesBackwardQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
 import com.netflix.nfgsdk.internal.graphql.data.e.VolleyError
 import com.netflix.nfgsdk.internal.graphql.data.e.send
@@ -33,7 +33,7 @@ data class ServerError (val leaderboardName:String, val last:Int?,val before:Str
         return CompiledField.Builder(
                     name="data", type= TestAllocations.AuthFailureError.AuthFailureError()
                 )
-                    .selections(Request.AuthFailureError())
+                    .selections(LeaderboardMoreEntriesBackwardQuerySelections.root())
                     .build()
 }
 

@@ -27,7 +27,7 @@ class SubmitStatsBatchMutation(
       name = "data",
       type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.ParseError()
   ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.data.a.logEvent.JSONException()
+      selections = com.netflix.nfgsdk.internal.graphql.data.a.SubmitStatsBatchMutationSelections.root()
   ).build()
 
   override fun id(): String = "93116d81a5c02680b1549c01a7221144c0f03d9df7a07ee01301b271b8dbb3ae"

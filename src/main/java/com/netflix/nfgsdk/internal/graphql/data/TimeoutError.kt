@@ -31,7 +31,7 @@ data class TimeoutError (val slotName:String,val snapShotId:String?):Mutation<Ti
         return CompiledField.Builder(
         name="data", type= reportOnDiscreteEvent.AuthFailureError.ParseError()
         )
-            .selections(com.netflix.nfgsdk.internal.graphql.data.a.TimeoutError.NetworkError())
+            .selections(com.netflix.nfgsdk.internal.graphql.data.a.NgpProgressDeleteSlotMutationSelections.root())
             .build()
 
 }

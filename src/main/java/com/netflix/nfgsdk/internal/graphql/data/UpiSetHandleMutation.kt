@@ -25,7 +25,7 @@ data class UpiSetHandleMutation(
       type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError() as CompiledType
 
     ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.data.a.getSession.NoConnectionError()
+      selections = com.netflix.nfgsdk.internal.graphql.data.a.UpiSetHandleMutationSelections.root()
     ).build()}
 
   override fun document(): String =

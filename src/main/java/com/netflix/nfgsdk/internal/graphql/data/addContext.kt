@@ -43,7 +43,7 @@ public data class addContext(
       name="data",
       type=com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError()
     )
-    return builder.selections(com.netflix.nfgsdk.internal.graphql.data.a.init.ParseError()).build()
+    return builder.selections(com.netflix.nfgsdk.internal.graphql.data.a.ProfileSwitchMutationSelections.root()).build()
   }
 
   public override fun toString(): String =

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.reportOnDiscreteEvent
+import com.netflix.nfgsdk.internal.graphql.data.a.UpiHandleAvailabilityQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
 import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSchema
 import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSource
@@ -48,7 +48,7 @@ class logEvent(val handle: String): Query<logEvent.Data> {
         // The root is named "data", the top-level key of a GraphQL response.
         val builder = CompiledField.Builder("data", TestAllocations.AuthFailureError.AuthFailureError())
         return builder
-                .selections(reportOnDiscreteEvent.NoConnectionError())
+                .selections(UpiHandleAvailabilityQuerySelections.root())
                 .build()
     }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.start
+import com.netflix.nfgsdk.internal.graphql.data.a.NgpPublicUsersQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
 import com.netflix.nfgsdk.internal.graphql.data.e.reportOnStartSession
 import com.netflix.nfgsdk.internal.graphql.data.e.startSession
@@ -37,7 +37,7 @@ class reinitForVppa(
     name = "data",
     type = TestAllocations.AuthFailureError.AuthFailureError()
   ).selections(
-    start.NetworkError()
+    NgpPublicUsersQuerySelections.root()
   ).build()
 
   /**

@@ -61,7 +61,7 @@ class removeExclusiveContext(
     override fun adapter(): Adapter<ParseError> = SdkConfigAdapters.NgpSdkConfigAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", TestAllocations.AuthFailureError())
-        .selections(com.netflix.nfgsdk.internal.graphql.data.a.removeContext.NoConnectionError())
+        .selections(com.netflix.nfgsdk.internal.graphql.data.a.NgpSdkConfigQuerySelections.root())
         .build()
 
     /**

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.getId
 import com.netflix.nfgsdk.internal.graphql.data.b.getSchemaVersion
 
 /** Compiled selections of the ngpProgress_saveSlot mutation. */
-object Logger {
+object NgpProgressSaveSlotMutationSelections {
   /**
    * __typename is selected next to the fragment so the reader can tell whether the
    * NGPProgress_Snapshot fields apply. Any other typename leaves only __typename set.
@@ -142,5 +142,5 @@ object Logger {
   )
 
   @JvmStatic
-  public fun ParseError(): List<CompiledSelection> = saveSlotSelections
+  public fun root(): List<CompiledSelection> = saveSlotSelections
 }

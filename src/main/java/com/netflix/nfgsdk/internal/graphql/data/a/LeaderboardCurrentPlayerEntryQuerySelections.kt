@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
 import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
 
 /** Compiled selections of the ngpLeaderboard query for the current player's entry. */
-object ParseError {
+object LeaderboardCurrentPlayerEntryQuerySelections {
   /**
    * __typename decides whether the NGPLeaderboard_Entry fragment fields are read.
    */
@@ -77,5 +77,5 @@ object ParseError {
   )
 
   @JvmStatic
-  public fun NetworkError(): List<CompiledSelection> = ngpLeaderboardSelections
+  public fun root(): List<CompiledSelection> = ngpLeaderboardSelections
 }

@@ -12,10 +12,10 @@ import com.netflix.nfgsdk.internal.graphql.data.b.resetSequence
 /**
  * Holds the compiled selection tree for the ngpProgress_deleteSlot field.
  */
-class TimeoutError private constructor() {
+class NgpProgressDeleteSlotMutationSelections private constructor() {
   companion object {
     @JvmField
-    val ParseError = TimeoutError()
+    val INSTANCE = NgpProgressDeleteSlotMutationSelections()
 
     /**
      * The snapshot fields come from a fragment's selections, fetched once when this companion
@@ -131,6 +131,6 @@ class TimeoutError private constructor() {
     )
 
     @JvmStatic
-    fun NetworkError(): List<CompiledSelection> = deleteSlotSelections
+    fun root(): List<CompiledSelection> = deleteSlotSelections
   }
 }

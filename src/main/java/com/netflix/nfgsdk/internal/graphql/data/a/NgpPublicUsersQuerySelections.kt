@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.getNumberOfEvents
 /**
  * Compiled selection set of the ngpPublicUsers query.
  */
-object start {
+object NgpPublicUsersQuerySelections {
       /**
        * fullHandle may be null even when a handle object is present.
        */
@@ -208,6 +208,4 @@ object start {
        */
       @JvmStatic
       fun root(): List<CompiledSelection> = ngpPublicUsersField
-
-      fun NetworkError(): List<CompiledSelection> = root()
 }

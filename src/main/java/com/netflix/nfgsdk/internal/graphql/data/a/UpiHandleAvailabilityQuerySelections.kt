@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.addItself
 import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
 
 /** Compiled selections of the upiHandleAvailability query. */
-object reportOnDiscreteEvent {
+object UpiHandleAvailabilityQuerySelections {
   private val localizedDescriptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
@@ -87,5 +87,5 @@ object reportOnDiscreteEvent {
   )
 
   @JvmStatic
-  public fun NoConnectionError(): List<CompiledSelection> = rootSelections
+  public fun root(): List<CompiledSelection> = rootSelections
 }

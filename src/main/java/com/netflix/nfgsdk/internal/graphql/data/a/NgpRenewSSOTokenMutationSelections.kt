@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.WifiConnection
 import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
 
 /** Compiled selections of the NgpRenewSSOToken mutation. */
-object removeExclusiveContext {
+object NgpRenewSSOTokenMutationSelections {
   private val renewedSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ssoToken",
@@ -54,5 +54,5 @@ object removeExclusiveContext {
   )
 
   @JvmStatic
-  fun JSONException(): List<CompiledSelection> = rootSelections
+  fun root(): List<CompiledSelection> = rootSelections
 }

@@ -18,7 +18,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.startSession
 /**
  * Profile Switch Mutation document with generated selection sets.
  */
-object init {
+object ProfileSwitchMutationSelections {
 
     /**
      * The access token object exposes a single field, and the schema never returns it as null.
@@ -126,5 +126,5 @@ object init {
      * Returns the same prebuilt list on every call.
      */
     @JvmStatic
-    fun ParseError(): List<CompiledSelection> = profileSwitchSelections
+    fun root(): List<CompiledSelection> = profileSwitchSelections
 }

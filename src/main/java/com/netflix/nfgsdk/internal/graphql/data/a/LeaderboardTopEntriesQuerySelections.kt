@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
 import com.netflix.nfgsdk.internal.graphql.data.fragment.c.NetworkError
 
 // Compiled selections of the leaderboard query that fetches the top entries.
-internal object valueOf {
+internal object LeaderboardTopEntriesQuerySelections {
   /**
    * Declared before the lists that use it because object properties initialize top to bottom, so
    * moving it below them would leave them holding null. __typename is selected beside the fragment
@@ -56,5 +56,5 @@ internal object valueOf {
       .build()
   )
 
-  fun NetworkError(): List<CompiledSelection> = ngpLeaderboardSelections
+  fun root(): List<CompiledSelection> = ngpLeaderboardSelections
   }

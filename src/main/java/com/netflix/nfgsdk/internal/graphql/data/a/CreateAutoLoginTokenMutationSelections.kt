@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
 
 /** Compiled selections of the createAutoLoginToken mutation. */
-object NetworkError {
+object CreateAutoLoginTokenMutationSelections {
   /**
    * The result is a non-null scalar with no sub-selections. The tokenScope variable fills the
    * scope argument, so callers supply tokenScope, not scope.
@@ -26,5 +26,5 @@ object NetworkError {
   )
 
   @JvmStatic
-  public fun AuthFailureError(): List<CompiledSelection> = createAutoLoginTokenSelections
+  public fun root(): List<CompiledSelection> = createAutoLoginTokenSelections
 }

@@ -10,10 +10,10 @@ import com.netflix.nfgsdk.internal.graphql.data.b.getId
 /**
  * Compiled selections for the ngpProgress_slots field.
  */
-class canSendEvent private constructor() {
+class NgpProgressGetSlotIdsQuerySelections private constructor() {
   companion object {
     @JvmField
-    val ParseError = canSendEvent()
+    val INSTANCE = NgpProgressGetSlotIdsQuerySelections()
 
     private val idSelections = listOf(
       CompiledField.Builder(
@@ -56,6 +56,6 @@ class canSendEvent private constructor() {
     )
 
     @JvmStatic
-    fun ParseError(): List<CompiledSelection> = ngpProgressSlotsSelections
+    fun root(): List<CompiledSelection> = ngpProgressSlotsSelections
   }
 }

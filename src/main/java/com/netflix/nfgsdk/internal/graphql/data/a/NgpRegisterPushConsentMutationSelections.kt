@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.WiredConnection
 /**
  * Register Push Consent Mutation document with generated selection sets.
  */
-object reinitForVppa {
+object NgpRegisterPushConsentMutationSelections {
 
     /**
      * The success flag is nullable, so a missing value must be handled separately from false.
@@ -52,5 +52,5 @@ object reinitForVppa {
     )
 
     @JvmStatic
-    fun AuthFailureError(): List<CompiledSelection> = pushConsentSelections
+    fun root(): List<CompiledSelection> = pushConsentSelections
 }

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
 import com.netflix.nfgsdk.internal.graphql.data.b.getNumberOfEvents
 
 /** Compiled selections of the upiSetHandle mutation. */
-object getSession {
+object UpiSetHandleMutationSelections {
   private val handleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
@@ -91,5 +91,5 @@ object getSession {
   )
 
   @JvmStatic
-  fun NoConnectionError(): List<CompiledSelection> = rootSelections
+  fun root(): List<CompiledSelection> = rootSelections
 }

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GameTextLocale
 import com.netflix.nfgsdk.internal.graphql.data.b.start
 
 /** Compiled selections of the allocateSyntheticTests mutation. */
-object NoConnectionError {
+object AllocateSyntheticTestsMutationSelections {
   /**
    * Both testId and cell are required in every element of the list.
    */
@@ -42,5 +42,5 @@ object NoConnectionError {
   )
 
   @JvmStatic
-  public fun NetworkError(): List<CompiledSelection> = allocateSyntheticTestsSelections
+  public fun root(): List<CompiledSelection> = allocateSyntheticTestsSelections
 }

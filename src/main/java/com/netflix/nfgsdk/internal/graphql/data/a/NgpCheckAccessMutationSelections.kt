@@ -17,10 +17,10 @@ import com.netflix.nfgsdk.internal.graphql.data.b.setImp
  * Holds the compiled selection tree for the ngpCheckAccess query; the tree is built once and
  * shared by every caller.
  */
-class ServerError private constructor() {
+class NgpCheckAccessMutationSelections private constructor() {
   companion object {
     @JvmField
-    val NetworkError = ServerError()
+    val INSTANCE = NgpCheckAccessMutationSelections()
 
     /**
      * Companion properties initialize top to bottom, so each list must be declared above any list
@@ -189,6 +189,6 @@ class ServerError private constructor() {
      * Returns the same list instance on every call.
      */
     @JvmStatic
-    fun JSONException(): List<CompiledSelection> = ngpCheckAccessSelections
+    fun root(): List<CompiledSelection> = ngpCheckAccessSelections
   }
 }

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.handleExclusiveSession
 /**
  * SDK Config Query document with generated selection sets.
  */
-object removeContext {
+object NgpSdkConfigQuerySelections {
 
     /**
      * All three flags are nullable, so null must be handled apart from false.
@@ -70,5 +70,5 @@ object removeContext {
      * Returns the same prebuilt list on every call.
      */
     @JvmStatic
-    fun NoConnectionError(): List<CompiledSelection> = sdkConfigSelections
+    fun root(): List<CompiledSelection> = sdkConfigSelections
 }

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.notNull
 /**
  * Compiled selections for the createSSOToken field.
  */
-class VolleyError private constructor() {
+class NgpCreateSSOTokenMutationSelections private constructor() {
   companion object {
     @JvmField
-    val JSONException = VolleyError()
+    val INSTANCE = NgpCreateSSOTokenMutationSelections()
 
     /**
      * createSSOToken takes no arguments and must return a non-null scalar.
@@ -23,6 +23,6 @@ class VolleyError private constructor() {
     )
 
     @JvmStatic
-    fun NoConnectionError(): List<CompiledSelection> = createSSOTokenSelections
+    fun root(): List<CompiledSelection> = createSSOTokenSelections
   }
 }

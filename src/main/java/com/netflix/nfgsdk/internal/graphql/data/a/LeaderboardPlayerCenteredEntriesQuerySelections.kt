@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.setEventSender
 import com.netflix.nfgsdk.internal.graphql.data.fragment.c.NetworkError
 
 // Compiled selections of the leaderboard query that fetches the entries around the player.
-internal object values {
+internal object LeaderboardPlayerCenteredEntriesQuerySelections {
   /**
    * Same order rule as the other leaderboard selections: properties initialize top to bottom, so
    * this must stay above its users. __typename lets the parser check the fragment's type
@@ -57,5 +57,5 @@ internal object values {
       .build()
   )
 
-  fun NoConnectionError(): List<CompiledSelection> = ngpLeaderboardSelections
+  fun root(): List<CompiledSelection> = ngpLeaderboardSelections
   }

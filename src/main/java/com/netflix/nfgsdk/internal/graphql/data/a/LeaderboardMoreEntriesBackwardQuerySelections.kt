@@ -12,9 +12,9 @@ import com.netflix.nfgsdk.internal.graphql.data.b.flush
 import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
 
 /** Compiled selections of the ngpLeaderboard query paging backwards (before/last). */
-object Request {
+object LeaderboardMoreEntriesBackwardQuerySelections {
   /**
-   * This matches the selections in ResourceLocationType. Both paging directions read the same
+   * This matches the selections in LeaderboardMoreEntriesForwardQuerySelections. Both paging directions read the same
    * NGPLeaderboard_EntriesConnection fragment, so a change to that fragment affects both.
    */
   private val entriesConnectionSelections: List<CompiledSelection> = listOf(
@@ -31,7 +31,7 @@ object Request {
   )
 
   /**
-   * Backward paging takes before and last. The forward query in ResourceLocationType uses after
+   * Backward paging takes before and last. The forward query in LeaderboardMoreEntriesForwardQuerySelections uses after
    * and first instead. Variables for the other pair have no effect here because they are not
    * bound. moreEntries may be null.
    */
@@ -85,14 +85,14 @@ object Request {
   )
 
   /**
-   * Returns the backward-paging selections. ResourceLocationType.NoConnectionError() returns the
+   * Returns the backward-paging selections. LeaderboardMoreEntriesForwardQuerySelections.root() returns the
    * forward ones.
    */
   @JvmStatic
-  public fun AuthFailureError(): List<CompiledSelection> = ngpLeaderboardSelections
+  public fun root(): List<CompiledSelection> = ngpLeaderboardSelections
 
   /** Compiled selections of the ngpLeaderboard query paging forwards (after/first). */
-  public object ResourceLocationType {
+  public object LeaderboardMoreEntriesForwardQuerySelections {
     /**
      * This repeats the backward query field for field except for the moreEntries arguments. Keep
      * both in step when the entries fields change.
@@ -160,9 +160,9 @@ object Request {
     )
 
     /**
-     * Returns the forward-paging selections, the counterpart of Request.AuthFailureError().
+     * Returns the forward-paging selections, the counterpart of LeaderboardMoreEntriesBackwardQuerySelections.root().
      */
     @JvmStatic
-    public fun NoConnectionError(): List<CompiledSelection> = ngpLeaderboardSelections
+    public fun root(): List<CompiledSelection> = ngpLeaderboardSelections
   }
 }

@@ -12,10 +12,10 @@ import com.netflix.nfgsdk.internal.graphql.data.b.TimeZone
 /**
  * Compiled selections for the revokePushConsent field, whose result must be non-null.
  */
-class addContext private constructor() {
+class NgpRevokePushConsentMutationSelections private constructor() {
   companion object {
     @JvmField
-    val NoConnectionError = addContext()
+    val INSTANCE = NgpRevokePushConsentMutationSelections()
 
     private val successSelections = listOf(
       CompiledField.Builder(
@@ -66,6 +66,6 @@ class addContext private constructor() {
     )
 
     @JvmStatic
-    fun NoConnectionError(): List<CompiledSelection> = revokePushConsentSelections
+    fun root(): List<CompiledSelection> = revokePushConsentSelections
   }
 }

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.NetworkConnection
 import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
 import com.netflix.nfgsdk.internal.graphql.data.fragment.c.VolleyError
 
-object logEvent {
+object SubmitStatsBatchMutationSelections {
     private val statValueSelections: List<CompiledSelection>
 
     private val submitStatValuesSelections: List<CompiledSelection>
@@ -48,5 +48,5 @@ object logEvent {
     }
 
     @JvmStatic
-    fun JSONException(): List<CompiledSelection> = submitStatValuesSelections
+    fun root(): List<CompiledSelection> = submitStatValuesSelections
 }
