@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.NgpRegisterPushConsentMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
-import com.netflix.nfgsdk.internal.graphql.data.e.dumpExlusiveSessions
-import com.netflix.nfgsdk.internal.graphql.data.e.setEventSender
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpRegisterPushConsentMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpRegisterPushConsentMutation_VariablesAdapter
 
 /**
  * Registers the push device token and app version of this device for push consent
@@ -25,10 +25,10 @@ class ExtLogger(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    setEventSender.ParseError(writer, customScalarAdapters, this)
+    NgpRegisterPushConsentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = dumpExlusiveSessions.ParseError.NetworkError.obj()
+  override fun adapter(): Adapter<Data> = NgpRegisterPushConsentMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

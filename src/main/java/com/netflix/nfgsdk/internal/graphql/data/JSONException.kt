@@ -27,11 +27,11 @@ class JSONException(
    * null. This method only hands itself to the variable writer.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    com.netflix.nfgsdk.internal.graphql.data.e.valueOf.JSONException(writer, customScalarAdapters, this)
+    com.netflix.nfgsdk.internal.graphql.data.e.GetAggregatedStatValueQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> =
-    com.netflix.nfgsdk.internal.graphql.data.e.NetworkError.AuthFailureError.NoConnectionError_3.obj()
+    com.netflix.nfgsdk.internal.graphql.data.e.GetAggregatedStatValueQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

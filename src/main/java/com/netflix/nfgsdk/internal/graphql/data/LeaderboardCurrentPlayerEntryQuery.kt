@@ -38,10 +38,10 @@ data class LeaderboardCurrentPlayerEntryQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Variables are written by the generated variables adapter.
-        com.netflix.nfgsdk.internal.graphql.data.e.`Request$ResourceLocationType`.AuthFailureError(writer, customScalarAdapters, this)
+        com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardCurrentPlayerEntryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.ServerError.JSONException.obj()
+  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardCurrentPlayerEntryQuery_ResponseAdapter.Data.obj()
 
   /**
    * Both ngpLeaderboard and currentPlayerEntry are nullable, so callers must handle a response

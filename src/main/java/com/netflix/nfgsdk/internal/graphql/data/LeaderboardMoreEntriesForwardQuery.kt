@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardMoreEntriesBackwardQuerySelections.LeaderboardMoreEntriesForwardQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpTypes
-import com.netflix.nfgsdk.internal.graphql.data.e.QueryDataAdapter
-import com.netflix.nfgsdk.internal.graphql.data.e.QueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardMoreEntriesForwardQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardMoreEntriesForwardQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries as LeaderboardEntriesFragment
 
 /**
@@ -41,13 +41,13 @@ public data class LeaderboardMoreEntriesForwardQuery(
       type = NgpTypes.Query.type!!
     ).selections(selections = LeaderboardMoreEntriesForwardQuerySelections.root()).build()
 
-  public override fun adapter(): Adapter<Data> = QueryDataAdapter.obj()
+  public override fun adapter(): Adapter<Data> = LeaderboardMoreEntriesForwardQuery_ResponseAdapter.obj()
 
   /**
    * first and after may be null. Following the connection convention, pass the previous page's
    * pageInfo.endCursor as after to continue forward.
    */
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = QueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = LeaderboardMoreEntriesForwardQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   public data class Data(
     public val ngpLeaderboard: NgpLeaderboard?,

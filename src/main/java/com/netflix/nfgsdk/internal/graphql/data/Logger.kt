@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.NgpRenewSSOTokenMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.b.UiLocale
 import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
-import com.netflix.nfgsdk.internal.graphql.data.e.endSession
-import com.netflix.nfgsdk.internal.graphql.data.e.resetState
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpRenewSSOTokenMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpRenewSSOTokenMutation_VariablesAdapter
 
 /**
  * Renews an SSO token
@@ -25,10 +25,10 @@ class Logger(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    resetState.NetworkError(writer, customScalarAdapters, this)
+    NgpRenewSSOTokenMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = endSession.AuthFailureError.AuthFailureError.obj()
+  override fun adapter(): Adapter<Data> = NgpRenewSSOTokenMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

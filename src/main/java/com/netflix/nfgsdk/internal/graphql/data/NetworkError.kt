@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.CreateAutoLoginTokenMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.b.GameAppVersion
 import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent as MutationType
-import com.netflix.nfgsdk.internal.graphql.data.e.AuthFailureError as CreateAutoLoginTokenMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.e.NoConnectionError as CreateAutoLoginTokenMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.CreateAutoLoginTokenMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.CreateAutoLoginTokenMutation_VariablesAdapter
 
 /**
  * Mutation with one required variable, tokenScope. Its response is a single non-null String field,
@@ -27,10 +27,10 @@ class NetworkError(val tokenScope: GameAppVersion) : Mutation<NetworkError.Data>
          customScalarAdapters: CustomScalarAdapters) {
         // The adapter is given this whole operation and reads tokenScope from it. The document
         // declares TokenScope!, so the variable is written on every request.
-        CreateAutoLoginTokenMutation_VariablesAdapter.AuthFailureError(writer, customScalarAdapters, this)
+        CreateAutoLoginTokenMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-     override fun adapter(): Adapter<Data> = CreateAutoLoginTokenMutation_ResponseAdapter.ParseError.obj()
+     override fun adapter(): Adapter<Data> = CreateAutoLoginTokenMutation_ResponseAdapter.Data.obj()
 
      override fun rootField(): CompiledField = CompiledField.Builder(
             name = "data",

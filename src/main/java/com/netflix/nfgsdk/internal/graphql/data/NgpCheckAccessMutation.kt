@@ -10,8 +10,8 @@ import com.netflix.nfgsdk.internal.graphql.data.a.NgpCheckAccessMutationSelectio
 import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
 import com.netflix.nfgsdk.internal.graphql.data.b.reportOnStartSession
 import com.netflix.nfgsdk.internal.graphql.data.b.setImp
-import com.netflix.nfgsdk.internal.graphql.data.e.Logger
-import com.netflix.nfgsdk.internal.graphql.data.e.reinitForVppa
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpCheckAccessMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpCheckAccessMutation_ResponseAdapter
 import java.io.IOException
 
 data class NgpCheckAccessMutation(
@@ -35,10 +35,10 @@ data class NgpCheckAccessMutation(
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    Logger.ParseError(writer, customScalarAdapters, this)
+    NgpCheckAccessMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = reinitForVppa.JSONException.obj()
+  override fun adapter(): Adapter<Data> = NgpCheckAccessMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

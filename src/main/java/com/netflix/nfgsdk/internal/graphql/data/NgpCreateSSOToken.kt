@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 class NgpCreateSSOToken : Mutation<NgpCreateSSOToken.Data> {
-  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.init.JSONException.obj()
+  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.NgpCreateSSOTokenMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
         return CompiledField.Builder(

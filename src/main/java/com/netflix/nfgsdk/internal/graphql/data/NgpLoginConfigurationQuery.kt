@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.LoginConfigurationSelections as NgpLoginConfigurationQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.e.addContext as NgpLoginConfigurationQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpLoginConfigurationQuery_ResponseAdapter
 
 /**
  * Query with no variables that fetches the login configuration and the country list in one
@@ -27,7 +27,7 @@ class NgpLoginConfigurationQuery : Query<NgpLoginConfigurationQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = NgpLoginConfigurationQuery_ResponseAdapter.NetworkError.obj()
+  override fun adapter(): Adapter<Data> = NgpLoginConfigurationQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

@@ -20,11 +20,11 @@ class NgpLoginMutation(
 ) : Mutation<NgpLoginMutation.Data> {
   // Variables are written by the generated variables adapter object.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    com.netflix.nfgsdk.internal.graphql.data.e.removeContext.AuthFailureError(writer, customScalarAdapters, this)
+    com.netflix.nfgsdk.internal.graphql.data.e.NgpLoginMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> =
-      com.netflix.nfgsdk.internal.graphql.data.e.removeIfExclusiveContext.NoConnectionError.obj()
+      com.netflix.nfgsdk.internal.graphql.data.e.NgpLoginMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

@@ -33,7 +33,7 @@ class EventSender() : Query<EventSender.Data> {
     
   }
 
-  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.reportOnDiscreteEvent.NetworkError.obj()
+  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.NgpProgressGetSlotIdsQuery_ResponseAdapter.Data.obj()
 
   /**
    * The list type is non-null, so having no slots shows up as an empty list rather than null.

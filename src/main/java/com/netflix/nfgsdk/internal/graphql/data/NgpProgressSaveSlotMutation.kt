@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.e.dumpSession
-import com.netflix.nfgsdk.internal.graphql.data.e.handleExclusiveSession
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpProgressSaveSlotMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpProgressSaveSlotMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger
 
 /**
@@ -21,10 +21,10 @@ class NgpProgressSaveSlotMutation(
   val crc: String?
 ) : Mutation<NgpProgressSaveSlotMutation.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    handleExclusiveSession.ParseError(writer, customScalarAdapters, this)
+    NgpProgressSaveSlotMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = dumpSession.ParseError.obj()
+  override fun adapter(): Adapter<Data> = NgpProgressSaveSlotMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.e.cancelSession
-import com.netflix.nfgsdk.internal.graphql.data.e.flush
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpRevokePushConsentMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpRevokePushConsentMutation_VariablesAdapter
 
 /**
  * Revokes push consent for a single device token.
@@ -17,10 +17,10 @@ class NgpRevokePushConsentMutation(
 ) : Mutation<NgpRevokePushConsentMutation.Data> {
   // Variables are written by the generated variables adapter object.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    flush.AuthFailureError(writer, customScalarAdapters, this)
+    NgpRevokePushConsentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = cancelSession.ParseError.obj()
+  override fun adapter(): Adapter<Data> = NgpRevokePushConsentMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

@@ -19,10 +19,10 @@ class NoConnectionError(val leaderboardName: String) : Query<NoConnectionError.D
    */
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    com.netflix.nfgsdk.internal.graphql.data.e.values.NetworkError(writer, customScalarAdapters, this)
+    com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.Request.NoConnectionError.obj()
+  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardInfoQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.TestAllocations.AuthFailureError.AuthFailureError()).selections(
 	  com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardSelections.selections).build()

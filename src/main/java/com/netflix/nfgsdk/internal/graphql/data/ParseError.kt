@@ -17,10 +17,10 @@ class ParseError(val appData: com.netflix.nfgsdk.internal.graphql.data.b.AddedMu
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    `com`.netflix.nfgsdk.internal.graphql.data.e.JSONException.ParseError(writer, customScalarAdapters, this)
+    `com`.netflix.nfgsdk.internal.graphql.data.e.AllocateSyntheticTestsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = `com`.netflix.nfgsdk.internal.graphql.data.e.ParseError.ParseError_2.obj()
+  override fun adapter(): Adapter<Data> = `com`.netflix.nfgsdk.internal.graphql.data.e.AllocateSyntheticTestsMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError()).selections(
 	  com.netflix.nfgsdk.internal.graphql.data.a.AllocateSyntheticTestsMutationSelections.root()).build()

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardPlayerCenteredEntriesQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.e.TimeoutError as LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.e.start as LeaderboardPlayerCenteredEntriesQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardPlayerCenteredEntriesQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
 import java.io.IOException
 
@@ -17,7 +17,7 @@ data class Request(
   val leaderboardName: String,
   val maxEntries: Int
 ) : Query<Request.Data> {
-  override fun adapter(): Adapter<Data> = LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter.JSONException.obj()
+  override fun adapter(): Adapter<Data> = LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", TestAllocations.AuthFailureError.AuthFailureError()).selections(LeaderboardPlayerCenteredEntriesQuerySelections.root()).build()
@@ -40,7 +40,7 @@ data class Request(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    LeaderboardPlayerCenteredEntriesQuery_VariablesAdapter.NetworkError(writer, customScalarAdapters, this)
+    LeaderboardPlayerCenteredEntriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String =

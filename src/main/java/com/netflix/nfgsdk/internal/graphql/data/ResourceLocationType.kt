@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardTopEntriesQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.e.ExtLogger as LeaderboardTopEntriesQuery_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.e.canSendEvent as LeaderboardTopEntriesQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardTopEntriesQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardTopEntriesQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
 import java.io.IOException
 
@@ -17,7 +17,7 @@ data class ResourceLocationType(
   val leaderboardName: String,
   val maxEntries: Int
 ) : Query<ResourceLocationType.Data> {
-  override fun adapter(): Adapter<Data> = LeaderboardTopEntriesQuery_ResponseAdapter.NetworkError.obj()
+  override fun adapter(): Adapter<Data> = LeaderboardTopEntriesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", TestAllocations.AuthFailureError.AuthFailureError()).selections(LeaderboardTopEntriesQuerySelections.root()).build()
@@ -39,7 +39,7 @@ data class ResourceLocationType(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    LeaderboardTopEntriesQuery_VariablesAdapter.NetworkError(writer, customScalarAdapters, this)
+    LeaderboardTopEntriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String =

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardMoreEntriesBackwardQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.e.VolleyError
-import com.netflix.nfgsdk.internal.graphql.data.e.send
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardMoreEntriesBackwardQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardMoreEntriesBackwardQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
 import java.io.IOException
 
@@ -22,11 +22,11 @@ data class ServerError (val leaderboardName:String, val last:Int?,val before:Str
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The variable names written here must match the $ names declared in document().
-        send.NoConnectionError(writer, customScalarAdapters, this)
+        LeaderboardMoreEntriesBackwardQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> {
-        return VolleyError.NoConnectionError.obj()
+        return LeaderboardMoreEntriesBackwardQuery_ResponseAdapter.Data.obj()
     }
 
     override fun rootField(): CompiledField {

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.prepareForSending
-import com.netflix.nfgsdk.internal.graphql.data.e.Platform
-import com.netflix.nfgsdk.internal.graphql.data.e.getPlatform
+import com.netflix.nfgsdk.internal.graphql.data.e.SubmitStatsBatchMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.SubmitStatsBatchMutation_VariablesAdapter
 
 /**
  * Sends a batch of stat values in one request.
@@ -18,10 +18,10 @@ class SubmitStatsBatchMutation(
 ) : Mutation<SubmitStatsBatchMutation.Data> {
   // Variables are written by the generated variables adapter object.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    getPlatform.NetworkError(writer, customScalarAdapters, this)
+    SubmitStatsBatchMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Platform.ParseError.obj()
+  override fun adapter(): Adapter<Data> = SubmitStatsBatchMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
-import com.netflix.nfgsdk.internal.graphql.data.e.logEvent
-import com.netflix.nfgsdk.internal.graphql.data.e.shouldSample
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpProgressDeleteSlotMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpProgressDeleteSlotMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger
 import java.io.IOException
 
@@ -20,11 +20,11 @@ data class TimeoutError (val slotName:String,val snapShotId:String?):Mutation<Ti
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The variable names written here must match $slotName and $snapShotId in document().
-        logEvent.JSONException(writer, customScalarAdapters, this)
+        NgpProgressDeleteSlotMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> {
-        return shouldSample.AuthFailureError.obj()
+        return NgpProgressDeleteSlotMutation_ResponseAdapter.Data.obj()
     }
 
     override fun rootField(): CompiledField {

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.e.getErrorReporter
-import com.netflix.nfgsdk.internal.graphql.data.e.getSequence
+import com.netflix.nfgsdk.internal.graphql.data.e.UpiSetHandleMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.UpiSetHandleMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 
 /**
@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 data class UpiSetHandleMutation(
   val handle: String,
 ) : Mutation<UpiSetHandleMutation.Data> {
-  override fun adapter(): Adapter<Data> = getSequence.NetworkError.obj()
+  override fun adapter(): Adapter<Data> = UpiSetHandleMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
         return CompiledField.Builder(
@@ -38,7 +38,7 @@ data class UpiSetHandleMutation(
       OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        getErrorReporter.AuthFailureError(writer, customScalarAdapters, this)
+        UpiSetHandleMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.reInit
-import com.netflix.nfgsdk.internal.graphql.data.e.NetflixAppPlatform.NetflixAppPlatformImpl
-import com.netflix.nfgsdk.internal.graphql.data.e.addPendingContexts
+import com.netflix.nfgsdk.internal.graphql.data.e.ProfileSwitchMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.ProfileSwitchMutation_ResponseAdapter
 
 /**
  * profileAccessPin maps to the optional String variable in OPERATION_DOCUMENT, so null switches
@@ -29,14 +29,14 @@ public data class addContext(
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    NetflixAppPlatformImpl.ParseError(writer, customScalarAdapters, this)
+    ProfileSwitchMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
    * The adapter has to read exactly the fields the document selects, or parsing the response
    * fails.
    */
-  public override fun adapter(): Adapter<Data> = addPendingContexts.JSONException.obj()
+  public override fun adapter(): Adapter<Data> = ProfileSwitchMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(

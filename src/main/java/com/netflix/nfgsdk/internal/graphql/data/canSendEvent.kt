@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.e.dumpEvent
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpProgressReadSlotQuery_VariablesAdapter
 
 /**
  * slotName is sent as $slotName and bound to slotClientId, which is ID! in the document, so it can
@@ -27,11 +27,11 @@ public data class canSendEvent(
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    dumpEvent.JSONException(writer, customScalarAdapters, this)
+    NgpProgressReadSlotQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): Adapter<Data> =
-      com.netflix.nfgsdk.internal.graphql.data.e.getSession.NoConnectionError.obj()
+      com.netflix.nfgsdk.internal.graphql.data.e.NgpProgressReadSlotQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(

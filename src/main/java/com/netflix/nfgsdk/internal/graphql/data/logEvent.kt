@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.UpiHandleAvailabilityQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSchema
-import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSource
+import com.netflix.nfgsdk.internal.graphql.data.e.UpiHandleAvailabilityQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.UpiHandleAvailabilityQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.valueOf as LocalizedStringFields
 
@@ -39,10 +39,10 @@ class logEvent(val handle: String): Query<logEvent.Data> {
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
           // Writes the one variable, handle, which the document declares as a non-null String.
-          getLoggingSource.NetworkError(writer, customScalarAdapters, this)
+          UpiHandleAvailabilityQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = getLoggingSchema.NetworkError.obj()
+    override fun adapter(): Adapter<Data> = UpiHandleAvailabilityQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField {
         // The root is named "data", the top-level key of a GraphQL response.

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.NgpPublicUsersQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.e.reportOnStartSession
-import com.netflix.nfgsdk.internal.graphql.data.e.startSession
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpPublicUsersQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpPublicUsersQuery_VariablesAdapter
 
 /**
  * Looks up public users by id. equals and hashCode use only userIds, so two instances with the
@@ -27,11 +27,11 @@ class reinitForVppa(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    startSession.NetworkError(writer, customScalarAdapters, this)
+    NgpPublicUsersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> =
-      reportOnStartSession.NoConnectionError.obj()
+      NgpPublicUsersQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

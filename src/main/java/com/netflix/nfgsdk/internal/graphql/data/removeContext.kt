@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.AccountSelections
 import com.netflix.nfgsdk.internal.graphql.data.b.SeveredForVppa
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.e.getCurrentTimeInMs
-import com.netflix.nfgsdk.internal.graphql.data.e.setImp
+import com.netflix.nfgsdk.internal.graphql.data.e.RefreshAccountQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.RefreshAccountQuery_ResponseAdapter
 
 /**
  * Fetches the account with its profiles. Both constructor values are used only as query variables.
@@ -30,10 +30,10 @@ class removeContext(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    getCurrentTimeInMs.NoConnectionError(writer, customScalarAdapters, this)
+    RefreshAccountQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = setImp.AuthFailureError.obj()
+  override fun adapter(): Adapter<Data> = RefreshAccountQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

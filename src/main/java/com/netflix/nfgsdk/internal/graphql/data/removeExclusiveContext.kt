@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
 import com.netflix.nfgsdk.internal.graphql.data.b.trackingInfo
-import com.netflix.nfgsdk.internal.graphql.data.e.alertSender
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpSdkConfigQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.SdkConfigAdapters
 
 class removeExclusiveContext(
@@ -54,8 +54,8 @@ class removeExclusiveContext(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        alertSender
-            .ParseError(writer, customScalarAdapters, this)
+        NgpSdkConfigQuery_VariablesAdapter
+            .toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<ParseError> = SdkConfigAdapters.NgpSdkConfigAdapter.obj()

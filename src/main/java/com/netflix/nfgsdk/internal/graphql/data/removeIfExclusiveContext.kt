@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.ErrorDetails
 import com.netflix.nfgsdk.internal.graphql.data.b.SeveredForVppa
-import com.netflix.nfgsdk.internal.graphql.data.e.`Logger$State`
-import com.netflix.nfgsdk.internal.graphql.data.e.isDisabled
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpSSOLoginMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpSSOLoginMutation_VariablesAdapter
 
 /**
  * Each constructor argument maps to a mutation variable of the same name; ssoToken and
@@ -25,11 +25,11 @@ class removeIfExclusiveContext(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        isDisabled
-            .JSONException(writer, customScalarAdapters, this)
+        NgpSSOLoginMutation_VariablesAdapter
+            .toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = `Logger$State`.ParseError.obj()
+    override fun adapter(): Adapter<Data> = NgpSSOLoginMutation_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data",
         com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.ParseError())

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.b.a.AddedMultipleContextsAdapter
+import com.netflix.nfgsdk.internal.graphql.data.ParseError as AllocateSyntheticTestsMutation
+
+/**
+ * Writes the variables of the AllocateSyntheticTests mutation.
+ */
+object AllocateSyntheticTestsMutation_VariablesAdapter {
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllocateSyntheticTestsMutation) {
+        writer.name("appData")
+        AddedMultipleContextsAdapter.obj().toJson(writer, customScalarAdapters, value.appData)
+    }
+}

@@ -1,0 +1,117 @@
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.Logger
+import com.netflix.nfgsdk.internal.graphql.data.b.UiLocale
+import com.netflix.nfgsdk.internal.graphql.data.b.a.UiLocaleAdapter
+
+/**
+ * Reads and writes the response of the NgpRenewSSOToken mutation.
+ */
+object NgpRenewSSOTokenMutation_ResponseAdapter {
+        object Data : Adapter<Logger.Data> {
+            private val RESPONSE_NAMES = listOf("renewSSOToken")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Logger.Data {
+                var renewSSOToken: Logger.RenewSSOToken? = null
+                while (true) {
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        // Buffered: the inline fragments are read by rewinding to the start of the object.
+                        0 -> renewSSOToken = RenewSSOTokenAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                        else -> break
+                    }
+                }
+                return Logger.Data(renewSSOToken = renewSSOToken)
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Logger.Data) {
+                writer.name("renewSSOToken")
+                RenewSSOTokenAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.renewSSOToken)
+            }
+        }
+
+        object RenewSSOTokenAdapter : Adapter<Logger.RenewSSOToken> {
+            private val RESPONSE_NAMES = listOf("__typename")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Logger.RenewSSOToken {
+                var __typename: String? = null
+                while (true) {
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                        else -> break
+                    }
+                }
+                check(__typename != null) {
+                    "__typename was not found"
+                }
+                var onSSOTokenRenewed: Logger.OnSSOTokenRenewed? = null
+                if (__typename in listOf("SSOTokenRenewed")) {
+                    reader.rewind()
+                    onSSOTokenRenewed = OnSSOTokenRenewedAdapter.fromJson(reader, customScalarAdapters)
+                }
+                var onSSOTokenNotRenewed: Logger.OnSSOTokenNotRenewed? = null
+                if (__typename in listOf("SSOTokenNotRenewed")) {
+                    reader.rewind()
+                    onSSOTokenNotRenewed = OnSSOTokenNotRenewedAdapter.fromJson(reader, customScalarAdapters)
+                }
+                return Logger.RenewSSOToken(
+                    __typename = __typename,
+                    onSSOTokenRenewed = onSSOTokenRenewed,
+                    onSSOTokenNotRenewed = onSSOTokenNotRenewed
+                )
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Logger.RenewSSOToken) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                value.onSSOTokenRenewed?.let { OnSSOTokenRenewedAdapter.toJson(writer, customScalarAdapters, it) }
+                value.onSSOTokenNotRenewed?.let { OnSSOTokenNotRenewedAdapter.toJson(writer, customScalarAdapters, it) }
+            }
+        }
+
+        object OnSSOTokenRenewedAdapter : Adapter<Logger.OnSSOTokenRenewed> {
+            private val RESPONSE_NAMES = listOf("ssoToken")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Logger.OnSSOTokenRenewed {
+                var ssoToken: String? = null
+                while (true) {
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> ssoToken = StringAdapter.fromJson(reader, customScalarAdapters)
+                        else -> break
+                    }
+                }
+                return Logger.OnSSOTokenRenewed(ssoToken = ssoToken!!)
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Logger.OnSSOTokenRenewed) {
+                writer.name("ssoToken")
+                StringAdapter.toJson(writer, customScalarAdapters, value.ssoToken)
+            }
+        }
+
+        object OnSSOTokenNotRenewedAdapter : Adapter<Logger.OnSSOTokenNotRenewed> {
+            private val RESPONSE_NAMES = listOf("reason")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Logger.OnSSOTokenNotRenewed {
+                var reason: UiLocale? = null
+                while (true) {
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> reason = UiLocaleAdapter.nullable().fromJson(reader, customScalarAdapters)
+                        else -> break
+                    }
+                }
+                return Logger.OnSSOTokenNotRenewed(reason = reason)
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Logger.OnSSOTokenNotRenewed) {
+                writer.name("reason")
+                UiLocaleAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
+            }
+        }
+}

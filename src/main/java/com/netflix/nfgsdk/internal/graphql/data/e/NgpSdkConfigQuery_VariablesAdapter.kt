@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.b.a.TrackingInfoAdapter
+import com.netflix.nfgsdk.internal.graphql.data.removeExclusiveContext
+
+/**
+ * Writes the variables of the NgpSdkConfig query.
+ */
+object NgpSdkConfigQuery_VariablesAdapter {
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: removeExclusiveContext) {
+        writer.name("params")
+        TrackingInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.params)
+    }
+}

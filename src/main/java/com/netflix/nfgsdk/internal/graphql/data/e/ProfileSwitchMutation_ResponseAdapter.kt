@@ -1,0 +1,217 @@
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.addContext
+import com.netflix.nfgsdk.internal.graphql.data.b.reInit
+
+/**
+ * Reads and writes the response of the ProfileSwitch mutation.
+ */
+object ProfileSwitchMutation_ResponseAdapter {
+    object Data : Adapter<addContext.Data> {
+        private val RESPONSE_NAMES = listOf("ngpProfileSwitch")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.Data {
+            var ngpProfileSwitch: addContext.NgpProfileSwitch? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Buffered: the inline fragments are read by rewinding to the start of the object.
+                    0 -> ngpProfileSwitch = NgpProfileSwitchAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return addContext.Data(ngpProfileSwitch = ngpProfileSwitch)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.Data) {
+            writer.name("ngpProfileSwitch")
+            NgpProfileSwitchAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpProfileSwitch)
+        }
+    }
+
+    object NgpProfileSwitchAdapter : Adapter<addContext.NgpProfileSwitch> {
+        private val RESPONSE_NAMES = listOf("__typename")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.NgpProfileSwitch {
+            var __typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            check(__typename != null) {
+                "__typename was not found"
+            }
+            var onNGPProfileSwitchSuccess: addContext.OnNGPProfileSwitchSuccess? = null
+            if (__typename in listOf("NGPProfileSwitchSuccess")) {
+                reader.rewind()
+                onNGPProfileSwitchSuccess = OnNGPProfileSwitchSuccessAdapter.fromJson(reader, customScalarAdapters)
+            }
+            var onNGPProfileSwitchFailure: addContext.OnNGPProfileSwitchFailure? = null
+            if (__typename in listOf("NGPProfileSwitchFailure")) {
+                reader.rewind()
+                onNGPProfileSwitchFailure = OnNGPProfileSwitchFailureAdapter.fromJson(reader, customScalarAdapters)
+            }
+            return addContext.NgpProfileSwitch(
+                __typename = __typename,
+                onNGPProfileSwitchSuccess = onNGPProfileSwitchSuccess,
+                onNGPProfileSwitchFailure = onNGPProfileSwitchFailure
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.NgpProfileSwitch) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            value.onNGPProfileSwitchSuccess?.let { OnNGPProfileSwitchSuccessAdapter.toJson(writer, customScalarAdapters, it) }
+            value.onNGPProfileSwitchFailure?.let { OnNGPProfileSwitchFailureAdapter.toJson(writer, customScalarAdapters, it) }
+        }
+    }
+
+    object OnNGPProfileSwitchSuccessAdapter : Adapter<addContext.OnNGPProfileSwitchSuccess> {
+        private val RESPONSE_NAMES = listOf("accessToken", "ngpProfile", "ngpAuthenticatedUser")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.OnNGPProfileSwitchSuccess {
+            var accessToken: addContext.AccessToken? = null
+            var ngpProfile: addContext.NgpProfile? = null
+            var ngpAuthenticatedUser: addContext.NgpAuthenticatedUser? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> accessToken = AccessTokenAdapter.obj().fromJson(reader, customScalarAdapters)
+                    1 -> ngpProfile = NgpProfileAdapter.obj().fromJson(reader, customScalarAdapters)
+                    2 -> ngpAuthenticatedUser = NgpAuthenticatedUserAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return addContext.OnNGPProfileSwitchSuccess(
+                accessToken = accessToken!!,
+                ngpProfile = ngpProfile!!,
+                ngpAuthenticatedUser = ngpAuthenticatedUser
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.OnNGPProfileSwitchSuccess) {
+            writer.name("accessToken")
+            AccessTokenAdapter.obj().toJson(writer, customScalarAdapters, value.accessToken)
+            writer.name("ngpProfile")
+            NgpProfileAdapter.obj().toJson(writer, customScalarAdapters, value.ngpProfile)
+            writer.name("ngpAuthenticatedUser")
+            NgpAuthenticatedUserAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpAuthenticatedUser)
+        }
+    }
+
+    object AccessTokenAdapter : Adapter<addContext.AccessToken> {
+        private val RESPONSE_NAMES = listOf("token")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.AccessToken {
+            var token: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> token = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return addContext.AccessToken(token = token!!)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.AccessToken) {
+            writer.name("token")
+            StringAdapter.toJson(writer, customScalarAdapters, value.token)
+        }
+    }
+
+    object NgpProfileAdapter : Adapter<addContext.NgpProfile> {
+        private val RESPONSE_NAMES = listOf("id", "loggingId")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.NgpProfile {
+            var id: String? = null
+            var loggingId: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> loggingId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return addContext.NgpProfile(id = id!!, loggingId = loggingId!!)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.NgpProfile) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("loggingId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.loggingId)
+        }
+    }
+
+    object NgpAuthenticatedUserAdapter : Adapter<addContext.NgpAuthenticatedUser> {
+        private val RESPONSE_NAMES = listOf("id")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.NgpAuthenticatedUser {
+            var id: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return addContext.NgpAuthenticatedUser(id = id!!)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.NgpAuthenticatedUser) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        }
+    }
+
+    object OnNGPProfileSwitchFailureAdapter : Adapter<addContext.OnNGPProfileSwitchFailure> {
+        private val RESPONSE_NAMES = listOf("reason", "localizedString")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.OnNGPProfileSwitchFailure {
+            var reason: reInit? = null
+            var localizedString: addContext.LocalizedString? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> reason = reInit.fromRawValue(reader.nextString()!!)
+                    1 -> localizedString = LocalizedStringAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return addContext.OnNGPProfileSwitchFailure(reason = reason!!, localizedString = localizedString)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.OnNGPProfileSwitchFailure) {
+            writer.name("reason")
+            writer.value(value.reason.rawValue)
+            writer.name("localizedString")
+            LocalizedStringAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedString)
+        }
+    }
+
+    object LocalizedStringAdapter : Adapter<addContext.LocalizedString> {
+        private val RESPONSE_NAMES = listOf("value")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.LocalizedString {
+            var value: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return addContext.LocalizedString(value = value)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addContext.LocalizedString) {
+            writer.name("value")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+        }
+    }
+}
