@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.`data`.selections
 
 import com.apollographql.apollo3.api.CompiledSelection
-import com.netflix.nfgsdk.internal.graphql.`data`.a.eventAdded
+import com.netflix.nfgsdk.internal.graphql.`data`.a.NgpLogoutSelections
 
 /**
- * The NgpLogout selections, held by [eventAdded].
+ * The NgpLogout selections, held by [NgpLogoutSelections].
  */
 public object NgpLogoutMutationSelections {
     public val __root: List<CompiledSelection>
-        get() = eventAdded.ParseError()
+        get() = NgpLogoutSelections.root()
 }

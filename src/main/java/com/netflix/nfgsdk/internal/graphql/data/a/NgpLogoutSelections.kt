@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.b.getLocalLogger
 
-class eventAdded private constructor() {
+class NgpLogoutSelections private constructor() {
   companion object {
     private var keyOffset: Int = 0
     private var charsMode: Boolean = false
@@ -25,7 +25,7 @@ class eventAdded private constructor() {
     }
 
     @JvmField
-    val NoConnectionError = eventAdded()
+    val INSTANCE = NgpLogoutSelections()
 
     private val successFieldsSelections = listOf(
       CompiledField.Builder(
@@ -102,7 +102,7 @@ class eventAdded private constructor() {
      * 0..127 by the modulo.
      */
     @JvmStatic
-    fun ParseError(): List<CompiledSelection> {
+    fun root(): List<CompiledSelection> {
       val step = counter + 95
       slot = step % 128
       val list = ngpLogoutList
