@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
 import com.netflix.nfgsdk.internal.graphql.data.b.trackingInfo
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpSdkConfigQuery_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.e.SdkConfigAdapters
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpSdkConfigQuery_ResponseAdapter
 
 class removeExclusiveContext(
     val params: trackingInfo?
@@ -58,7 +58,7 @@ class removeExclusiveContext(
             .toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<ParseError> = SdkConfigAdapters.NgpSdkConfigAdapter.obj()
+    override fun adapter(): Adapter<ParseError> = NgpSdkConfigQuery_ResponseAdapter.DataAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", TestAllocations.AuthFailureError())
         .selections(com.netflix.nfgsdk.internal.graphql.data.a.NgpSdkConfigQuerySelections.root())

@@ -13,29 +13,29 @@ import com.netflix.nfgsdk.internal.graphql.data.removeExclusiveContext.JSONExcep
 import com.netflix.nfgsdk.internal.graphql.data.removeExclusiveContext.NetworkError
 import com.netflix.nfgsdk.internal.graphql.data.removeExclusiveContext.ParseError
 
-class SdkConfigAdapters {
+class NgpSdkConfigQuery_ResponseAdapter {
     /**
      * Reads and writes the top-level object, whose single key "ngpSdkConfig" is required.
      */
-    object NgpSdkConfigAdapter : Adapter<ParseError> {
+    object DataAdapter : Adapter<ParseError> {
         /**
          * Each position in this list is the index matched in the when below, so reordering it
          * without renumbering the branches maps keys to the wrong fields.
          */
         private val names = listOf("ngpSdkConfig")
         override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ParseError {
-            return readNgpSdkConfig(reader, adapters)
+            return readData(reader, adapters)
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ParseError) {
-            writeNgpSdkConfig(writer, adapters, value)
+            writeData(writer, adapters, value)
         }
 
         /**
          * If "ngpSdkConfig" never appears, the !! on return throws a NullPointerException rather
          * than yielding a partial object.
          */
-        fun readNgpSdkConfig(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParseError {
+        fun readData(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParseError {
             var ngpSdkConfig: JSONException? = null
             while (true) {
                 // Any result other than a listed index ends the loop. Keys may therefore arrive in
@@ -43,7 +43,7 @@ class SdkConfigAdapters {
                 when (reader.selectName(names)) {
                     // obj() wraps the nested adapter so that it consumes the nested object's
                     // enclosing braces.
-                    0 -> ngpSdkConfig = SdkConfigAdapters.AndroidSdkConfigAdapter.obj().fromJson(reader, customScalarAdapters)
+                    0 -> ngpSdkConfig = NgpSdkConfigQuery_ResponseAdapter.NgpSdkConfigAdapter.obj().fromJson(reader, customScalarAdapters)
                     else -> return ParseError(
                         ngpSdkConfig!!
                     )
@@ -51,29 +51,29 @@ class SdkConfigAdapters {
             }
         }
 
-        fun writeNgpSdkConfig(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParseError) {
+        fun writeData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParseError) {
             writer.name("ngpSdkConfig")
-            SdkConfigAdapters.AndroidSdkConfigAdapter.obj().toJson(writer, customScalarAdapters, value.NetworkError())
+            NgpSdkConfigQuery_ResponseAdapter.NgpSdkConfigAdapter.obj().toJson(writer, customScalarAdapters, value.NetworkError())
         }
     }
 
-    object AndroidSdkConfigAdapter : Adapter<JSONException> {
+    object NgpSdkConfigAdapter : Adapter<JSONException> {
         private val names = listOf("androidSdkConfig", "isRemoteDebugLoggerEnabled")
         override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): JSONException {
-            return readAndroidSdkConfig(reader, adapters)
+            return readNgpSdkConfig(reader, adapters)
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: JSONException) {
-            writeAndroidSdkConfig(writer, adapters, value)
+            writeNgpSdkConfig(writer, adapters, value)
         }
 
-        fun readAndroidSdkConfig(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JSONException {
+        fun readNgpSdkConfig(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JSONException {
             var androidSdkConfig: NetworkError? = null
             var isRemoteDebugLoggerEnabled: Boolean? = null
             while (true) {
                 when (reader.selectName(names)) {
                     // nullable() lets a JSON null here yield null instead of failing the read.
-                    0 -> androidSdkConfig = SdkConfigAdapters.DeviceConfigAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> androidSdkConfig = NgpSdkConfigQuery_ResponseAdapter.AndroidSdkConfigAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     // A missing key and an explicit null both leave this null, so callers cannot
                     // tell the two apart.
                     1 -> isRemoteDebugLoggerEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -82,27 +82,27 @@ class SdkConfigAdapters {
             }
         }
 
-        fun writeAndroidSdkConfig(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JSONException) {
+        fun writeNgpSdkConfig(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JSONException) {
             // Both keys are always written, with JSON null for null values, even if the input
             // omitted them.
             writer.name("androidSdkConfig")
-            SdkConfigAdapters.DeviceConfigAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.NetworkError())
+            NgpSdkConfigQuery_ResponseAdapter.AndroidSdkConfigAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.NetworkError())
             writer.name("isRemoteDebugLoggerEnabled")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.JSONException())
         }
     }
 
-    object DeviceConfigAdapter : Adapter<NetworkError> {
+    object AndroidSdkConfigAdapter : Adapter<NetworkError> {
         private val names = listOf("isDeviceIdTokenDisabled", "isSharedLogoutDisabled", "isSsoDisabled", "ssoRevokedAppPackages")
         override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NetworkError {
-            return readDeviceConfig(reader, adapters)
+            return readAndroidSdkConfig(reader, adapters)
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NetworkError) {
-            writeDeviceConfig(writer, adapters, value)
+            writeAndroidSdkConfig(writer, adapters, value)
         }
 
-        fun readDeviceConfig(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NetworkError {
+        fun readAndroidSdkConfig(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NetworkError {
             var isDeviceIdTokenDisabled: Boolean? = null
             var isSharedLogoutDisabled: Boolean? = null
             var isSsoDisabled: Boolean? = null
@@ -135,7 +135,7 @@ class SdkConfigAdapters {
          * Keys are written in the same order as names. Each accessor supplies the value for the
          * key named just before it.
          */
-        fun writeDeviceConfig(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NetworkError) {
+        fun writeAndroidSdkConfig(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NetworkError) {
             writer.name("isDeviceIdTokenDisabled")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.JSONException())
             writer.name("isSharedLogoutDisabled")
