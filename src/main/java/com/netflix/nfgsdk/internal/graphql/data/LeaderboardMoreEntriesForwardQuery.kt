@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.Request.ResourceLocationType as LeaderboardMoreEntriesForwardQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardMoreEntriesBackwardQuerySelections.LeaderboardMoreEntriesForwardQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpTypes
-import com.netflix.nfgsdk.internal.graphql.data.e.QueryDataAdapter
-import com.netflix.nfgsdk.internal.graphql.data.e.QueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardMoreEntriesForwardQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardMoreEntriesForwardQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries as LeaderboardEntriesFragment
 
 /**
@@ -39,15 +39,15 @@ public data class LeaderboardMoreEntriesForwardQuery(
       CompiledField.Builder(
       name = "data",
       type = NgpTypes.Query.type!!
-    ).selections(selections = LeaderboardMoreEntriesForwardQuerySelections.NoConnectionError()).build()
+    ).selections(selections = LeaderboardMoreEntriesForwardQuerySelections.root()).build()
 
-  public override fun adapter(): Adapter<Data> = QueryDataAdapter.obj()
+  public override fun adapter(): Adapter<Data> = LeaderboardMoreEntriesForwardQuery_ResponseAdapter.obj()
 
   /**
    * first and after may be null. Following the connection convention, pass the previous page's
    * pageInfo.endCursor as after to continue forward.
    */
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = QueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = LeaderboardMoreEntriesForwardQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   public data class Data(
     public val ngpLeaderboard: NgpLeaderboard?,

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.values as LeaderboardPlayerCenteredEntriesQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardPlayerCenteredEntriesQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.e.TimeoutError as LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.e.start as LeaderboardPlayerCenteredEntriesQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardPlayerCenteredEntriesQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
 import java.io.IOException
 
@@ -17,10 +17,10 @@ data class LeaderboardPlayerCenteredEntriesQuery(
   val leaderboardName: String,
   val maxEntries: Int
 ) : Query<LeaderboardPlayerCenteredEntriesQuery.Data> {
-  override fun adapter(): Adapter<Data> = LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter.JSONException.obj()
+  override fun adapter(): Adapter<Data> = LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", TestAllocations.AuthFailureError.AuthFailureError()).selections(LeaderboardPlayerCenteredEntriesQuerySelections.NoConnectionError()).build()
+      CompiledField.Builder("data", TestAllocations.AuthFailureError.AuthFailureError()).selections(LeaderboardPlayerCenteredEntriesQuerySelections.root()).build()
 
   /**
    * Both variables are declared non-null in the document, so serializeVariables must always write
@@ -40,7 +40,7 @@ data class LeaderboardPlayerCenteredEntriesQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    LeaderboardPlayerCenteredEntriesQuery_VariablesAdapter.NetworkError(writer, customScalarAdapters, this)
+    LeaderboardPlayerCenteredEntriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String =

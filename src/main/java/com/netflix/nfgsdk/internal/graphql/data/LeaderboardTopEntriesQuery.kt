@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.valueOf as LeaderboardTopEntriesQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardTopEntriesQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.e.ExtLogger as LeaderboardTopEntriesQuery_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.e.canSendEvent as LeaderboardTopEntriesQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardTopEntriesQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardTopEntriesQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
 import java.io.IOException
 
@@ -17,10 +17,10 @@ data class LeaderboardTopEntriesQuery(
   val leaderboardName: String,
   val maxEntries: Int
 ) : Query<LeaderboardTopEntriesQuery.Data> {
-  override fun adapter(): Adapter<Data> = LeaderboardTopEntriesQuery_ResponseAdapter.NetworkError.obj()
+  override fun adapter(): Adapter<Data> = LeaderboardTopEntriesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", TestAllocations.AuthFailureError.AuthFailureError()).selections(LeaderboardTopEntriesQuerySelections.NetworkError()).build()
+      CompiledField.Builder("data", TestAllocations.AuthFailureError.AuthFailureError()).selections(LeaderboardTopEntriesQuerySelections.root()).build()
 
   /**
    * The fragments and variables match the player-centred query. Here the entries come from
@@ -39,7 +39,7 @@ data class LeaderboardTopEntriesQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    LeaderboardTopEntriesQuery_VariablesAdapter.NetworkError(writer, customScalarAdapters, this)
+    LeaderboardTopEntriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String =

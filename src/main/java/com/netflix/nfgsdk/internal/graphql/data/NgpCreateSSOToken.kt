@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 class NgpCreateSSOToken : Mutation<NgpCreateSSOToken.Data> {
-  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.init.JSONException.obj()
+  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.NgpCreateSSOTokenMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
         return CompiledField.Builder(
@@ -16,7 +16,7 @@ class NgpCreateSSOToken : Mutation<NgpCreateSSOToken.Data> {
       type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError()
 
     ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.data.a.VolleyError.NoConnectionError()
+      selections = com.netflix.nfgsdk.internal.graphql.data.a.NgpCreateSSOTokenMutationSelections.root()
     ).build()}
 
   override fun document(): String =

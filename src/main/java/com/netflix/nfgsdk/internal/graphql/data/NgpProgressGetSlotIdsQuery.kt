@@ -20,7 +20,7 @@ class NgpProgressGetSlotIdsQuery() : Query<NgpProgressGetSlotIdsQuery.Data> {
       name = "data", 
       type = TestAllocations.AuthFailureError.AuthFailureError()
     ).selections(
-        selections = com.netflix.nfgsdk.internal.graphql.data.a.canSendEvent.ParseError()
+        selections = com.netflix.nfgsdk.internal.graphql.data.a.NgpProgressGetSlotIdsQuerySelections.root()
       ).build()
 
   override fun document(): String =
@@ -33,7 +33,7 @@ class NgpProgressGetSlotIdsQuery() : Query<NgpProgressGetSlotIdsQuery.Data> {
     
   }
 
-  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.reportOnDiscreteEvent.NetworkError.obj()
+  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.NgpProgressGetSlotIdsQuery_ResponseAdapter.Data.obj()
 
   /**
    * The list type is non-null, so having no slots shows up as an empty list rather than null.

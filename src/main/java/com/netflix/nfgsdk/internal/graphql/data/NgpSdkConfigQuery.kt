@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
 import com.netflix.nfgsdk.internal.graphql.data.b.trackingInfo
-import com.netflix.nfgsdk.internal.graphql.data.e.alertSender
-import com.netflix.nfgsdk.internal.graphql.data.e.SdkConfigAdapters
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpSdkConfigQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.e.NgpSdkConfigQuery_ResponseAdapter
 
 class NgpSdkConfigQuery(
     val params: trackingInfo?
@@ -50,14 +50,14 @@ class NgpSdkConfigQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        alertSender
-            .ParseError(writer, customScalarAdapters, this)
+        NgpSdkConfigQuery_VariablesAdapter
+            .toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = SdkConfigAdapters.NgpSdkConfigAdapter.obj()
+    override fun adapter(): Adapter<Data> = NgpSdkConfigQuery_ResponseAdapter.DataAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", TestAllocations.AuthFailureError())
-        .selections(com.netflix.nfgsdk.internal.graphql.data.a.removeContext.NoConnectionError())
+        .selections(com.netflix.nfgsdk.internal.graphql.data.a.NgpSdkConfigQuerySelections.root())
         .build()
 
     /**

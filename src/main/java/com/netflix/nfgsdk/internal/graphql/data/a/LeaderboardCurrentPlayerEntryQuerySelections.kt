@@ -1,0 +1,81 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.b.Logger.State
+import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
+
+/** Compiled selections of the ngpLeaderboard query for the current player's entry. */
+object LeaderboardCurrentPlayerEntryQuerySelections {
+  /**
+   * __typename decides whether the NGPLeaderboard_Entry fragment fields are read.
+   */
+  private val entrySelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPLeaderboard_Entry",
+      possibleTypes = listOf(
+        "NGPLeaderboard_Entry"
+      )
+    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.ParseError.NetworkError()).build()
+  )
+
+  /**
+   * currentPlayerEntry is nullable, so a leaderboard with no entry for the player still parses.
+   * name is always present.
+   */
+  private val playerEntrySelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "name",
+      type = ExtLogger.ParseError.AuthFailureError().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "currentPlayerEntry",
+      type = State.JSONException.NetworkError()
+    ).selections(selections = entrySelections).build()
+  )
+
+  /**
+   * The fields of this NGPLeaderboard fragment are read only when __typename matches.
+   */
+  private val leaderboardSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPLeaderboard",
+      possibleTypes = listOf(
+        "NGPLeaderboard"
+      )
+    ).selections(selections = playerEntrySelections).build()
+  )
+
+  /**
+   * ngpLeaderboard itself may be null, so callers handle an absent leaderboard. The
+   * leaderboardName variable binds the argument of the same name.
+   */
+  private val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "ngpLeaderboard",
+      type = isDisabled.ParseError.JSONException()
+    ).arguments(arguments = listOf(
+      CompiledArgument(
+        name = "leaderboardName",
+        value = CompiledVariable("leaderboardName")
+      )
+    )).selections(selections = leaderboardSelections).build()
+  )
+
+  @JvmStatic
+  public fun root(): List<CompiledSelection> = ngpLeaderboardSelections
+}
