@@ -527,7 +527,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
     }
 
     fun Request(): Stats {
-        return com.netflix.nfgsdk.internal.stats.AuthFailureError(
+        return com.netflix.nfgsdk.internal.stats.StatsImpl(
                 com.netflix.nfgsdk.internal.stats.a.JSONException.JSONException_3, this)
 
     }

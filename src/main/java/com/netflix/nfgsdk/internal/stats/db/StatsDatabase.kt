@@ -8,5 +8,5 @@ import androidx.room.RoomDatabase
  */
 @Database(entities = [Stat::class], version = 1, exportSchema = false)
 internal abstract class StatsDatabase : RoomDatabase() {
-    abstract fun statDao(): ParseError
+    abstract fun statDao(): StatDao
 }

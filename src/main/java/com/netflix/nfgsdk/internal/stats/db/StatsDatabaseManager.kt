@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
  * @param context Application context necessary to build the database.
  * @param listener Receives the stored stats; may be null.
  */
-internal class NetworkError(
+internal class StatsDatabaseManager(
     private val context: Context,
     private val listener: AuthFailureError?
 ) {
@@ -26,7 +26,7 @@ internal class NetworkError(
         NoConnectionError(context, encryptionKeyName)
     private val statsDatabase: StatsDatabase
 
-    private val statDao: ParseError
+    private val statDao: StatDao
     init {
         // When the key manager reports no stored key, the old database file is deleted before a
         // new one is opened.
@@ -52,7 +52,7 @@ internal class NetworkError(
      * @param profileGuid Filter on GUIDs of the stats by profile GUID.
      * @return All Stat entries in the database for the profileGuid.
      */
-    fun JSONException(profileGuid: String): List<Stat> {
+    fun getStatsForProfile(profileGuid: String): List<Stat> {
         return statDao.getStatsForProfile(profileGuid)
     }
 
@@ -63,7 +63,7 @@ internal class NetworkError(
      * @return All Stat entries in the database up to the batch limit
      * [BATCH_LIMIT].
      */
-    fun NoConnectionError(profileGuid: String): List<Stat> {
+    fun getStatsBatch(profileGuid: String): List<Stat> {
         // At most BATCH_LIMIT (25) stats, oldest timestamp first.
         return statDao.getStats(profileGuid, BATCH_LIMIT)
     }
@@ -73,7 +73,7 @@ internal class NetworkError(
      *
      * @param stat Entity to insert into the database.
      */
-    fun NoConnectionError(stat: Stat): Long {
+    fun insert(stat: Stat): Long {
         // The listener is notified after the insert, so it sees the profile's stats with this one.
         return statDao.insert(stat).also { notifyStats(stat.profileGuid) }
     }
@@ -92,7 +92,7 @@ internal class NetworkError(
      *
      * @return List of distinct profile GUIDs that are represented in the database.
      */
-    fun NoConnectionError(): List<String> {
+    fun getAllProfileGuids(): List<String> {
         return statDao.getAllProfileGuids()
     }
 
@@ -101,7 +101,7 @@ internal class NetworkError(
      *
      * @param statList List of [Stat] entities to delete from the database.
      */
-    fun AuthFailureError(statList: List<Stat>) {
+    fun deleteStats(statList: List<Stat>) {
         // The listener is notified after the delete, so it no longer sees the stats removed.
         statDao.deleteStats(statList)
         notifyStats(null)
@@ -113,7 +113,7 @@ internal class NetworkError(
      * @param stat Entity to delete from the database.
      * @return The number of entries deleted: 0 when the stat was already gone.
      */
-    fun ParseError(stat: Stat): Int {
+    fun deleteStat(stat: Stat): Int {
         return statDao.deleteStat(stat)
     }
 
@@ -124,7 +124,7 @@ internal class NetworkError(
      *
      * @param stat Entity that needs to be retried
      */
-    fun NetworkError(stat: Stat) {
+    fun recordRetry(stat: Stat) {
         // 0 means sync was never attempted, so a new timestamp is taken. Otherwise the first
         // attempt time is kept. Example: the first retry sets retries 0→1 and stores a timestamp;
         // the second sets 1→2 and keeps that timestamp.

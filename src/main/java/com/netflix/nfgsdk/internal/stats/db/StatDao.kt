@@ -8,7 +8,7 @@ import androidx.room.Query
 import androidx.room.Update
 
 @Dao
-internal interface ParseError {
+internal interface StatDao {
     @Query("SELECT * FROM stat")
     fun getAllStats(): List<Stat>
 

@@ -26,7 +26,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-internal class AuthFailureError private constructor(
+internal class StatsImpl private constructor(
   private val statsCl: com.netflix.nfgsdk.internal.stats.a.AuthFailureError,
   netflixSdk: Request,
   private val timeoutMillis: Long,
@@ -38,7 +38,7 @@ internal class AuthFailureError private constructor(
     30000L,
     { userAgent -> com.netflix.nfgsdk.internal.stats.d.NoConnectionError(userAgent) })
 
-  private val statsDb = com.netflix.nfgsdk.internal.stats.db.NetworkError(netflixSdk.ParseError().ParseError(), statsCl)
+  private val statsDb = com.netflix.nfgsdk.internal.stats.db.StatsDatabaseManager(netflixSdk.ParseError().ParseError(), statsCl)
   var userAgent: UserAgent? = null
   private lateinit var userStatusListener: UserStatusListener
   private val queuedCallbacks = ConcurrentHashMap<String, QueuedCallback>()
@@ -53,7 +53,7 @@ internal class AuthFailureError private constructor(
   init {
     netflixSdk.AuthFailureError().NoConnectionError(object : valueOf {
       override fun NoConnectionError(userAgent: UserAgent) {
-        this@AuthFailureError.userAgent = userAgent
+        this@StatsImpl.userAgent = userAgent
         Log.NetworkError("nf_stats", "onInitialized")
         registerUserStatusListener()
       }
@@ -200,7 +200,7 @@ internal class AuthFailureError private constructor(
 
   private fun sendStats(callerGuid: String) {
     Log.NetworkError("nf_stats", "sendStats start callerGuid=$callerGuid, currentProfileGuid=${userAgent?.currentProfileGuid}")
-    var statsBatch = statsDb.NoConnectionError(callerGuid)
+    var statsBatch = statsDb.getStatsBatch(callerGuid)
     // Sending stops as soon as the profile changes, and the remaining entries for callerGuid stay
     // in the db.
     while (userAgent?.currentProfileGuid == callerGuid && statsBatch.isNotEmpty()) {
@@ -244,7 +244,7 @@ internal class AuthFailureError private constructor(
                 stat
               )
             ) {
-              statsDb.NetworkError(stat)
+              statsDb.recordRetry(stat)
             }
             else if (statusCode != StatsStatus.ERROR_NETWORK) {
               // If stat sending failed for any other reason, delete it from the db because there's
@@ -266,7 +266,7 @@ internal class AuthFailureError private constructor(
       }
       // Finished entries have been deleted, so this read returns the next batch. The loop ends
       // when none are left.
-      statsBatch = statsDb.NoConnectionError(callerGuid)
+      statsBatch = statsDb.getStatsBatch(callerGuid)
     }
     Log.NetworkError("nf_stats", "sendStats end")
   }
@@ -274,7 +274,7 @@ internal class AuthFailureError private constructor(
   private fun finishSubmitStat(status: StatsStatus, stat: Stat, aggregatedStat: AggregatedStat? = null) {
     // A count of 0 means the entry was already finished by the timeout, a profile cleanup or an
     // earlier send. Returning here keeps a callback from being invoked twice.
-    val numEntriesDeleted = statsDb.ParseError(stat)
+    val numEntriesDeleted = statsDb.deleteStat(stat)
     if (numEntriesDeleted == 0) {
       Log.NetworkError(
         "nf_stats",
@@ -348,7 +348,7 @@ internal class AuthFailureError private constructor(
   }
 
   private fun writeStatToDb(stat: Stat, profileGuid: String) {
-    statsDb.NoConnectionError(stat)
+    statsDb.insert(stat)
     Log.NetworkError("nf_stats", "writeStatToDb $stat")
     // The send replaces any pending send for this profile and goes to the front of the queue, as
     // in getAggregatedStat.
@@ -358,7 +358,7 @@ internal class AuthFailureError private constructor(
   }
 
   private fun writeStatToDbNow(stat: Stat, profileGuid: String) {
-    statsDb.NoConnectionError(stat)
+    statsDb.insert(stat)
     Log.NetworkError("nf_stats", "writeStatToDb $stat")
     handler.removeCallbacksAndMessages(profileGuid)
     val sendStatsRunnable = { sendStats(profileGuid) }
@@ -373,7 +373,7 @@ internal class AuthFailureError private constructor(
 
   internal data class QueuedCallback(val callback: WeakReference<Stats.SubmitStatCallback>, val stat: Stat, val timerTask: TimerTask)
 
-  private class CallbackTimeoutTask(private val owner: AuthFailureError, private val requestUuid: String) : TimerTask() {
+  private class CallbackTimeoutTask(private val owner: StatsImpl, private val requestUuid: String) : TimerTask() {
     override fun run() {
       Log.NetworkError("nf_stats", "Callback timer timed out")
       // Does nothing if the stat was already finished or cleaned up, since those paths remove the
@@ -387,7 +387,7 @@ internal class AuthFailureError private constructor(
 
   private class AggregatedStatTimeoutTask(
     private val callbackRef: WeakReference<Stats.AggregatedStatCallback>,
-    private val owner: AuthFailureError,
+    private val owner: StatsImpl,
     private val statName: String
   ) : TimerTask() {
     override fun run() {
@@ -410,7 +410,7 @@ internal class AuthFailureError private constructor(
     }
   }
 
-  private class ProfileStatusListener(private val owner: AuthFailureError) : UserStatusListener {
+  private class ProfileStatusListener(private val owner: StatsImpl) : UserStatusListener {
     override fun onLogin() {
       Log.NetworkError("nf_stats", "onLogin")
       cleanupStatsFromOldAccount()
@@ -437,15 +437,15 @@ internal class AuthFailureError private constructor(
         owner.executor.submit {
           // Delete the stored stats of every profile that is not part of the current account
           val statsToDelete = mutableListOf<Stat>()
-          for (storedProfileGuid in owner.statsDb.NoConnectionError()) {
+          for (storedProfileGuid in owner.statsDb.getAllProfileGuids()) {
             if (!profileSet.contains(storedProfileGuid)) {
-              val profileStats = owner.statsDb.JSONException(storedProfileGuid)
+              val profileStats = owner.statsDb.getStatsForProfile(storedProfileGuid)
               Log.NetworkError("nf_stats", "Deleting ${profileStats.size} stat entries for profile $storedProfileGuid")
               statsToDelete.addAll(profileStats)
             }
           }
           if (statsToDelete.isNotEmpty()) {
-            owner.statsDb.AuthFailureError(statsToDelete)
+            owner.statsDb.deleteStats(statsToDelete)
             Log.NetworkError("nf_stats", "cleanupStatsFromOldAccount: deleted ${statsToDelete.size} stats")
           } else {
             Log.NetworkError("nf_stats", "cleanupStatsFromOldAccount: nothing to delete")
@@ -476,7 +476,7 @@ internal class AuthFailureError private constructor(
       owner.executor.submit {
         statsToDelete.forEach {
           Log.NetworkError("nf_stats", "cleanupPendingCallbacks: $it deleted")
-          owner.statsDb.ParseError(it)
+          owner.statsDb.deleteStat(it)
         }
       }
       Log.NetworkError("nf_stats", "cleanupPendingCallbacks end")
