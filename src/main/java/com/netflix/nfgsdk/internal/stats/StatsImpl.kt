@@ -30,13 +30,13 @@ internal class StatsImpl private constructor(
   private val statsCl: com.netflix.nfgsdk.internal.stats.a.AuthFailureError,
   netflixSdk: Request,
   private val timeoutMillis: Long,
-  private val statValueProvider: (UserAgent) -> com.netflix.nfgsdk.internal.stats.d.NoConnectionError
+  private val statValueProvider: (UserAgent) -> com.netflix.nfgsdk.internal.stats.d.GetAggregatedStatRequest
 ) : Stats, NetworkError.JSONException {
   constructor(statsCl: com.netflix.nfgsdk.internal.stats.a.AuthFailureError, sdk: Request) : this(
     statsCl,
     sdk,
     30000L,
-    { userAgent -> com.netflix.nfgsdk.internal.stats.d.NoConnectionError(userAgent) })
+    { userAgent -> com.netflix.nfgsdk.internal.stats.d.GetAggregatedStatRequest(userAgent) })
 
   private val statsDb = com.netflix.nfgsdk.internal.stats.db.StatsDatabaseManager(netflixSdk.ParseError().ParseError(), statsCl)
   var userAgent: UserAgent? = null
@@ -168,7 +168,7 @@ internal class StatsImpl private constructor(
         Log.NetworkError("nf_stats", "getAggregatedStat start")
         val statValue: Stats.AggregatedStatResult
         statValue = try {
-          statValueProvider.invoke(userAgent!!).NoConnectionError(statName)
+          statValueProvider.invoke(userAgent!!).execute(statName)
         } catch (e: Exception) {
           Log.NetworkError("nf_stats", "Failed to fetch aggregated Stat $statName", e)
           val status = StatsStatus.ERROR_UNKNOWN
@@ -206,7 +206,7 @@ internal class StatsImpl private constructor(
     while (userAgent?.currentProfileGuid == callerGuid && statsBatch.isNotEmpty()) {
       try {
         Log.NetworkError("nf_stats", "sendStats loop batch size: ${statsBatch.size}")
-        val response = com.netflix.nfgsdk.internal.stats.d.AuthFailureError.NoConnectionError.AuthFailureError(
+        val request = com.netflix.nfgsdk.internal.stats.d.SubmitStatsRequestFactory.create(
           userAgent!!,
           statsBatch,
           callerGuid
@@ -214,7 +214,7 @@ internal class StatsImpl private constructor(
         // Results are matched to statsBatch by index, so the response must keep the batch's order
         // and size. A stat recorded under a profile other than the current one gets its own status
         // in place of the server's.
-        val finalResults = response.NetworkError().mapIndexed { index, result ->
+        val finalResults = request.execute().mapIndexed { index, result ->
           val statsStatus = checkProfileStatus(statsBatch[index].NoConnectionError())
           if (statsStatus != StatsStatus.OK) {
             result.copy(status = statsStatus)

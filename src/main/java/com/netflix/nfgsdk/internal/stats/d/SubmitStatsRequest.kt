@@ -6,11 +6,11 @@ import com.netflix.nfgsdk.internal.stats.StatsException
 /**
  * A request that submits a batch of stats.
  */
-internal interface JSONException {
+internal interface SubmitStatsRequest {
     /**
      * Sends the batch and returns one result per stat, in the batch's order; a failed request
      * throws a [StatsException] with the status of every stat.
      */
     @Throws(StatsException::class, InterruptedException::class)
-    fun NetworkError(): List<Stats.SubmitStatResult>
+    fun execute(): List<Stats.SubmitStatResult>
 }

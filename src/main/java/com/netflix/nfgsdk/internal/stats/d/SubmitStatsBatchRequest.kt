@@ -21,11 +21,11 @@ import kotlinx.coroutines.runBlocking
 /**
  * Submits one batch of stats and maps the reply to one result per stat, in submission order.
  */
-internal class ParseError(
+internal class SubmitStatsBatchRequest(
     private val userAgent: UserAgent,
     private val statsList: List<Stat>,
     private val profileGuid: String?
-): com.netflix.nfgsdk.internal.stats.d.JSONException {
+): com.netflix.nfgsdk.internal.stats.d.SubmitStatsRequest {
     /**
      * Built once, in the same order as statsList, because replies are paired with stats by
      * position.
@@ -37,10 +37,10 @@ internal class ParseError(
             it.uniqueKey
         )
     }
-    val session = SubmitStatsBatchMutation(statInputs)
+    val mutation = SubmitStatsBatchMutation(statInputs)
 
     @Throws(StatsException::class, InterruptedException::class)
-    override fun NetworkError(): List<Stats.SubmitStatResult> = runBlocking {
+    override fun execute(): List<Stats.SubmitStatResult> = runBlocking {
         Log.NetworkError(LOG_TAG, "executing SubmitStatsBatchRequest")
         for (stat in statsList) {
             Log.NetworkError(LOG_TAG, "$stat")
@@ -51,7 +51,7 @@ internal class ParseError(
 
         try {
             response = userAgent.NoConnectionError().NoConnectionError(
-                session,
+                mutation,
                 com.netflix.mediaclient.c.e.c.b.ParseError.NORMAL,
                 profileGuid
             )

@@ -14,10 +14,10 @@ import kotlinx.coroutines.runBlocking
  * Reads the aggregated value of a stat from the service. Every outcome, failures included, is
  * returned as a result with its status.
  */
-internal class NoConnectionError(private val userAgent: UserAgent) {
+internal class GetAggregatedStatRequest(private val userAgent: UserAgent) {
 
     /** Blocks until the service answers. */
-    fun NoConnectionError(statName: String): Stats.AggregatedStatResult = runBlocking {
+    fun execute(statName: String): Stats.AggregatedStatResult = runBlocking {
         Log.NetworkError(LOG_TAG, "executing GetAggregatedStatValue $statName")
         // Declared outside the try so the catch can inspect the GraphQL errors of a response.
         var response: ApolloResponse<com.netflix.nfgsdk.internal.graphql.data.JSONException.Data>? = null
