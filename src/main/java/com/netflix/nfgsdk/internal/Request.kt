@@ -528,7 +528,7 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
 
     fun Request(): Stats {
         return com.netflix.nfgsdk.internal.stats.StatsImpl(
-                com.netflix.nfgsdk.internal.stats.a.JSONException.JSONException_3, this)
+                com.netflix.nfgsdk.internal.stats.a.StatsEvents, this)
 
     }
 

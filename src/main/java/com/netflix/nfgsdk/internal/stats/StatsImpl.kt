@@ -27,12 +27,12 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 internal class StatsImpl private constructor(
-  private val statsCl: com.netflix.nfgsdk.internal.stats.a.AuthFailureError,
+  private val statsCl: com.netflix.nfgsdk.internal.stats.a.StatsLogger,
   netflixSdk: Request,
   private val timeoutMillis: Long,
   private val statValueProvider: (UserAgent) -> com.netflix.nfgsdk.internal.stats.d.GetAggregatedStatRequest
 ) : Stats, NetworkError.JSONException {
-  constructor(statsCl: com.netflix.nfgsdk.internal.stats.a.AuthFailureError, sdk: Request) : this(
+  constructor(statsCl: com.netflix.nfgsdk.internal.stats.a.StatsLogger, sdk: Request) : this(
     statsCl,
     sdk,
     30000L,
@@ -96,7 +96,7 @@ internal class StatsImpl private constructor(
     val profileGuid = userAgent?.currentProfileGuid
     // A missing profile is recorded as the literal string "null".
     val stat = com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError.NoConnectionError(statItem, profileGuid ?: "null")
-    statsCl.AuthFailureError(stat, false)
+    statsCl.logSubmitRequest(stat, false)
     // Without a selected profile the stat is not stored. The caller gets the profile status at
     // once.
     if (profileGuid == null) {
@@ -111,7 +111,7 @@ internal class StatsImpl private constructor(
     Log.NetworkError("nf_stats", "submitStatNow(\"${statItem.name}\", ${statItem.value})")
     val profileGuid = userAgent?.currentProfileGuid
     val stat = com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError.NoConnectionError(statItem, profileGuid ?: "null")
-    statsCl.AuthFailureError(stat, true)
+    statsCl.logSubmitRequest(stat, true)
     if (profileGuid == null) {
       val status = checkProfileStatus()
       logAndInvokeCallbacks(status, stat, true, callback, null)
@@ -132,7 +132,7 @@ internal class StatsImpl private constructor(
   }
 
   override fun getAggregatedStat(statName: String, callback: Stats.AggregatedStatCallback) {
-    statsCl.JSONException(statName)
+    statsCl.logAggregatedStatRequest(statName)
     if (userAgent?.currentProfileGuid == null) {
       val status = checkProfileStatus()
       val result = com.netflix.nfgsdk.internal.stats.JSONException.NetworkError.NoConnectionError(
@@ -144,7 +144,7 @@ internal class StatsImpl private constructor(
       )
       // Callbacks are delivered on the main thread.
       MainScope().launch { callback.onResult(result) }
-      statsCl.NetworkError(statName, status.name)
+      statsCl.logAggregatedStatResponse(statName, status.name)
     } else {
       val callbackRef = WeakReference(callback)
       val timer = Timer()
@@ -188,7 +188,7 @@ internal class StatsImpl private constructor(
         // this callback.
         callbackRef.clear()
         timer.cancel()
-        statsCl.NetworkError(statName, statValue.status.name)
+        statsCl.logAggregatedStatResponse(statName, statValue.status.name)
         Log.NetworkError("nf_stats", "getAggregatedStat end")
       }
     }
@@ -315,7 +315,7 @@ internal class StatsImpl private constructor(
         "submitStat(\"${stat.ParseError()}\", ${stat.NetworkError()}) failed with status $status"
       )
     }
-    statsCl.AuthFailureError(stat, status.name, isQueued)
+    statsCl.logSubmitResponse(stat, status.name, isQueued)
   }
 
   private fun checkProfileStatus(): StatsStatus {
@@ -344,7 +344,7 @@ internal class StatsImpl private constructor(
       e.printStackTrace()
     }
     ParseError.NoConnectionError.NetworkError().NoConnectionError(e)
-    statsCl.AuthFailureError(errorStatus, e)
+    statsCl.logError(errorStatus, e)
   }
 
   private fun writeStatToDb(stat: Stat, profileGuid: String) {
@@ -406,7 +406,7 @@ internal class StatsImpl private constructor(
       }
       // Cleared so the read, when it still ends, no longer reaches this callback.
       callbackRef.clear()
-      owner.statsCl.NetworkError(statName, status.name)
+      owner.statsCl.logAggregatedStatResponse(statName, status.name)
     }
   }
 
@@ -452,7 +452,7 @@ internal class StatsImpl private constructor(
           }
           // The deleted stats are reported as ERROR_USER_PROFILE_NOT_SELECTED after the db delete.
           for (stat in statsToDelete) {
-            owner.statsCl.AuthFailureError(stat, StatsStatus.ERROR_USER_PROFILE_NOT_SELECTED.name, false)
+            owner.statsCl.logSubmitResponse(stat, StatsStatus.ERROR_USER_PROFILE_NOT_SELECTED.name, false)
           }
         }
       }

@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.e.a.NoConnectionError
 import com.netflix.nfgsdk.internal.stats.JSONException
-import com.netflix.nfgsdk.internal.stats.a.AuthFailureError
+import com.netflix.nfgsdk.internal.stats.a.StatsLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.runBlocking
  */
 internal class StatsDatabaseManager(
     private val context: Context,
-    private val listener: AuthFailureError?
+    private val listener: StatsLogger?
 ) {
     private val databaseName: String = "stats_db"
     private val encryptionKeyName: String = "stats_encryption_key"
@@ -156,7 +156,7 @@ internal class StatsDatabaseManager(
             }
 
         // The queries run even when there is no listener.
-        listener?.AuthFailureError(statList)
+        listener?.logStoredStats(statList)
     }
 
     companion object {

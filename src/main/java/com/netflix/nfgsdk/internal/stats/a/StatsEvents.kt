@@ -4,38 +4,38 @@ import com.netflix.android.api.stats.StatsStatus
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.stats.db.Stat
 
-internal class JSONException {
+internal class StatsEvents {
 
     /**
      * The companion implements the logger, so it is passed wherever the stats logger is expected.
      */
-    companion object JSONException_3 : AuthFailureError {
+    companion object : StatsLogger {
         private const val TAG = "nf_stats_cl"
 
-        override fun AuthFailureError(stat: Stat, isNow: Boolean) {
+        override fun logSubmitRequest(stat: Stat, isNow: Boolean) {
             Log.AuthFailureError(TAG, "submit request ${stat.name} ${stat.value} now=$isNow key=${stat.uniqueKey}")
         }
 
-        override fun AuthFailureError(stat: Stat, statusName: String, isQueued: Boolean) {
+        override fun logSubmitResponse(stat: Stat, statusName: String, isQueued: Boolean) {
             Log.AuthFailureError(TAG, "submit response ${stat.name} ${stat.value} $statusName queued=$isQueued key=${stat.uniqueKey}")
         }
 
-        override fun AuthFailureError(status: StatsStatus, e: Exception) {
+        override fun logError(status: StatsStatus, e: Exception) {
             Log.NoConnectionError(TAG, "error ${status.name}: ${e.message ?: status.name}\n${Log.NetworkError(e)}")
         }
 
-        override fun AuthFailureError(stats: List<Stat>) {
+        override fun logStoredStats(stats: List<Stat>) {
             Log.AuthFailureError(TAG, "stored stats: ${stats.size}")
             for (stat in stats) {
                 Log.AuthFailureError(TAG, "$stat")
             }
         }
 
-        override fun JSONException(statName: String) {
+        override fun logAggregatedStatRequest(statName: String) {
             Log.AuthFailureError(TAG, "aggregated stat request $statName")
         }
 
-        override fun NetworkError(statName: String, statusName: String) {
+        override fun logAggregatedStatResponse(statName: String, statusName: String) {
             Log.AuthFailureError(TAG, "aggregated stat response $statName $statusName")
         }
     }

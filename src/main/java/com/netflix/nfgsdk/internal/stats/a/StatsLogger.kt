@@ -6,21 +6,21 @@ import com.netflix.nfgsdk.internal.stats.db.Stat
 /**
  * Logs the stats requests, their results, errors and the stored stats.
  */
-internal interface AuthFailureError {
+internal interface StatsLogger {
     /** A stat was submitted; [isNow] when the caller waits for the result. */
-    fun AuthFailureError(stat: Stat, isNow: Boolean)
+    fun logSubmitRequest(stat: Stat, isNow: Boolean)
 
     /** A submitted stat was finished with [statusName]; [isQueued] when a caller waited for it. */
-    fun AuthFailureError(stat: Stat, statusName: String, isQueued: Boolean)
+    fun logSubmitResponse(stat: Stat, statusName: String, isQueued: Boolean)
 
-    fun AuthFailureError(status: StatsStatus, e: Exception)
+    fun logError(status: StatsStatus, e: Exception)
 
     /** The stats stored in the database. */
-    fun AuthFailureError(stats: List<Stat>)
+    fun logStoredStats(stats: List<Stat>)
 
     /** An aggregated stat was requested. */
-    fun JSONException(statName: String)
+    fun logAggregatedStatRequest(statName: String)
 
     /** An aggregated stat request ended with [statusName]. */
-    fun NetworkError(statName: String, statusName: String)
+    fun logAggregatedStatResponse(statName: String, statusName: String)
 }
