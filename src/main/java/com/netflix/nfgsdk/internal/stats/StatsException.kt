@@ -10,5 +10,5 @@ internal class StatsException(
     message: String,
     cause: Throwable
 ) : Exception(message, cause) {
-    fun ParseError(): StatsStatus = status
+    fun getStatus(): StatsStatus = status
 }

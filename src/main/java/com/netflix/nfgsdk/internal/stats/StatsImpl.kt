@@ -31,7 +31,7 @@ internal class StatsImpl private constructor(
   netflixSdk: Request,
   private val timeoutMillis: Long,
   private val statValueProvider: (UserAgent) -> com.netflix.nfgsdk.internal.stats.d.GetAggregatedStatRequest
-) : Stats, NetworkError.JSONException {
+) : Stats, StatsHandler.ErrorListener {
   constructor(statsCl: com.netflix.nfgsdk.internal.stats.a.StatsLogger, sdk: Request) : this(
     statsCl,
     sdk,
@@ -65,7 +65,7 @@ internal class StatsImpl private constructor(
     // sendStats and aggregate reads run serially on this thread.
     val handlerThread = HandlerThread("nf_StatsNetworkHandler")
     handlerThread.start()
-    handler = NetworkError(handlerThread.looper, this)
+    handler = StatsHandler(handlerThread.looper, this)
     val context = netflixSdk.ParseError().ParseError()
     // if we don't have network connectivity currently, wait for it to be available and then schedule sending our stats
     networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -95,7 +95,7 @@ internal class StatsImpl private constructor(
     Log.NetworkError("nf_stats", "submitStat(\"${statItem.name}\", ${statItem.value})")
     val profileGuid = userAgent?.currentProfileGuid
     // A missing profile is recorded as the literal string "null".
-    val stat = com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError.NoConnectionError(statItem, profileGuid ?: "null")
+    val stat = com.netflix.nfgsdk.internal.stats.StatsUtils.createStat(statItem, profileGuid ?: "null")
     statsCl.logSubmitRequest(stat, false)
     // Without a selected profile the stat is not stored. The caller gets the profile status at
     // once.
@@ -110,7 +110,7 @@ internal class StatsImpl private constructor(
   override fun submitStatNow(statItem: StatItem, callback: Stats.SubmitStatCallback) {
     Log.NetworkError("nf_stats", "submitStatNow(\"${statItem.name}\", ${statItem.value})")
     val profileGuid = userAgent?.currentProfileGuid
-    val stat = com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError.NoConnectionError(statItem, profileGuid ?: "null")
+    val stat = com.netflix.nfgsdk.internal.stats.StatsUtils.createStat(statItem, profileGuid ?: "null")
     statsCl.logSubmitRequest(stat, true)
     if (profileGuid == null) {
       val status = checkProfileStatus()
@@ -135,8 +135,8 @@ internal class StatsImpl private constructor(
     statsCl.logAggregatedStatRequest(statName)
     if (userAgent?.currentProfileGuid == null) {
       val status = checkProfileStatus()
-      val result = com.netflix.nfgsdk.internal.stats.JSONException.NetworkError.NoConnectionError(
-        com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError,
+      val result = com.netflix.nfgsdk.internal.stats.StatsUtils.AggregatedStatResults.create(
+        com.netflix.nfgsdk.internal.stats.StatsUtils.Companion,
         status,
         null,
         2,
@@ -172,9 +172,9 @@ internal class StatsImpl private constructor(
         } catch (e: Exception) {
           Log.NetworkError("nf_stats", "Failed to fetch aggregated Stat $statName", e)
           val status = StatsStatus.ERROR_UNKNOWN
-          NoConnectionError(status, e)
-          com.netflix.nfgsdk.internal.stats.JSONException.NetworkError.NoConnectionError(
-            com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError,
+          handleException(status, e)
+          com.netflix.nfgsdk.internal.stats.StatsUtils.AggregatedStatResults.create(
+            com.netflix.nfgsdk.internal.stats.StatsUtils.Companion,
             status,
             null,
             2,
@@ -231,7 +231,7 @@ internal class StatsImpl private constructor(
         Log.NetworkError("nf_stats", "StatsException $e")
         // Only a StatsException carries its own status. Any other exception counts as
         // ERROR_INTERNAL.
-        val statusCode = if (e is StatsException) e.ParseError() else StatsStatus.ERROR_INTERNAL
+        val statusCode = if (e is StatsException) e.getStatus() else StatsStatus.ERROR_INTERNAL
         for (stat in statsBatch) {
           // Queued stats are always finished here, even on a network error, because a caller is
           // waiting on the callback.
@@ -240,7 +240,7 @@ internal class StatsImpl private constructor(
             finishSubmitStat(statusCode, stat)
           } else {
             // Stats that can be stored offline are passed back to the db.
-            if (statusCode == StatsStatus.ERROR_UNAVAILABLE && com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError.JSONException(
+            if (statusCode == StatsStatus.ERROR_UNAVAILABLE && com.netflix.nfgsdk.internal.stats.StatsUtils.canRetry(
                 stat
               )
             ) {
@@ -257,7 +257,7 @@ internal class StatsImpl private constructor(
         }
         if (statusCode != StatsStatus.ERROR_NETWORK) {
           // Network errors are not reported; their stats are retried later.
-          NoConnectionError(statusCode, e)
+          handleException(statusCode, e)
         }
         // Any failure ends this run. Entries kept after a network error would otherwise be read
         // and resent in a tight loop. They are sent again on the next write, flush or network
@@ -301,7 +301,7 @@ internal class StatsImpl private constructor(
   ) {
     Log.NetworkError("nf_stats", "logAndInvokeCallbacks $stat")
     if (callback != null) {
-      val result = com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError.NetworkError(status, stat, aggregatedStat)
+      val result = com.netflix.nfgsdk.internal.stats.StatsUtils.submitStatResult(status, stat, aggregatedStat)
       MainScope().launch {
         Log.NetworkError(
           "nf_stats",
@@ -338,7 +338,7 @@ internal class StatsImpl private constructor(
   }
 
   // Logs and reports an error that happened while handling stats.
-  override fun NoConnectionError(errorStatus: StatsStatus, e: Exception) {
+  override fun handleException(errorStatus: StatsStatus, e: Exception) {
     Log.NoConnectionError("nf_stats", "handleException $errorStatus, $e")
     if (com.netflix.mediaclient.util.JSONException.AuthFailureError) {
       e.printStackTrace()
@@ -395,8 +395,8 @@ internal class StatsImpl private constructor(
       callbackRef.get()?.let {
         owner.invokeAggregatedCallback(
           it,
-          com.netflix.nfgsdk.internal.stats.JSONException.NetworkError.NoConnectionError(
-            com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError,
+          com.netflix.nfgsdk.internal.stats.StatsUtils.AggregatedStatResults.create(
+            com.netflix.nfgsdk.internal.stats.StatsUtils.Companion,
             status,
             null,
             2,

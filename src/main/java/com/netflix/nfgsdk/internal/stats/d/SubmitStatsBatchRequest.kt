@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.DeviceLocale
 import com.netflix.nfgsdk.internal.graphql.data.b.ProfileSettings
 import com.netflix.nfgsdk.internal.graphql.data.b.prepareForSending
 import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation
-import com.netflix.nfgsdk.internal.stats.JSONException
+import com.netflix.nfgsdk.internal.stats.StatsUtils
 import com.netflix.nfgsdk.internal.stats.StatsException
 import com.netflix.nfgsdk.internal.stats.db.Stat
 import kotlinx.coroutines.runBlocking
@@ -95,7 +95,7 @@ internal class SubmitStatsBatchRequest(
                 "Result list size ${stats?.size} does not match input list size ${statsList.size}"
             )
             // Report `ERROR_INTERNAL` for every submitted stat.
-            return JSONException.ParseError(StatsStatus.ERROR_INTERNAL, statsList)
+            return StatsUtils.submitStatResults(StatsStatus.ERROR_INTERNAL, statsList)
         }
 
         val results = mutableListOf<Stats.SubmitStatResult>()
@@ -116,9 +116,9 @@ internal class SubmitStatsBatchRequest(
                                 .toLong()
                         )
                     results.add(
-                        JSONException.AuthFailureError(
+                        StatsUtils.submitStatResult(
                             StatsStatus.OK,
-                            JSONException.AuthFailureError(statsList[i]),
+                            StatsUtils.toStatItem(statsList[i]),
                             stat
                         )
                     )
@@ -127,16 +127,16 @@ internal class SubmitStatsBatchRequest(
                 // The other known types are failure cases, so we'll map them to an error
                 Device.NoConnectionError.JSONException().name ->
                     results.add(
-                        JSONException.ParseError(
+                        StatsUtils.submitStatResult(
                             StatsStatus.ERROR_UNKNOWN_STAT,
-                            JSONException.AuthFailureError(statsList[i])
+                            StatsUtils.toStatItem(statsList[i])
                         )
                     )
                 ProfileSettings.NoConnectionError.NetworkError().name ->
                     results.add(
-                        JSONException.ParseError(
+                        StatsUtils.submitStatResult(
                             StatsStatus.ERROR_ARCHIVED_STAT,
-                            JSONException.AuthFailureError(statsList[i])
+                            StatsUtils.toStatItem(statsList[i])
                         )
                     )
 
@@ -148,9 +148,9 @@ internal class SubmitStatsBatchRequest(
                         "Unknown typename: ${result.NoConnectionError()}"
                     )
                     results.add(
-                        JSONException.ParseError(
+                        StatsUtils.submitStatResult(
                             StatsStatus.ERROR_UNKNOWN,
-                            JSONException.AuthFailureError(statsList[i])
+                            StatsUtils.toStatItem(statsList[i])
                         )
                     )
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.e.a.NoConnectionError
-import com.netflix.nfgsdk.internal.stats.JSONException
+import com.netflix.nfgsdk.internal.stats.StatsUtils
 import com.netflix.nfgsdk.internal.stats.a.StatsLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -130,7 +130,7 @@ internal class StatsDatabaseManager(
         // the second sets 1→2 and keeps that timestamp.
         val syncTimestamp =
             if (stat.firstSyncTimestamp == 0L) {
-                JSONException.ParseError()
+                StatsUtils.currentTimeMillis()
             } else {
                 stat.firstSyncTimestamp
             }

@@ -9,17 +9,17 @@ import com.netflix.android.api.stats.StatsStatus
  * Runs the stats sends and aggregated reads on the stats thread. An exception in one of them is
  * handed to the listener, and the thread goes on with the next.
  */
-internal class NetworkError(looper: Looper, private val listener: NetworkError.JSONException) : Handler(looper) {
+internal class StatsHandler(looper: Looper, private val listener: StatsHandler.ErrorListener) : Handler(looper) {
 
-    interface JSONException {
-        fun NoConnectionError(errorStatus: StatsStatus, e: Exception)
+    interface ErrorListener {
+        fun handleException(errorStatus: StatsStatus, e: Exception)
     }
 
     override fun dispatchMessage(msg: Message) {
         try {
             super.dispatchMessage(msg)
         } catch (e: Exception) {
-            listener.NoConnectionError(StatsStatus.ERROR_INTERNAL, e)
+            listener.handleException(StatsStatus.ERROR_INTERNAL, e)
         }
     }
 }

@@ -10,9 +10,9 @@ import java.util.UUID
 /**
  * Builds stats and the results handed to the game.
  */
-internal class JSONException {
+internal class StatsUtils {
 
-    companion object NoConnectionError {
+    companion object {
         /** A stat that the service keeps unavailable is tried at most this many times... */
         private const val MAX_RETRIES = 5
 
@@ -23,38 +23,38 @@ internal class JSONException {
          * A new stat of [profileGuid]; its random uniqueKey is also the request id and the
          * idempotent key the service counts once.
          */
-        fun NoConnectionError(statItem: StatItem, profileGuid: String): Stat =
-            Stat(UUID.randomUUID().toString(), profileGuid, statItem.name, statItem.value, ParseError())
+        fun createStat(statItem: StatItem, profileGuid: String): Stat =
+            Stat(UUID.randomUUID().toString(), profileGuid, statItem.name, statItem.value, currentTimeMillis())
 
         /** Whether the stat may stay in the database for another try. */
-        fun JSONException(stat: Stat): Boolean =
+        fun canRetry(stat: Stat): Boolean =
             stat.retries < MAX_RETRIES &&
-                (stat.firstSyncTimestamp == 0L || ParseError() - stat.firstSyncTimestamp < MAX_RETRY_MILLIS)
+                (stat.firstSyncTimestamp == 0L || currentTimeMillis() - stat.firstSyncTimestamp < MAX_RETRY_MILLIS)
 
         /** Now, in milliseconds. */
-        fun ParseError(): Long = System.currentTimeMillis()
+        fun currentTimeMillis(): Long = System.currentTimeMillis()
 
-        fun AuthFailureError(stat: Stat): StatItem = StatItem(stat.name, stat.value)
+        fun toStatItem(stat: Stat): StatItem = StatItem(stat.name, stat.value)
 
-        fun NetworkError(status: StatsStatus, stat: Stat, aggregatedStat: AggregatedStat?): Stats.SubmitStatResult =
-            Stats.SubmitStatResult(status, AuthFailureError(stat), aggregatedStat)
+        fun submitStatResult(status: StatsStatus, stat: Stat, aggregatedStat: AggregatedStat?): Stats.SubmitStatResult =
+            Stats.SubmitStatResult(status, toStatItem(stat), aggregatedStat)
 
         /** One result with [status] per stat, in the order of [stats]. */
-        fun ParseError(status: StatsStatus, stats: List<Stat>): List<Stats.SubmitStatResult> =
-            stats.map { NetworkError(status, it, null) }
+        fun submitStatResults(status: StatsStatus, stats: List<Stat>): List<Stats.SubmitStatResult> =
+            stats.map { submitStatResult(status, it, null) }
 
-        fun ParseError(status: StatsStatus, statItem: StatItem): Stats.SubmitStatResult =
+        fun submitStatResult(status: StatsStatus, statItem: StatItem): Stats.SubmitStatResult =
             Stats.SubmitStatResult(status, statItem)
 
-        fun AuthFailureError(status: StatsStatus, statItem: StatItem, aggregatedStat: AggregatedStat): Stats.SubmitStatResult =
+        fun submitStatResult(status: StatsStatus, statItem: StatItem, aggregatedStat: AggregatedStat): Stats.SubmitStatResult =
             Stats.SubmitStatResult(status, statItem, aggregatedStat)
     }
 
-    object NetworkError {
+    object AggregatedStatResults {
         /** An aggregated stat result of [status] with [aggregatedStat]. */
         @Suppress("UNUSED_PARAMETER")
-        fun NoConnectionError(
-            owner: NoConnectionError,
+        fun create(
+            owner: Companion,
             status: StatsStatus,
             aggregatedStat: AggregatedStat?,
             mask: Int,
