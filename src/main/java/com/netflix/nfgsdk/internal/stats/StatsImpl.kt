@@ -118,12 +118,12 @@ internal class StatsImpl private constructor(
     } else {
       // All calls share one Timer. The callback is held weakly, and the entry is queued before
       // the write is submitted, so sendStats finds it in queuedCallbacks.
-      val task = CallbackTimeoutTask(this, stat.JSONException())
+      val task = CallbackTimeoutTask(this, stat.uniqueKey)
       callbackTimer.schedule(task, timeoutMillis)
-      queuedCallbacks[stat.JSONException()] = QueuedCallback(WeakReference(callback), stat, task)
+      queuedCallbacks[stat.uniqueKey] = QueuedCallback(WeakReference(callback), stat, task)
       Log.NetworkError(
         "nf_stats",
-        "Adding queued callback for requestUuid ${stat.JSONException()}"
+        "Adding queued callback for requestUuid ${stat.uniqueKey}"
       )
       executor.submit {
         writeStatToDbNow(stat, profileGuid)
@@ -215,7 +215,7 @@ internal class StatsImpl private constructor(
         // and size. A stat recorded under a profile other than the current one gets its own status
         // in place of the server's.
         val finalResults = request.execute().mapIndexed { index, result ->
-          val statsStatus = checkProfileStatus(statsBatch[index].NoConnectionError())
+          val statsStatus = checkProfileStatus(statsBatch[index].profileGuid)
           if (statsStatus != StatsStatus.OK) {
             result.copy(status = statsStatus)
           } else {
@@ -235,7 +235,7 @@ internal class StatsImpl private constructor(
         for (stat in statsBatch) {
           // Queued stats are always finished here, even on a network error, because a caller is
           // waiting on the callback.
-          val inQueuedCallbacks = queuedCallbacks[stat.JSONException()] != null
+          val inQueuedCallbacks = queuedCallbacks[stat.uniqueKey] != null
           if (inQueuedCallbacks) {
             finishSubmitStat(statusCode, stat)
           } else {
@@ -285,7 +285,7 @@ internal class StatsImpl private constructor(
     Log.NetworkError("nf_stats", "finishSubmitStat: $stat deleted")
     // Removing the entry also cancels its timeout, so a finished stat never also reports
     // ERROR_TIMED_OUT.
-    val queuedCallback = queuedCallbacks.remove(stat.JSONException())
+    val queuedCallback = queuedCallbacks.remove(stat.uniqueKey)
     queuedCallback?.timerTask?.cancel()
     val isQueued = queuedCallback != null
     val callback = queuedCallback?.callback?.get()
@@ -312,7 +312,7 @@ internal class StatsImpl private constructor(
     } else if (status != StatsStatus.OK) {
       Log.NoConnectionError(
         "nf_stats",
-        "submitStat(\"${stat.ParseError()}\", ${stat.NetworkError()}) failed with status $status"
+        "submitStat(\"${stat.name}\", ${stat.value}) failed with status $status"
       )
     }
     statsCl.logSubmitResponse(stat, status.name, isQueued)
@@ -466,7 +466,7 @@ internal class StatsImpl private constructor(
       owner.queuedCallbacks.values.forEach {
         // Each entry is removed before it is answered, so one that a send or timeout finished
         // meanwhile is not answered again, and one added after the loop is not dropped.
-        if (!owner.queuedCallbacks.remove(it.stat.JSONException(), it)) return@forEach
+        if (!owner.queuedCallbacks.remove(it.stat.uniqueKey, it)) return@forEach
         val stat = it.stat
         Log.NetworkError("nf_stats", "Early return callback for $stat")
         it.timerTask.cancel()

@@ -19,14 +19,6 @@ internal class Stat(
     // Default to 0 so we know sync has not been attempted yet
     val firstSyncTimestamp: Long = 0L
 ) {
-    fun JSONException(): String = uniqueKey
-
-    fun NoConnectionError(): String = profileGuid
-
-    fun ParseError(): String = name
-
-    fun NetworkError(): Long = value
-
     /**
      * Pipe-separated row used when stats are logged.
      */
