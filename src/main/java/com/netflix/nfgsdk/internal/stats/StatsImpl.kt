@@ -95,7 +95,7 @@ internal class StatsImpl private constructor(
     Log.NetworkError("nf_stats", "submitStat(\"${statItem.name}\", ${statItem.value})")
     val profileGuid = userAgent?.currentProfileGuid
     // A missing profile is recorded as the literal string "null".
-    val stat = com.netflix.nfgsdk.internal.stats.StatsUtils.createStat(statItem, profileGuid ?: "null")
+    val stat = StatsUtils.createStat(statItem, profileGuid ?: "null")
     statsCl.logSubmitRequest(stat, false)
     // Without a selected profile the stat is not stored. The caller gets the profile status at
     // once.
@@ -110,7 +110,7 @@ internal class StatsImpl private constructor(
   override fun submitStatNow(statItem: StatItem, callback: Stats.SubmitStatCallback) {
     Log.NetworkError("nf_stats", "submitStatNow(\"${statItem.name}\", ${statItem.value})")
     val profileGuid = userAgent?.currentProfileGuid
-    val stat = com.netflix.nfgsdk.internal.stats.StatsUtils.createStat(statItem, profileGuid ?: "null")
+    val stat = StatsUtils.createStat(statItem, profileGuid ?: "null")
     statsCl.logSubmitRequest(stat, true)
     if (profileGuid == null) {
       val status = checkProfileStatus()
@@ -135,8 +135,8 @@ internal class StatsImpl private constructor(
     statsCl.logAggregatedStatRequest(statName)
     if (userAgent?.currentProfileGuid == null) {
       val status = checkProfileStatus()
-      val result = com.netflix.nfgsdk.internal.stats.StatsUtils.AggregatedStatResults.create(
-        com.netflix.nfgsdk.internal.stats.StatsUtils.Companion,
+      val result = StatsUtils.AggregatedStatResults.create(
+        StatsUtils.Companion,
         status,
         null,
         2,
@@ -166,15 +166,14 @@ internal class StatsImpl private constructor(
       // are sent before the aggregate is read.
       handler.post {
         Log.NetworkError("nf_stats", "getAggregatedStat start")
-        val statValue: Stats.AggregatedStatResult
-        statValue = try {
+        val statValue: Stats.AggregatedStatResult = try {
           statValueProvider.invoke(userAgent!!).execute(statName)
         } catch (e: Exception) {
           Log.NetworkError("nf_stats", "Failed to fetch aggregated Stat $statName", e)
           val status = StatsStatus.ERROR_UNKNOWN
           handleException(status, e)
-          com.netflix.nfgsdk.internal.stats.StatsUtils.AggregatedStatResults.create(
-            com.netflix.nfgsdk.internal.stats.StatsUtils.Companion,
+          StatsUtils.AggregatedStatResults.create(
+            StatsUtils.Companion,
             status,
             null,
             2,
@@ -240,7 +239,7 @@ internal class StatsImpl private constructor(
             finishSubmitStat(statusCode, stat)
           } else {
             // Stats that can be stored offline are passed back to the db.
-            if (statusCode == StatsStatus.ERROR_UNAVAILABLE && com.netflix.nfgsdk.internal.stats.StatsUtils.canRetry(
+            if (statusCode == StatsStatus.ERROR_UNAVAILABLE && StatsUtils.canRetry(
                 stat
               )
             ) {
@@ -301,7 +300,7 @@ internal class StatsImpl private constructor(
   ) {
     Log.NetworkError("nf_stats", "logAndInvokeCallbacks $stat")
     if (callback != null) {
-      val result = com.netflix.nfgsdk.internal.stats.StatsUtils.submitStatResult(status, stat, aggregatedStat)
+      val result = StatsUtils.submitStatResult(status, stat, aggregatedStat)
       MainScope().launch {
         Log.NetworkError(
           "nf_stats",
@@ -395,8 +394,8 @@ internal class StatsImpl private constructor(
       callbackRef.get()?.let {
         owner.invokeAggregatedCallback(
           it,
-          com.netflix.nfgsdk.internal.stats.StatsUtils.AggregatedStatResults.create(
-            com.netflix.nfgsdk.internal.stats.StatsUtils.Companion,
+          StatsUtils.AggregatedStatResults.create(
+            StatsUtils.Companion,
             status,
             null,
             2,

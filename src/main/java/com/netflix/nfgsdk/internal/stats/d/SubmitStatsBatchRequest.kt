@@ -25,7 +25,7 @@ internal class SubmitStatsBatchRequest(
     private val userAgent: UserAgent,
     private val statsList: List<Stat>,
     private val profileGuid: String?
-): com.netflix.nfgsdk.internal.stats.d.SubmitStatsRequest {
+): SubmitStatsRequest {
     /**
      * Built once, in the same order as statsList, because replies are paired with stats by
      * position.
