@@ -527,8 +527,8 @@ class NetflixSdkImpl constructor(gameAppContext: GameAppContext) : NetflixSdk {
     }
 
     fun createStats(): Stats {
-        return com.netflix.nfgsdk.internal.stats.AuthFailureError(
-                com.netflix.nfgsdk.internal.stats.a.JSONException.JSONException_3, this)
+        return com.netflix.nfgsdk.internal.stats.StatsImpl(
+                com.netflix.nfgsdk.internal.stats.a.StatsEvents, this)
 
     }
 

@@ -26,19 +26,19 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-internal class AuthFailureError private constructor(
-  private val statsCl: com.netflix.nfgsdk.internal.stats.a.AuthFailureError,
+internal class StatsImpl private constructor(
+  private val statsCl: com.netflix.nfgsdk.internal.stats.a.StatsLogger,
   netflixSdk: NetflixSdkImpl,
   private val timeoutMillis: Long,
-  private val statValueProvider: (UserAgent) -> com.netflix.nfgsdk.internal.stats.d.NoConnectionError
-) : Stats, NetworkError.JSONException {
-  constructor(statsCl: com.netflix.nfgsdk.internal.stats.a.AuthFailureError, sdk: NetflixSdkImpl) : this(
+  private val statValueProvider: (UserAgent) -> com.netflix.nfgsdk.internal.stats.d.GetAggregatedStatRequest
+) : Stats, StatsHandler.ErrorListener {
+  constructor(statsCl: com.netflix.nfgsdk.internal.stats.a.StatsLogger, sdk: NetflixSdkImpl) : this(
     statsCl,
     sdk,
     30000L,
-    { userAgent -> com.netflix.nfgsdk.internal.stats.d.NoConnectionError(userAgent) })
+    { userAgent -> com.netflix.nfgsdk.internal.stats.d.GetAggregatedStatRequest(userAgent) })
 
-  private val statsDb = com.netflix.nfgsdk.internal.stats.db.NetworkError(netflixSdk.gameAppContext().applicationContext(), statsCl)
+  private val statsDb = com.netflix.nfgsdk.internal.stats.db.StatsDatabaseManager(netflixSdk.gameAppContext().applicationContext(), statsCl)
   var userAgent: UserAgent? = null
   private lateinit var userStatusListener: UserStatusListener
   private val queuedCallbacks = ConcurrentHashMap<String, QueuedCallback>()
@@ -53,7 +53,7 @@ internal class AuthFailureError private constructor(
   init {
     netflixSdk.netflixPlatform().NoConnectionError(object : valueOf {
       override fun NoConnectionError(userAgent: UserAgent) {
-        this@AuthFailureError.userAgent = userAgent
+        this@StatsImpl.userAgent = userAgent
         Log.NetworkError("nf_stats", "onInitialized")
         registerUserStatusListener()
       }
@@ -65,7 +65,7 @@ internal class AuthFailureError private constructor(
     // sendStats and aggregate reads run serially on this thread.
     val handlerThread = HandlerThread("nf_StatsNetworkHandler")
     handlerThread.start()
-    handler = NetworkError(handlerThread.looper, this)
+    handler = StatsHandler(handlerThread.looper, this)
     val context = netflixSdk.gameAppContext().applicationContext()
     // if we don't have network connectivity currently, wait for it to be available and then schedule sending our stats
     networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -95,8 +95,8 @@ internal class AuthFailureError private constructor(
     Log.NetworkError("nf_stats", "submitStat(\"${statItem.name}\", ${statItem.value})")
     val profileGuid = userAgent?.currentProfileGuid
     // A missing profile is recorded as the literal string "null".
-    val stat = com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError.NoConnectionError(statItem, profileGuid ?: "null")
-    statsCl.AuthFailureError(stat, false)
+    val stat = StatsUtils.createStat(statItem, profileGuid ?: "null")
+    statsCl.logSubmitRequest(stat, false)
     // Without a selected profile the stat is not stored. The caller gets the profile status at
     // once.
     if (profileGuid == null) {
@@ -110,20 +110,20 @@ internal class AuthFailureError private constructor(
   override fun submitStatNow(statItem: StatItem, callback: Stats.SubmitStatCallback) {
     Log.NetworkError("nf_stats", "submitStatNow(\"${statItem.name}\", ${statItem.value})")
     val profileGuid = userAgent?.currentProfileGuid
-    val stat = com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError.NoConnectionError(statItem, profileGuid ?: "null")
-    statsCl.AuthFailureError(stat, true)
+    val stat = StatsUtils.createStat(statItem, profileGuid ?: "null")
+    statsCl.logSubmitRequest(stat, true)
     if (profileGuid == null) {
       val status = checkProfileStatus()
       logAndInvokeCallbacks(status, stat, true, callback, null)
     } else {
       // All calls share one Timer. The callback is held weakly, and the entry is queued before
       // the write is submitted, so sendStats finds it in queuedCallbacks.
-      val task = CallbackTimeoutTask(this, stat.JSONException())
+      val task = CallbackTimeoutTask(this, stat.uniqueKey)
       callbackTimer.schedule(task, timeoutMillis)
-      queuedCallbacks[stat.JSONException()] = QueuedCallback(WeakReference(callback), stat, task)
+      queuedCallbacks[stat.uniqueKey] = QueuedCallback(WeakReference(callback), stat, task)
       Log.NetworkError(
         "nf_stats",
-        "Adding queued callback for requestUuid ${stat.JSONException()}"
+        "Adding queued callback for requestUuid ${stat.uniqueKey}"
       )
       executor.submit {
         writeStatToDbNow(stat, profileGuid)
@@ -132,11 +132,11 @@ internal class AuthFailureError private constructor(
   }
 
   override fun getAggregatedStat(statName: String, callback: Stats.AggregatedStatCallback) {
-    statsCl.JSONException(statName)
+    statsCl.logAggregatedStatRequest(statName)
     if (userAgent?.currentProfileGuid == null) {
       val status = checkProfileStatus()
-      val result = com.netflix.nfgsdk.internal.stats.JSONException.NetworkError.NoConnectionError(
-        com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError,
+      val result = StatsUtils.AggregatedStatResults.create(
+        StatsUtils.Companion,
         status,
         null,
         2,
@@ -144,7 +144,7 @@ internal class AuthFailureError private constructor(
       )
       // Callbacks are delivered on the main thread.
       MainScope().launch { callback.onResult(result) }
-      statsCl.NetworkError(statName, status.name)
+      statsCl.logAggregatedStatResponse(statName, status.name)
     } else {
       val callbackRef = WeakReference(callback)
       val timer = Timer()
@@ -166,15 +166,14 @@ internal class AuthFailureError private constructor(
       // are sent before the aggregate is read.
       handler.post {
         Log.NetworkError("nf_stats", "getAggregatedStat start")
-        val statValue: Stats.AggregatedStatResult
-        statValue = try {
-          statValueProvider.invoke(userAgent!!).NoConnectionError(statName)
+        val statValue: Stats.AggregatedStatResult = try {
+          statValueProvider.invoke(userAgent!!).execute(statName)
         } catch (e: Exception) {
           Log.NetworkError("nf_stats", "Failed to fetch aggregated Stat $statName", e)
           val status = StatsStatus.ERROR_UNKNOWN
-          NoConnectionError(status, e)
-          com.netflix.nfgsdk.internal.stats.JSONException.NetworkError.NoConnectionError(
-            com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError,
+          handleException(status, e)
+          StatsUtils.AggregatedStatResults.create(
+            StatsUtils.Companion,
             status,
             null,
             2,
@@ -188,7 +187,7 @@ internal class AuthFailureError private constructor(
         // this callback.
         callbackRef.clear()
         timer.cancel()
-        statsCl.NetworkError(statName, statValue.status.name)
+        statsCl.logAggregatedStatResponse(statName, statValue.status.name)
         Log.NetworkError("nf_stats", "getAggregatedStat end")
       }
     }
@@ -200,13 +199,13 @@ internal class AuthFailureError private constructor(
 
   private fun sendStats(callerGuid: String) {
     Log.NetworkError("nf_stats", "sendStats start callerGuid=$callerGuid, currentProfileGuid=${userAgent?.currentProfileGuid}")
-    var statsBatch = statsDb.NoConnectionError(callerGuid)
+    var statsBatch = statsDb.getStatsBatch(callerGuid)
     // Sending stops as soon as the profile changes, and the remaining entries for callerGuid stay
     // in the db.
     while (userAgent?.currentProfileGuid == callerGuid && statsBatch.isNotEmpty()) {
       try {
         Log.NetworkError("nf_stats", "sendStats loop batch size: ${statsBatch.size}")
-        val response = com.netflix.nfgsdk.internal.stats.d.AuthFailureError.NoConnectionError.AuthFailureError(
+        val request = com.netflix.nfgsdk.internal.stats.d.SubmitStatsRequestFactory.create(
           userAgent!!,
           statsBatch,
           callerGuid
@@ -214,8 +213,8 @@ internal class AuthFailureError private constructor(
         // Results are matched to statsBatch by index, so the response must keep the batch's order
         // and size. A stat recorded under a profile other than the current one gets its own status
         // in place of the server's.
-        val finalResults = response.NetworkError().mapIndexed { index, result ->
-          val statsStatus = checkProfileStatus(statsBatch[index].NoConnectionError())
+        val finalResults = request.execute().mapIndexed { index, result ->
+          val statsStatus = checkProfileStatus(statsBatch[index].profileGuid)
           if (statsStatus != StatsStatus.OK) {
             result.copy(status = statsStatus)
           } else {
@@ -231,20 +230,20 @@ internal class AuthFailureError private constructor(
         Log.NetworkError("nf_stats", "StatsException $e")
         // Only a StatsException carries its own status. Any other exception counts as
         // ERROR_INTERNAL.
-        val statusCode = if (e is StatsException) e.ParseError() else StatsStatus.ERROR_INTERNAL
+        val statusCode = if (e is StatsException) e.getStatus() else StatsStatus.ERROR_INTERNAL
         for (stat in statsBatch) {
           // Queued stats are always finished here, even on a network error, because a caller is
           // waiting on the callback.
-          val inQueuedCallbacks = queuedCallbacks[stat.JSONException()] != null
+          val inQueuedCallbacks = queuedCallbacks[stat.uniqueKey] != null
           if (inQueuedCallbacks) {
             finishSubmitStat(statusCode, stat)
           } else {
             // Stats that can be stored offline are passed back to the db.
-            if (statusCode == StatsStatus.ERROR_UNAVAILABLE && com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError.JSONException(
+            if (statusCode == StatsStatus.ERROR_UNAVAILABLE && StatsUtils.canRetry(
                 stat
               )
             ) {
-              statsDb.NetworkError(stat)
+              statsDb.recordRetry(stat)
             }
             else if (statusCode != StatsStatus.ERROR_NETWORK) {
               // If stat sending failed for any other reason, delete it from the db because there's
@@ -257,7 +256,7 @@ internal class AuthFailureError private constructor(
         }
         if (statusCode != StatsStatus.ERROR_NETWORK) {
           // Network errors are not reported; their stats are retried later.
-          NoConnectionError(statusCode, e)
+          handleException(statusCode, e)
         }
         // Any failure ends this run. Entries kept after a network error would otherwise be read
         // and resent in a tight loop. They are sent again on the next write, flush or network
@@ -266,7 +265,7 @@ internal class AuthFailureError private constructor(
       }
       // Finished entries have been deleted, so this read returns the next batch. The loop ends
       // when none are left.
-      statsBatch = statsDb.NoConnectionError(callerGuid)
+      statsBatch = statsDb.getStatsBatch(callerGuid)
     }
     Log.NetworkError("nf_stats", "sendStats end")
   }
@@ -274,7 +273,7 @@ internal class AuthFailureError private constructor(
   private fun finishSubmitStat(status: StatsStatus, stat: Stat, aggregatedStat: AggregatedStat? = null) {
     // A count of 0 means the entry was already finished by the timeout, a profile cleanup or an
     // earlier send. Returning here keeps a callback from being invoked twice.
-    val numEntriesDeleted = statsDb.ParseError(stat)
+    val numEntriesDeleted = statsDb.deleteStat(stat)
     if (numEntriesDeleted == 0) {
       Log.NetworkError(
         "nf_stats",
@@ -285,7 +284,7 @@ internal class AuthFailureError private constructor(
     Log.NetworkError("nf_stats", "finishSubmitStat: $stat deleted")
     // Removing the entry also cancels its timeout, so a finished stat never also reports
     // ERROR_TIMED_OUT.
-    val queuedCallback = queuedCallbacks.remove(stat.JSONException())
+    val queuedCallback = queuedCallbacks.remove(stat.uniqueKey)
     queuedCallback?.timerTask?.cancel()
     val isQueued = queuedCallback != null
     val callback = queuedCallback?.callback?.get()
@@ -301,7 +300,7 @@ internal class AuthFailureError private constructor(
   ) {
     Log.NetworkError("nf_stats", "logAndInvokeCallbacks $stat")
     if (callback != null) {
-      val result = com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError.NetworkError(status, stat, aggregatedStat)
+      val result = StatsUtils.submitStatResult(status, stat, aggregatedStat)
       MainScope().launch {
         Log.NetworkError(
           "nf_stats",
@@ -312,10 +311,10 @@ internal class AuthFailureError private constructor(
     } else if (status != StatsStatus.OK) {
       Log.NoConnectionError(
         "nf_stats",
-        "submitStat(\"${stat.ParseError()}\", ${stat.NetworkError()}) failed with status $status"
+        "submitStat(\"${stat.name}\", ${stat.value}) failed with status $status"
       )
     }
-    statsCl.AuthFailureError(stat, status.name, isQueued)
+    statsCl.logSubmitResponse(stat, status.name, isQueued)
   }
 
   private fun checkProfileStatus(): StatsStatus {
@@ -338,17 +337,17 @@ internal class AuthFailureError private constructor(
   }
 
   // Logs and reports an error that happened while handling stats.
-  override fun NoConnectionError(errorStatus: StatsStatus, e: Exception) {
+  override fun handleException(errorStatus: StatsStatus, e: Exception) {
     Log.NoConnectionError("nf_stats", "handleException $errorStatus, $e")
     if (com.netflix.mediaclient.util.JSONException.AuthFailureError) {
       e.printStackTrace()
     }
     ParseError.NoConnectionError.NetworkError().NoConnectionError(e)
-    statsCl.AuthFailureError(errorStatus, e)
+    statsCl.logError(errorStatus, e)
   }
 
   private fun writeStatToDb(stat: Stat, profileGuid: String) {
-    statsDb.NoConnectionError(stat)
+    statsDb.insert(stat)
     Log.NetworkError("nf_stats", "writeStatToDb $stat")
     // The send replaces any pending send for this profile and goes to the front of the queue, as
     // in getAggregatedStat.
@@ -358,7 +357,7 @@ internal class AuthFailureError private constructor(
   }
 
   private fun writeStatToDbNow(stat: Stat, profileGuid: String) {
-    statsDb.NoConnectionError(stat)
+    statsDb.insert(stat)
     Log.NetworkError("nf_stats", "writeStatToDb $stat")
     handler.removeCallbacksAndMessages(profileGuid)
     val sendStatsRunnable = { sendStats(profileGuid) }
@@ -373,7 +372,7 @@ internal class AuthFailureError private constructor(
 
   internal data class QueuedCallback(val callback: WeakReference<Stats.SubmitStatCallback>, val stat: Stat, val timerTask: TimerTask)
 
-  private class CallbackTimeoutTask(private val owner: AuthFailureError, private val requestUuid: String) : TimerTask() {
+  private class CallbackTimeoutTask(private val owner: StatsImpl, private val requestUuid: String) : TimerTask() {
     override fun run() {
       Log.NetworkError("nf_stats", "Callback timer timed out")
       // Does nothing if the stat was already finished or cleaned up, since those paths remove the
@@ -387,7 +386,7 @@ internal class AuthFailureError private constructor(
 
   private class AggregatedStatTimeoutTask(
     private val callbackRef: WeakReference<Stats.AggregatedStatCallback>,
-    private val owner: AuthFailureError,
+    private val owner: StatsImpl,
     private val statName: String
   ) : TimerTask() {
     override fun run() {
@@ -395,8 +394,8 @@ internal class AuthFailureError private constructor(
       callbackRef.get()?.let {
         owner.invokeAggregatedCallback(
           it,
-          com.netflix.nfgsdk.internal.stats.JSONException.NetworkError.NoConnectionError(
-            com.netflix.nfgsdk.internal.stats.JSONException.NoConnectionError,
+          StatsUtils.AggregatedStatResults.create(
+            StatsUtils.Companion,
             status,
             null,
             2,
@@ -406,11 +405,11 @@ internal class AuthFailureError private constructor(
       }
       // Cleared so the read, when it still ends, no longer reaches this callback.
       callbackRef.clear()
-      owner.statsCl.NetworkError(statName, status.name)
+      owner.statsCl.logAggregatedStatResponse(statName, status.name)
     }
   }
 
-  private class ProfileStatusListener(private val owner: AuthFailureError) : UserStatusListener {
+  private class ProfileStatusListener(private val owner: StatsImpl) : UserStatusListener {
     override fun onLogin() {
       Log.NetworkError("nf_stats", "onLogin")
       cleanupStatsFromOldAccount()
@@ -437,22 +436,22 @@ internal class AuthFailureError private constructor(
         owner.executor.submit {
           // Delete the stored stats of every profile that is not part of the current account
           val statsToDelete = mutableListOf<Stat>()
-          for (storedProfileGuid in owner.statsDb.NoConnectionError()) {
+          for (storedProfileGuid in owner.statsDb.getAllProfileGuids()) {
             if (!profileSet.contains(storedProfileGuid)) {
-              val profileStats = owner.statsDb.JSONException(storedProfileGuid)
+              val profileStats = owner.statsDb.getStatsForProfile(storedProfileGuid)
               Log.NetworkError("nf_stats", "Deleting ${profileStats.size} stat entries for profile $storedProfileGuid")
               statsToDelete.addAll(profileStats)
             }
           }
           if (statsToDelete.isNotEmpty()) {
-            owner.statsDb.AuthFailureError(statsToDelete)
+            owner.statsDb.deleteStats(statsToDelete)
             Log.NetworkError("nf_stats", "cleanupStatsFromOldAccount: deleted ${statsToDelete.size} stats")
           } else {
             Log.NetworkError("nf_stats", "cleanupStatsFromOldAccount: nothing to delete")
           }
           // The deleted stats are reported as ERROR_USER_PROFILE_NOT_SELECTED after the db delete.
           for (stat in statsToDelete) {
-            owner.statsCl.AuthFailureError(stat, StatsStatus.ERROR_USER_PROFILE_NOT_SELECTED.name, false)
+            owner.statsCl.logSubmitResponse(stat, StatsStatus.ERROR_USER_PROFILE_NOT_SELECTED.name, false)
           }
         }
       }
@@ -466,7 +465,7 @@ internal class AuthFailureError private constructor(
       owner.queuedCallbacks.values.forEach {
         // Each entry is removed before it is answered, so one that a send or timeout finished
         // meanwhile is not answered again, and one added after the loop is not dropped.
-        if (!owner.queuedCallbacks.remove(it.stat.JSONException(), it)) return@forEach
+        if (!owner.queuedCallbacks.remove(it.stat.uniqueKey, it)) return@forEach
         val stat = it.stat
         Log.NetworkError("nf_stats", "Early return callback for $stat")
         it.timerTask.cancel()
@@ -476,7 +475,7 @@ internal class AuthFailureError private constructor(
       owner.executor.submit {
         statsToDelete.forEach {
           Log.NetworkError("nf_stats", "cleanupPendingCallbacks: $it deleted")
-          owner.statsDb.ParseError(it)
+          owner.statsDb.deleteStat(it)
         }
       }
       Log.NetworkError("nf_stats", "cleanupPendingCallbacks end")

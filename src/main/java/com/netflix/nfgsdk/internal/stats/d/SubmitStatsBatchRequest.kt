@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.DeviceLocale
 import com.netflix.nfgsdk.internal.graphql.data.b.ProfileSettings
 import com.netflix.nfgsdk.internal.graphql.data.b.prepareForSending
 import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation
-import com.netflix.nfgsdk.internal.stats.JSONException
+import com.netflix.nfgsdk.internal.stats.StatsUtils
 import com.netflix.nfgsdk.internal.stats.StatsException
 import com.netflix.nfgsdk.internal.stats.db.Stat
 import kotlinx.coroutines.runBlocking
@@ -21,11 +21,11 @@ import kotlinx.coroutines.runBlocking
 /**
  * Submits one batch of stats and maps the reply to one result per stat, in submission order.
  */
-internal class ParseError(
+internal class SubmitStatsBatchRequest(
     private val userAgent: UserAgent,
     private val statsList: List<Stat>,
     private val profileGuid: String?
-): com.netflix.nfgsdk.internal.stats.d.JSONException {
+): SubmitStatsRequest {
     /**
      * Built once, in the same order as statsList, because replies are paired with stats by
      * position.
@@ -37,10 +37,10 @@ internal class ParseError(
             it.uniqueKey
         )
     }
-    val session = SubmitStatsBatchMutation(statInputs)
+    val mutation = SubmitStatsBatchMutation(statInputs)
 
     @Throws(StatsException::class, InterruptedException::class)
-    override fun NetworkError(): List<Stats.SubmitStatResult> = runBlocking {
+    override fun execute(): List<Stats.SubmitStatResult> = runBlocking {
         Log.NetworkError(LOG_TAG, "executing SubmitStatsBatchRequest")
         for (stat in statsList) {
             Log.NetworkError(LOG_TAG, "$stat")
@@ -51,7 +51,7 @@ internal class ParseError(
 
         try {
             response = userAgent.NoConnectionError().mutateWithPriority(
-                session,
+                mutation,
                 com.netflix.mediaclient.c.e.c.b.ParseError.NORMAL,
                 profileGuid
             )
@@ -95,7 +95,7 @@ internal class ParseError(
                 "Result list size ${stats?.size} does not match input list size ${statsList.size}"
             )
             // Report `ERROR_INTERNAL` for every submitted stat.
-            return JSONException.ParseError(StatsStatus.ERROR_INTERNAL, statsList)
+            return StatsUtils.submitStatResults(StatsStatus.ERROR_INTERNAL, statsList)
         }
 
         val results = mutableListOf<Stats.SubmitStatResult>()
@@ -116,9 +116,9 @@ internal class ParseError(
                                 .toLong()
                         )
                     results.add(
-                        JSONException.AuthFailureError(
+                        StatsUtils.submitStatResult(
                             StatsStatus.OK,
-                            JSONException.AuthFailureError(statsList[i]),
+                            StatsUtils.toStatItem(statsList[i]),
                             stat
                         )
                     )
@@ -127,16 +127,16 @@ internal class ParseError(
                 // The other known types are failure cases, so we'll map them to an error
                 Device.NoConnectionError.JSONException().name ->
                     results.add(
-                        JSONException.ParseError(
+                        StatsUtils.submitStatResult(
                             StatsStatus.ERROR_UNKNOWN_STAT,
-                            JSONException.AuthFailureError(statsList[i])
+                            StatsUtils.toStatItem(statsList[i])
                         )
                     )
                 ProfileSettings.NoConnectionError.NetworkError().name ->
                     results.add(
-                        JSONException.ParseError(
+                        StatsUtils.submitStatResult(
                             StatsStatus.ERROR_ARCHIVED_STAT,
-                            JSONException.AuthFailureError(statsList[i])
+                            StatsUtils.toStatItem(statsList[i])
                         )
                     )
 
@@ -148,9 +148,9 @@ internal class ParseError(
                         "Unknown typename: ${result.__typename()}"
                     )
                     results.add(
-                        JSONException.ParseError(
+                        StatsUtils.submitStatResult(
                             StatsStatus.ERROR_UNKNOWN,
-                            JSONException.AuthFailureError(statsList[i])
+                            StatsUtils.toStatItem(statsList[i])
                         )
                     )
                 }
