@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation as CreateAutoLoginTokenMutation
+import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation
 
 /**
  * Reads and writes the response of the createAutoLoginToken mutation.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation as CreateAutoLoginTokenMutation
+import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation
 
 /**
  * Writes the variables of the createAutoLoginToken mutation.

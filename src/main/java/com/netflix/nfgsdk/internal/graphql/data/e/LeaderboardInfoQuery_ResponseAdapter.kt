@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery as LeaderboardInfoQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
 
 /** Response adapters of the LeaderboardInfo query. */
 object LeaderboardInfoQuery_ResponseAdapter {

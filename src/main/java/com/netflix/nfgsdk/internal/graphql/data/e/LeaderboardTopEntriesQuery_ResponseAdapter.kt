@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery as LeaderboardTopEntriesQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntriesAdapter
 
 /** Response adapters of the LeaderboardTopEntries query. */

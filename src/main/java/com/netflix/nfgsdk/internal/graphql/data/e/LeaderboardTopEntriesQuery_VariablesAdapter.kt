@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery as LeaderboardTopEntriesQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery
 
 /** Variables of the LeaderboardTopEntries query. */
 object LeaderboardTopEntriesQuery_VariablesAdapter {

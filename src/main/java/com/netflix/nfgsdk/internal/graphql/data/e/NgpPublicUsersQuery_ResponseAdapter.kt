@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery as NgpPublicUsersQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
 
 /** Response adapters of the NgpPublicUsers query. */
 object NgpPublicUsersQuery_ResponseAdapter {

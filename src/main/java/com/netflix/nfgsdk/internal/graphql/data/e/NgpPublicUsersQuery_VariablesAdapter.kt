@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery as NgpPublicUsersQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
 
 /** Variables of the NgpPublicUsers query. */
 object NgpPublicUsersQuery_VariablesAdapter {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.fragment.NetworkError.AlertFieldsAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.TimeoutError as LocalizedStringFieldsAdapters
-import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityQuery as UpiHandleAvailabilityQuery
+import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityQuery
 
 /** Response adapters of the upiHandleAvailability query. */
 object UpiHandleAvailabilityQuery_ResponseAdapter {
