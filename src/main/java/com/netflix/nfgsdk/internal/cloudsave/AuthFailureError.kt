@@ -29,7 +29,7 @@ internal class AuthFailureError(
 ) : CloudSave {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val databaseManager =
-        com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError(netflixSdk.ParseError().ParseError(), cloudSaveCl)
+        com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore(netflixSdk.ParseError().ParseError(), cloudSaveCl)
     private val databaseOpened = scope.async { databaseManager.openDatabase() }
 
     private val platform = UserAgentListener(TAG).also { netflixSdk.AuthFailureError().NoConnectionError(it) }

@@ -16,7 +16,7 @@ import com.netflix.cl.model.game.mobile.CloudSaveWriteType
 import com.netflix.cl.model.game.mobile.SlotStatus
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveException
-import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
 
@@ -166,12 +166,12 @@ internal class JSONException {
 
         // Maps the stored slot state ordinal to its CL slot status; unknown values count as local.
         private fun getSlotStatus(status: Int): SlotStatus {
-            // This matches on enum ordinals, so reordering NoConnectionError would silently remap
+            // This matches on enum ordinals, so reordering SlotState would silently remap
             // stored values.
             return when (status) {
-                NoConnectionError.LOCAL.ordinal -> SlotStatus.local
-                NoConnectionError.REMOTE.ordinal -> SlotStatus.remote
-                NoConnectionError.CONFLICT.ordinal -> SlotStatus.conflict
+                SlotState.LOCAL.ordinal -> SlotStatus.local
+                SlotState.REMOTE.ordinal -> SlotStatus.remote
+                SlotState.CONFLICT.ordinal -> SlotStatus.conflict
                 else -> SlotStatus.local
             }
         }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError
 import com.netflix.nfgsdk.internal.e.a.NoConnectionError
 import kotlin.math.min
 
-class AuthFailureError(
+class CloudSaveStore(
     private val context: Context,
     private val listener: AuthFailureError?
 ) {
@@ -113,7 +113,7 @@ class AuthFailureError(
             Log.NetworkError(
                 "nf_cloudsave_db",
                 "slotId:${it.NetworkError()}" +
-                        ", state:${com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.fromOrdinal(it.JSONException())}" +
+                        ", state:${com.netflix.nfgsdk.internal.cloudsave.db.SlotState.fromOrdinal(it.JSONException())}" +
                         ", requestId:${it.values()}" +
                         " content:$content(${it.ParseError()?.length})" +
                         ", snapshotId:$snapshotId" +
@@ -138,7 +138,7 @@ class AuthFailureError(
         // Rows in REMOTE state are left out; ids in several other states collapse to one, in
         // first-seen order.
         dao.getSlots(offerId).filter {
-            it.JSONException() != com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal
+            it.JSONException() != com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal
         }.map {
             slotIds.add(it.NetworkError())
         }

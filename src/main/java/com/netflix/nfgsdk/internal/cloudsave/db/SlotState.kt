@@ -4,7 +4,7 @@ package com.netflix.nfgsdk.internal.cloudsave.db
  * Ordinals are stored in the state column, so entries must not be reordered or inserted before
  * existing ones.
  */
-enum class NoConnectionError {
+enum class SlotState {
     REMOTE,
     LOCAL,
     CONFLICT;
@@ -13,7 +13,7 @@ enum class NoConnectionError {
         /**
          * Returns null for any number outside 0..2.
          */
-        fun fromOrdinal(i: Int): NoConnectionError? {
+        fun fromOrdinal(i: Int): SlotState? {
             return values().firstOrNull { it.ordinal == i }
         }
     }

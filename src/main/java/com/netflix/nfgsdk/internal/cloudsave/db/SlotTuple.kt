@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.cloudsave.db
 /**
  * Either side is null when the slot has no row of that kind.
  */
-data class Request(
+data class SlotTuple(
     val local: Slot?,
     val remote: Slot?,
 ) {

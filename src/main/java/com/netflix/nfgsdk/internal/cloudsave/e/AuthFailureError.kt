@@ -5,7 +5,7 @@ import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.Request
-import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 
 /**
@@ -17,7 +17,7 @@ abstract class AuthFailureError(
     private val reqSlotId: String,
     private val userAgent: UserAgent,
     private val netflixSdk: Request,
-    private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError
+    private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore
 ) {
     fun NoConnectionError(): String = callerGuid
 
@@ -27,7 +27,7 @@ abstract class AuthFailureError(
 
     fun ParseError(): Request = netflixSdk
 
-    fun NetworkError(): com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError = databaseManager
+    fun NetworkError(): com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore = databaseManager
 
     /**
      * Builds the operation's result for the game.
@@ -36,7 +36,7 @@ abstract class AuthFailureError(
         status: CloudSaveStatus,
         slotId: String?,
         requestId: String?,
-        request: com.netflix.nfgsdk.internal.cloudsave.db.Request? = null,
+        request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple? = null,
         description: String? = null
     ): CloudSave.CallbackResult
 
@@ -55,8 +55,8 @@ abstract class AuthFailureError(
      * one.
      */
     suspend fun ParseError(slot: Slot) {
-        databaseManager.JSONException(callerGuid, reqSlotId, NoConnectionError.CONFLICT.ordinal)
-        databaseManager.JSONException(callerGuid, reqSlotId, NoConnectionError.LOCAL.ordinal)
+        databaseManager.JSONException(callerGuid, reqSlotId, SlotState.CONFLICT.ordinal)
+        databaseManager.JSONException(callerGuid, reqSlotId, SlotState.LOCAL.ordinal)
         databaseManager.AuthFailureError(slot)
     }
 
@@ -67,7 +67,7 @@ abstract class AuthFailureError(
      * CONFLICT row.
      */
     suspend fun AuthFailureError(tag: String, slot: Slot): CloudSave.CallbackResult {
-        val snapshotId = databaseManager.NetworkError(callerGuid, reqSlotId, NoConnectionError.REMOTE.ordinal)
+        val snapshotId = databaseManager.NetworkError(callerGuid, reqSlotId, SlotState.REMOTE.ordinal)
         val response = com.netflix.nfgsdk.internal.cloudsave.c.NoConnectionError(
             reqSlotId,
             snapshotId,
@@ -85,7 +85,7 @@ abstract class AuthFailureError(
             return NetworkError(response.NetworkError(), reqSlotId, response.currentSnapshotId)
         }
         databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
-        var request: com.netflix.nfgsdk.internal.cloudsave.db.Request? = null
+        var request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple? = null
         when (response.NetworkError()) {
             CloudSaveStatus.OK -> databaseManager.NetworkError(ServerError.NoConnectionError(callerGuid, response))
             CloudSaveStatus.SLOT_CONFLICT -> {

@@ -17,7 +17,7 @@ class JSONException(
     private val reqSlotId: String,
     private val userAgent: UserAgent,
     private val netflixSdk: Request,
-    private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
+    private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
     private val reqUuid: String = ServerError.JSONException_3.AuthFailureError()
 ) {
@@ -49,7 +49,7 @@ class JSONException(
         val slotData = databaseManager.NetworkError(
             callerGuid,
             reqSlotId,
-            com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal
+            com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal
         )
         // The pending delete carries the data from the REMOTE row, marked LOCAL and tagged with
         // this operation's reqUuid. A missing value makes the !! call below throw, and
@@ -58,7 +58,7 @@ class JSONException(
             callerGuid,
             reqSlotId,
             null,
-            com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.LOCAL.ordinal,
+            com.netflix.nfgsdk.internal.cloudsave.db.SlotState.LOCAL.ordinal,
             slotData,
             reqUuid,
             null
@@ -125,7 +125,7 @@ class JSONException(
                 databaseManager.JSONException(
                     callerGuid,
                     reqSlotId,
-                    com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal
+                    com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal
                 )
                 buildResult(response.NetworkError(), response.NoConnectionError(), null, response.ParseError())
             }
@@ -150,7 +150,7 @@ class JSONException(
     private fun buildResult(
         status: CloudSaveStatus,
         slotId: String?,
-        request: com.netflix.nfgsdk.internal.cloudsave.db.Request?,
+        request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
         errorMessage: String?
     ): CloudSave.DeleteSlotResult {
         // The reported status may differ from the one passed in, depending on slotId and on

@@ -6,8 +6,8 @@ import com.netflix.cl.model.game.mobile.CloudSaveReadType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.Request
-import com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError
-import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
+import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class NetworkError(
     private val callerGuid: String,
     private val userAgent: UserAgent,
     private val netflixSdk: Request,
-    private val databaseManager: AuthFailureError,
+    private val databaseManager: CloudSaveStore,
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError
 ) {
     suspend fun getSlotIds() : CloudSave.GetSlotIdsResult {
@@ -104,7 +104,7 @@ class NetworkError(
         }
 
         //Clean up slots that are associated to the remote (backend) but should currently not exist
-        val localRemoteSlotIds = databaseManager.NetworkError(callerGuid, NoConnectionError.REMOTE.ordinal)
+        val localRemoteSlotIds = databaseManager.NetworkError(callerGuid, SlotState.REMOTE.ordinal)
             .toMutableList()
 
         // remove drops only one matching entry for each backend id.
@@ -119,7 +119,7 @@ class NetworkError(
 
         for (localStaleRemoteSlotId in localRemoteSlotIds) {
             // Only rows in REMOTE state are deleted here. Slots that exist only locally are kept.
-            databaseManager.JSONException(callerGuid, localStaleRemoteSlotId, NoConnectionError.REMOTE.ordinal)
+            databaseManager.JSONException(callerGuid, localStaleRemoteSlotId, SlotState.REMOTE.ordinal)
         }
     }
 

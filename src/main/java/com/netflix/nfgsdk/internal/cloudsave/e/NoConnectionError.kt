@@ -23,7 +23,7 @@ class NoConnectionError(
     private val reqSlotId: String,
     private val userAgent: UserAgent,
     private val netflixSdk: Request,
-    private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
+    private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
 ) {
 
@@ -37,7 +37,7 @@ class NoConnectionError(
                 val localSlot: Slot? = databaseManager.NoConnectionError(
                     callerGuid,
                     reqSlotId,
-                    com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.LOCAL.ordinal,
+                    com.netflix.nfgsdk.internal.cloudsave.db.SlotState.LOCAL.ordinal,
                 )
                 // A locally stored slot is pushed before the remote slot is read
                 if (localSlot != null) {
@@ -74,7 +74,7 @@ class NoConnectionError(
             else -> databaseManager.JSONException(
                 callerGuid,
                 reqSlotId,
-                com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal,
+                com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal,
             )
         }
         val result = resolveRequest(parsed.NetworkError(), parsed.ParseError())
@@ -86,7 +86,7 @@ class NoConnectionError(
         status: CloudSaveStatus,
         message: String?,
     ): CloudSave.ReadSlotResult {
-        val refs: com.netflix.nfgsdk.internal.cloudsave.db.Request =
+        val refs: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple =
             ServerError.ParseError(callerGuid, reqSlotId, databaseManager)
         val context: Context = netflixSdk.ParseError().ParseError()
         // Precedence: both references present gives SLOT_CONFLICT. Neither present while the
@@ -105,7 +105,7 @@ class NoConnectionError(
 
     private fun buildResult(
         status: CloudSaveStatus,
-        request: com.netflix.nfgsdk.internal.cloudsave.db.Request,
+        request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple,
         message: String?,
     ): CloudSave.ReadSlotResult {
         var resultStatus = status
@@ -114,7 +114,7 @@ class NoConnectionError(
         // data reaches the caller.
         if (callerGuid != userAgent.currentProfileGuid) {
             resultStatus = CloudSaveStatus.ERROR_INTERRUPTED_BY_PROFILE_SWITCH
-            refs = com.netflix.nfgsdk.internal.cloudsave.db.Request(null, null)
+            refs = com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple(null, null)
         }
         ServerError.AuthFailureError(TAG, resultStatus, refs)
         // The NoConnectionError reference takes precedence over the ParseError one for the logged
@@ -164,7 +164,7 @@ class NoConnectionError(
         val status = ServerError.NetworkError(e)
         ServerError.NoConnectionError(e.message, status, e)
         // buildResult still applies the profile check and the logging.
-        return buildResult(status, com.netflix.nfgsdk.internal.cloudsave.db.Request(null, null), null)
+        return buildResult(status, com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple(null, null), null)
     }
 
     companion object {

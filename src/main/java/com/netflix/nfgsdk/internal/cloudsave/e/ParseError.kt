@@ -6,7 +6,7 @@ import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.Request
-import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class ParseError(
     reqSlotId: String,
     userAgent: UserAgent,
     netflixSdk: Request,
-    databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
+    databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
     private val resolution: CloudSaveResolution,
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
     private val reqUuid: String = ServerError.AuthFailureError()
@@ -29,7 +29,7 @@ class ParseError(
         status: CloudSaveStatus,
         slotId: String?,
         requestId: String?,
-        request: com.netflix.nfgsdk.internal.cloudsave.db.Request?,
+        request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
         description: String?
     ): CloudSave.CallbackResult {
         // The request argument is ignored; only status, ids and description reach the result.
@@ -55,10 +55,10 @@ class ParseError(
     suspend fun resolve(): CloudSave.ResolveConflictResult {
         return when (resolution) {
             CloudSaveResolution.KEEP_REMOTE -> {
-                NetworkError().AuthFailureError(NoConnectionError(), AuthFailureError(), NoConnectionError.REMOTE.ordinal)
+                NetworkError().AuthFailureError(NoConnectionError(), AuthFailureError(), SlotState.REMOTE.ordinal)
                 // Reports OK even when no REMOTE slot is found, with a null slot id.
                 notify(
-                    NetworkError().NoConnectionError(NoConnectionError(), AuthFailureError(), NoConnectionError.REMOTE.ordinal)?.NoConnectionError()
+                    NetworkError().NoConnectionError(NoConnectionError(), AuthFailureError(), SlotState.REMOTE.ordinal)?.NoConnectionError()
                 )
             }
             else -> {
@@ -122,13 +122,13 @@ class ParseError(
 
     // Takes the conflicting slot, falling back to the local one, and returns a copy marked as local for this request
     private suspend fun loadConflictSlot(): Slot? {
-        val slot = NetworkError().NoConnectionError(NoConnectionError(), AuthFailureError(), NoConnectionError.CONFLICT.ordinal)
-            ?: NetworkError().NoConnectionError(NoConnectionError(), AuthFailureError(), NoConnectionError.LOCAL.ordinal)
+        val slot = NetworkError().NoConnectionError(NoConnectionError(), AuthFailureError(), SlotState.CONFLICT.ordinal)
+            ?: NetworkError().NoConnectionError(NoConnectionError(), AuthFailureError(), SlotState.LOCAL.ordinal)
             ?: return null
 
         // The copy keeps only the source slot's ParseError() value, is marked LOCAL and carries
         // reqUuid; the other fields are null.
-        return Slot(NoConnectionError(), AuthFailureError(), slot.ParseError(), NoConnectionError.LOCAL.ordinal, null, reqUuid, null)
+        return Slot(NoConnectionError(), AuthFailureError(), slot.ParseError(), SlotState.LOCAL.ordinal, null, reqUuid, null)
     }
 
     companion object {

@@ -20,7 +20,7 @@ class SaveSlotOperation(
     private val content: String,
     userAgent: UserAgent,
     netflixSdk: Request,
-    databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
+    databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
     private val reqUuid: String = ServerError.AuthFailureError()
 ) : AuthFailureError(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
@@ -41,7 +41,7 @@ class SaveSlotOperation(
             NoConnectionError(),
             AuthFailureError(),
             content,
-            com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.LOCAL.ordinal,
+            com.netflix.nfgsdk.internal.cloudsave.db.SlotState.LOCAL.ordinal,
             null,
             reqUuid,
             null
@@ -61,7 +61,7 @@ class SaveSlotOperation(
         status: CloudSaveStatus,
         slotId: String?,
         requestId: String?,
-        request: com.netflix.nfgsdk.internal.cloudsave.db.Request?,
+        request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
         description: String?
     ): CloudSave.CallbackResult {
         val finalStatus = ServerError.ParseError(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)

@@ -8,7 +8,7 @@ import com.netflix.android.api.cloudsave.ConflictResolution
 import com.netflix.android.api.cloudsave.ExtendedSlotInfo
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.values
-import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import java.util.UUID
 import java.util.zip.CRC32
@@ -62,7 +62,7 @@ class ServerError {
                 profileGuid,
                 response.slotId,
                 response.base64String,
-                NoConnectionError.REMOTE.ordinal,
+                SlotState.REMOTE.ordinal,
                 response.currentSnapshotId,
                 response.requestUuid,
                 response.remoteTimestamp
@@ -70,7 +70,7 @@ class ServerError {
 
         /** The local side of a conflict, kept as the CONFLICT row. */
         fun NoConnectionError(profileGuid: String, slot: Slot): Slot =
-            slot.copy(profileGuid = profileGuid, state = NoConnectionError.CONFLICT.ordinal)
+            slot.copy(profileGuid = profileGuid, state = SlotState.CONFLICT.ordinal)
 
         /**
          * The slot's local side (the CONFLICT row, else the pending LOCAL row) and the service's
@@ -80,16 +80,16 @@ class ServerError {
         suspend fun ParseError(
             profileGuid: String,
             slotId: String,
-            databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError
-        ): com.netflix.nfgsdk.internal.cloudsave.db.Request {
-            val conflict = databaseManager.NoConnectionError(profileGuid, slotId, NoConnectionError.CONFLICT.ordinal)
-            val local = conflict ?: databaseManager.NoConnectionError(profileGuid, slotId, NoConnectionError.LOCAL.ordinal)
+            databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore
+        ): com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple {
+            val conflict = databaseManager.NoConnectionError(profileGuid, slotId, SlotState.CONFLICT.ordinal)
+            val local = conflict ?: databaseManager.NoConnectionError(profileGuid, slotId, SlotState.LOCAL.ordinal)
             val remote = if (conflict != null || local == null) {
-                databaseManager.NoConnectionError(profileGuid, slotId, NoConnectionError.REMOTE.ordinal)
+                databaseManager.NoConnectionError(profileGuid, slotId, SlotState.REMOTE.ordinal)
             } else {
                 null
             }
-            return com.netflix.nfgsdk.internal.cloudsave.db.Request(local, remote)
+            return com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple(local, remote)
         }
 
         /** The status the game gets: a result for a profile that is no longer current is dropped. */
@@ -101,7 +101,7 @@ class ServerError {
             return status
         }
 
-        fun AuthFailureError(tag: String, status: CloudSaveStatus, request: com.netflix.nfgsdk.internal.cloudsave.db.Request) {
+        fun AuthFailureError(tag: String, status: CloudSaveStatus, request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple) {
             Log.NetworkError(
                 tag,
                 "sendResponse: status: ${status.name}, local: ${request.ParseError()?.NoConnectionError()}" +
@@ -110,14 +110,14 @@ class ServerError {
         }
 
         /** Both sides of a conflict, for the game to choose from. */
-        fun AuthFailureError(request: com.netflix.nfgsdk.internal.cloudsave.db.Request): ConflictResolution =
+        fun AuthFailureError(request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple): ConflictResolution =
             ConflictResolution(
                 request.ParseError()?.let { ExtendedSlotInfo(it.ServerError(), it.ParseError()) },
                 request.NoConnectionError()?.let { ExtendedSlotInfo(it.ServerError(), it.ParseError()) }
             )
 
         /** Logs the profile's rows and reports them to the event logger. */
-        suspend fun NetworkError(profileGuid: String, databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError) {
+        suspend fun NetworkError(profileGuid: String, databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore) {
             databaseManager.logSlots(profileGuid)
             databaseManager.notifySlots(profileGuid)
         }
