@@ -516,8 +516,8 @@ class Request constructor(gameAppContext: GameAppContext) : NetflixSdk {
     fun NoConnectionError(): CloudSave {
         // Each call builds a new instance bound to this Request; NetflixSdkComponentsProvider
         // caches the result.
-        return com.netflix.nfgsdk.internal.cloudsave.AuthFailureError(
-                com.netflix.nfgsdk.internal.cloudsave.b.JSONException.NoConnectionError_3, this)
+        return com.netflix.nfgsdk.internal.cloudsave.CloudSaveImpl(
+                com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveEvents, this)
     }
 
     fun JSONException(): Leaderboards {

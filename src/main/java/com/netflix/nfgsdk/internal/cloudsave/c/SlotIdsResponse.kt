@@ -5,7 +5,7 @@ import com.netflix.android.api.cloudsave.CloudSaveStatus
 /**
  * Pairs the CloudSaveStatus of a slot-id request with the ids it returned.
  */
-data class Request(
+data class SlotIdsResponse(
     val responseStatus: CloudSaveStatus,
     val slotIds: List<String>,
 ) {

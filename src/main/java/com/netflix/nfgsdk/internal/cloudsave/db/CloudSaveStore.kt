@@ -3,13 +3,13 @@ package com.netflix.nfgsdk.internal.cloudsave.db
 import android.content.Context
 import androidx.room.Room
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError
+import com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger
 import com.netflix.nfgsdk.internal.e.a.NoConnectionError
 import kotlin.math.min
 
 class CloudSaveStore(
     private val context: Context,
-    private val listener: AuthFailureError?
+    private val listener: CloudSaveLogger?
 ) {
     private lateinit var cloudSaveDatabase: CloudSaveDatabase
     private val encryptionKeyName = "cloud_save_encryption_key"

@@ -21,13 +21,13 @@ class SaveSlotOperation(
     userAgent: UserAgent,
     netflixSdk: Request,
     databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
-    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
-    private val reqUuid: String = ServerError.AuthFailureError()
-) : AuthFailureError(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger,
+    private val reqUuid: String = CloudSaveHelper.AuthFailureError()
+) : UploadSlotOperation(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
 
     suspend fun saveSlot(): CloudSave.SaveSlotResult = withContext(Dispatchers.IO) {
         Log.NetworkError(TAG, "${NoConnectionError()}, slotId: ${AuthFailureError()}")
-        ServerError.NetworkError(NoConnectionError(), NetworkError())
+        CloudSaveHelper.NetworkError(NoConnectionError(), NetworkError())
         val result = try {
             save()
         } catch (e: Exception) {
@@ -48,12 +48,12 @@ class SaveSlotOperation(
         )
         ParseError(slot)
         // Offline, the pending row is the save; it is uploaded by a later read or save.
-        val result = if (ServerError.NoConnectionError(ParseError().ParseError().ParseError())) {
+        val result = if (CloudSaveHelper.NoConnectionError(ParseError().ParseError().ParseError())) {
             NetworkError(CloudSaveStatus.OK, AuthFailureError(), null)
         } else {
             AuthFailureError(TAG, slot)
         }
-        ServerError.NetworkError(NoConnectionError(), NetworkError())
+        CloudSaveHelper.NetworkError(NoConnectionError(), NetworkError())
         return result
     }
 
@@ -64,14 +64,14 @@ class SaveSlotOperation(
         request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
         description: String?
     ): CloudSave.CallbackResult {
-        val finalStatus = ServerError.ParseError(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
+        val finalStatus = CloudSaveHelper.ParseError(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
         cloudSaveCl.logClWriteResponse(CloudSaveWriteType.saveSlot, AuthFailureError(), requestId, finalStatus.name)
         if (request == null) {
             Log.NetworkError(TAG, "sendResponse: status: ${finalStatus.name}")
             return CloudSave.SaveSlotResult(finalStatus, null, description)
         }
-        ServerError.AuthFailureError(TAG, finalStatus, request)
-        return CloudSave.SaveSlotResult(finalStatus, ServerError.AuthFailureError(request), description)
+        CloudSaveHelper.AuthFailureError(TAG, finalStatus, request)
+        return CloudSave.SaveSlotResult(finalStatus, CloudSaveHelper.AuthFailureError(request), description)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.cloudsave.c
 
 import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
+import com.netflix.nfgsdk.internal.cloudsave.e.CloudSaveHelper
 import com.netflix.nfgsdk.internal.graphql.data.b.ContextType
 import com.netflix.nfgsdk.internal.graphql.data.b.addContextType
 import com.netflix.nfgsdk.internal.graphql.data.b.addStringToJson
@@ -11,19 +11,19 @@ import com.netflix.nfgsdk.internal.graphql.data.canSendEvent
 /**
  * No request id is available here, so every result carries "" in its place.
  */
-class ParseError(private val slotId: String, private val userAgent: UserAgent) {
+class ReadSlotRequest(private val slotId: String, private val userAgent: UserAgent) {
 
-    suspend fun toCloudSaveResult(): JSONException {
+    suspend fun toCloudSaveResult(): SlotResponse {
         val apolloSlotOperation = canSendEvent(slotId)
 
         // Sent through a different client call than the mutations, and without profileGuid.
         val response = userAgent.NoConnectionError().JSONException(apolloSlotOperation)
         // A missing data field or missing result object maps to ERROR_NETWORK without throwing.
-        val slot = response.data?.ParseError() ?: return ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_NETWORK, null, null)
+        val slot = response.data?.ParseError() ?: return CloudSaveHelper.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_NETWORK, null, null)
         // The result type name of the query decides the cloud save status
         return when (slot.ParseError()) {
             addContextType.AuthFailureError.JSONException().name -> {
-                JSONException(
+                SlotResponse(
                     CloudSaveStatus.OK,
                     slotId,
                     slot.JSONException()?.ParseError()?.JSONException()?.NetworkError(),
@@ -33,12 +33,12 @@ class ParseError(private val slotId: String, private val userAgent: UserAgent) {
                     slot.JSONException()?.ParseError()?.JSONException()?.AuthFailureError()?.toString()
                 )
             }
-            // This is the same type name that NetworkError.kt maps to ERROR_UNKNOWN_SLOT_ID.
-            ContextType.NetworkError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
+            // This is the same type name that DeleteSlotRequest.kt maps to ERROR_UNKNOWN_SLOT_ID.
+            ContextType.NetworkError.ParseError().name -> CloudSaveHelper.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
             // Validation is the only failure that forwards a detail from the response. Unlisted
             // names become ERROR_INTERNAL.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_VALIDATION, null, slot.NoConnectionError()?.JSONException())
-            else -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_INTERNAL, null, null)
+            addStringToJson.AuthFailureError.AuthFailureError().name -> CloudSaveHelper.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_VALIDATION, null, slot.NoConnectionError()?.JSONException())
+            else -> CloudSaveHelper.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }
 }

@@ -18,13 +18,13 @@ import kotlinx.coroutines.withContext
 /**
  * Handles read slot operation.
  */
-class NoConnectionError(
+class ReadSlotOperation(
     private val callerGuid: String,
     private val reqSlotId: String,
     private val userAgent: UserAgent,
     private val netflixSdk: Request,
     private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
-    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger,
 ) {
 
     suspend fun readSlot(): CloudSave.ReadSlotResult = withContext(Dispatchers.IO) {
@@ -32,7 +32,7 @@ class NoConnectionError(
         val context: Context = netflixSdk.ParseError().ParseError()
         // When this check on the context is true, no server call is made and the result comes only
         // from what the database already holds.
-        if (!ServerError.NoConnectionError(context)) {
+        if (!CloudSaveHelper.NoConnectionError(context)) {
             try {
                 val localSlot: Slot? = databaseManager.NoConnectionError(
                     callerGuid,
@@ -53,7 +53,7 @@ class NoConnectionError(
             // The result is resolved from the database before the sync call that follows runs on
             // it.
             val result = resolveRequest(CloudSaveStatus.OK, null)
-            ServerError.NetworkError(callerGuid, databaseManager)
+            CloudSaveHelper.NetworkError(callerGuid, databaseManager)
             result
         }
     }
@@ -62,15 +62,15 @@ class NoConnectionError(
      * Reads the slot from the server, stores the outcome in the database and builds the result.
      */
     private suspend fun fetchSlot(): CloudSave.ReadSlotResult {
-        val parsed = com.netflix.nfgsdk.internal.cloudsave.c.ParseError(reqSlotId, userAgent).toCloudSaveResult()
+        val parsed = com.netflix.nfgsdk.internal.cloudsave.c.ReadSlotRequest(reqSlotId, userAgent).toCloudSaveResult()
 
-        // If the status passes ServerError.AuthFailureError, the database is left alone. Otherwise
+        // If the status passes CloudSaveHelper.AuthFailureError, the database is left alone. Otherwise
         // a present payload is stored, and without one the REMOTE entry for this slot is passed to
         // JSONException.
         when {
-            ServerError.AuthFailureError(parsed.NetworkError()) -> Unit
+            CloudSaveHelper.AuthFailureError(parsed.NetworkError()) -> Unit
             parsed.JSONException() != null ->
-                databaseManager.AuthFailureError(ServerError.NoConnectionError(callerGuid, parsed))
+                databaseManager.AuthFailureError(CloudSaveHelper.NoConnectionError(callerGuid, parsed))
             else -> databaseManager.JSONException(
                 callerGuid,
                 reqSlotId,
@@ -78,7 +78,7 @@ class NoConnectionError(
             )
         }
         val result = resolveRequest(parsed.NetworkError(), parsed.ParseError())
-        ServerError.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.NetworkError(callerGuid, databaseManager)
         return result
     }
 
@@ -87,17 +87,17 @@ class NoConnectionError(
         message: String?,
     ): CloudSave.ReadSlotResult {
         val refs: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple =
-            ServerError.ParseError(callerGuid, reqSlotId, databaseManager)
+            CloudSaveHelper.ParseError(callerGuid, reqSlotId, databaseManager)
         val context: Context = netflixSdk.ParseError().ParseError()
         // Precedence: both references present gives SLOT_CONFLICT. Neither present while the
         // context check holds gives ERROR_UNKNOWN_SLOT_ID. A status passing AuthFailureError with
         // at least one reference gives OK, even over a conflict.
         var result: CloudSaveStatus =
             if (refs.ParseError() != null && refs.NoConnectionError() != null) CloudSaveStatus.SLOT_CONFLICT else status
-        if (ServerError.NoConnectionError(context) && refs.ParseError() == null && refs.NoConnectionError() == null) {
+        if (CloudSaveHelper.NoConnectionError(context) && refs.ParseError() == null && refs.NoConnectionError() == null) {
             result = CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID
         }
-        if (ServerError.AuthFailureError(status) && (refs.ParseError() != null || refs.NoConnectionError() != null)) {
+        if (CloudSaveHelper.AuthFailureError(status) && (refs.ParseError() != null || refs.NoConnectionError() != null)) {
             result = CloudSaveStatus.OK
         }
         return buildResult(result, refs, message)
@@ -116,7 +116,7 @@ class NoConnectionError(
             resultStatus = CloudSaveStatus.ERROR_INTERRUPTED_BY_PROFILE_SWITCH
             refs = com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple(null, null)
         }
-        ServerError.AuthFailureError(TAG, resultStatus, refs)
+        CloudSaveHelper.AuthFailureError(TAG, resultStatus, refs)
         // The NoConnectionError reference takes precedence over the ParseError one for the logged
         // id.
         val slotId = refs.NoConnectionError()?.NoConnectionError() ?: refs.ParseError()?.NoConnectionError()
@@ -131,7 +131,7 @@ class NoConnectionError(
         // ConflictResolution instead.
         val result = if (refs.ParseError() != null && refs.NoConnectionError() != null) {
             val slotInfo: SlotInfo = ExtendedSlotInfo(null, null)
-            val resolution: ConflictResolution = ServerError.AuthFailureError(refs)
+            val resolution: ConflictResolution = CloudSaveHelper.AuthFailureError(refs)
             CloudSave.ReadSlotResult(slotInfo, resultStatus, resolution, message)
         } else {
             // The ParseError reference is used only when its ParseError() value is non-null. The
@@ -145,11 +145,11 @@ class NoConnectionError(
 
     private suspend fun logAndSync() {
         Log.NetworkError(TAG, "$callerGuid, slotId: $reqSlotId")
-        ServerError.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.NetworkError(callerGuid, databaseManager)
     }
 
     private suspend fun uploadLocal() {
-        ParseError(
+        ResolveConflictOperation(
             callerGuid,
             reqSlotId,
             userAgent,
@@ -161,8 +161,8 @@ class NoConnectionError(
     }
 
     private fun handleException(e: Exception): CloudSave.ReadSlotResult {
-        val status = ServerError.NetworkError(e)
-        ServerError.NoConnectionError(e.message, status, e)
+        val status = CloudSaveHelper.NetworkError(e)
+        CloudSaveHelper.NoConnectionError(e.message, status, e)
         // buildResult still applies the profile check and the logging.
         return buildResult(status, com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple(null, null), null)
     }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.cloudsave.c
 
 import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
+import com.netflix.nfgsdk.internal.cloudsave.e.CloudSaveHelper
 import com.netflix.nfgsdk.internal.graphql.data.b.AppView
 import com.netflix.nfgsdk.internal.graphql.data.b.CommandValue
 import com.netflix.nfgsdk.internal.graphql.data.b.Data
@@ -14,23 +14,23 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation
 /**
  * requestUuid is copied into every result, and base64String is the payload sent to the server.
  */
-class NoConnectionError(private val slotId: String, private val snapshotId: String?, private val base64String: String, private val requestUuid: String, private val userAgent: UserAgent, private val profileGuid: String) {
+class SaveSlotRequest(private val slotId: String, private val snapshotId: String?, private val base64String: String, private val requestUuid: String, private val userAgent: UserAgent, private val profileGuid: String) {
 
-    suspend fun toCloudSaveResult(): JSONException {
+    suspend fun toCloudSaveResult(): SlotResponse {
         // The size is derived from base64String before the operation is built, and both travel
         // together. They must come from the same string or the server receives a mismatched size.
-        val snapshotSize = ServerError.JSONException_3.JSONException(base64String)
+        val snapshotSize = CloudSaveHelper.JSONException(base64String)
         val apolloSaveSnapshotOperation = NgpProgressSaveSlotMutation(slotId, snapshotId, base64String, snapshotSize)
 
         val response = userAgent.NoConnectionError().NoConnectionError(apolloSaveSnapshotOperation, null, profileGuid)
         // A missing data field or missing result object maps to ERROR_NETWORK without throwing.
-        val slot = response.data?.NetworkError() ?: return ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_NETWORK, null, null)
+        val slot = response.data?.NetworkError() ?: return CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_NETWORK, null, null)
 
         // The result type name of the mutation decides the cloud save status
         return when (slot.NetworkError()) {
             error.JSONException.NetworkError().name -> {
                 // Success keeps the requested slotId. It never takes a slot id from the response.
-                JSONException(
+                SlotResponse(
                     CloudSaveStatus.OK,
                     slotId,
                     slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.NetworkError(),
@@ -43,7 +43,7 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
             AppView.NetworkError.AuthFailureError().name -> {
                 // Conflict fills the same three detail positions as success, read from a different
                 // path of the result.
-                JSONException(
+                SlotResponse(
                     CloudSaveStatus.SLOT_CONFLICT,
                     slotId,
                     slot.AuthFailureError()?.AuthFailureError()?.NetworkError()?.NetworkError(),
@@ -55,13 +55,13 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
             }
             // This type name and any unlisted name both end as ERROR_INTERNAL, so callers cannot
             // tell them apart.
-            Data.ParseError.NoConnectionError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
+            Data.ParseError.NoConnectionError().name -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
             // Neither limit error carries detail from the response.
-            CommandValue.AuthFailureError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SLOT_LIMIT_EXCEEDED, null, null)
-            isDebug.NetworkError.NetworkError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SIZE_LIMIT_EXCEEDED, null, null)
+            CommandValue.AuthFailureError.ParseError().name -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SLOT_LIMIT_EXCEEDED, null, null)
+            isDebug.NetworkError.NetworkError().name -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SIZE_LIMIT_EXCEEDED, null, null)
             // Validation is the only failure here that forwards a detail from the response.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.JSONException())
-            else -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
+            addStringToJson.AuthFailureError.AuthFailureError().name -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.JSONException())
+            else -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }
 }

@@ -12,14 +12,14 @@ import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class JSONException(
+class DeleteSlotOperation(
     private val callerGuid: String,
     private val reqSlotId: String,
     private val userAgent: UserAgent,
     private val netflixSdk: Request,
     private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
-    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
-    private val reqUuid: String = ServerError.JSONException_3.AuthFailureError()
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger,
+    private val reqUuid: String = CloudSaveHelper.AuthFailureError()
 ) {
     /**
      * Runs on the IO dispatcher. Any Exception thrown inside becomes a result instead of escaping
@@ -39,10 +39,10 @@ class JSONException(
 
         // When this check on the context passes, the slot is removed locally and OK is reported
         // without any server request.
-        if (ServerError.JSONException_3.NoConnectionError(context)) {
+        if (CloudSaveHelper.NoConnectionError(context)) {
             databaseManager.JSONException(callerGuid, reqSlotId)
             val result = buildResult(CloudSaveStatus.OK, reqSlotId, null, null)
-            ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+            CloudSaveHelper.NetworkError(callerGuid, databaseManager)
             return result
         }
 
@@ -68,7 +68,7 @@ class JSONException(
         storeSlot(slot)
 
         // Sends the delete request to the server.
-        val response = com.netflix.nfgsdk.internal.cloudsave.c.NetworkError(
+        val response = com.netflix.nfgsdk.internal.cloudsave.c.DeleteSlotRequest(
             reqSlotId,
             slotData,
             slot.values()!!,
@@ -85,7 +85,7 @@ class JSONException(
 
     private suspend fun processResponse(
         slot: Slot,
-        response: com.netflix.nfgsdk.internal.cloudsave.c.JSONException,
+        response: com.netflix.nfgsdk.internal.cloudsave.c.SlotResponse,
     ): CloudSave.DeleteSlotResult {
         val storedSlot = databaseManager.NetworkError(
             callerGuid,
@@ -99,7 +99,7 @@ class JSONException(
         }
         // Statuses that pass this check go back to the caller as they are, with no database
         // change.
-        if (ServerError.JSONException_3.AuthFailureError(response.NetworkError())) {
+        if (CloudSaveHelper.AuthFailureError(response.NetworkError())) {
             return buildResult(response.NetworkError(), response.NoConnectionError(), null, null)
         }
         val result = when (response.NetworkError()) {
@@ -112,9 +112,9 @@ class JSONException(
             // request is built. That request supplies the ConflictResolution in the result.
             CloudSaveStatus.SLOT_CONFLICT -> {
                 databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
-                databaseManager.NetworkError(ServerError.JSONException_3.NoConnectionError(callerGuid, slot))
-                databaseManager.NetworkError(ServerError.JSONException_3.NoConnectionError(callerGuid, response))
-                val request = ServerError.JSONException_3.ParseError(callerGuid, reqSlotId, databaseManager)
+                databaseManager.NetworkError(CloudSaveHelper.NoConnectionError(callerGuid, slot))
+                databaseManager.NetworkError(CloudSaveHelper.NoConnectionError(callerGuid, response))
+                val request = CloudSaveHelper.ParseError(callerGuid, reqSlotId, databaseManager)
                 buildResult(response.NetworkError(), reqSlotId, request, null)
             }
 
@@ -143,7 +143,7 @@ class JSONException(
             }
         }
         // This is the same call made in logStart. The early returns above skip it.
-        ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.NetworkError(callerGuid, databaseManager)
         return result
     }
 
@@ -156,7 +156,7 @@ class JSONException(
         // The reported status may differ from the one passed in, depending on slotId and on
         // whether callerGuid matches the current profile. It is logged and returned under that
         // final name.
-        val finalStatus = ServerError.JSONException_3.ParseError(
+        val finalStatus = CloudSaveHelper.ParseError(
             status,
             slotId,
             callerGuid,
@@ -174,19 +174,19 @@ class JSONException(
             Log.NetworkError(TAG, "sendResponse: status: ${finalStatus.name}")
             return CloudSave.DeleteSlotResult(finalStatus, null, errorMessage)
         }
-        ServerError.JSONException_3.AuthFailureError(TAG, finalStatus, request)
-        val conflictResolution: ConflictResolution = ServerError.JSONException_3.AuthFailureError(request)
+        CloudSaveHelper.AuthFailureError(TAG, finalStatus, request)
+        val conflictResolution: ConflictResolution = CloudSaveHelper.AuthFailureError(request)
         return CloudSave.DeleteSlotResult(finalStatus, conflictResolution, errorMessage)
     }
 
     private suspend fun logStart() {
         Log.NetworkError(TAG, "$callerGuid, slotId: $reqSlotId")
-        ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.NetworkError(callerGuid, databaseManager)
     }
 
     private fun handleFailure(e: Exception): CloudSave.DeleteSlotResult {
-        val status = ServerError.JSONException_3.NetworkError(e)
-        ServerError.JSONException_3.NoConnectionError(e.message, status, e)
+        val status = CloudSaveHelper.NetworkError(e)
+        CloudSaveHelper.NoConnectionError(e.message, status, e)
         return buildResult(status, reqSlotId, null, null)
     }
 

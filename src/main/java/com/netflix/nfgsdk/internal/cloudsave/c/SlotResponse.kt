@@ -5,7 +5,7 @@ import com.netflix.android.api.cloudsave.CloudSaveStatus
 /**
  * slotId and requestUuid are always present. Snapshot, payload, error and timestamp may be null.
  */
-data class JSONException(
+data class SlotResponse(
     val responseStatus: CloudSaveStatus,
     val slotId: String,
     val currentSnapshotId: String?,

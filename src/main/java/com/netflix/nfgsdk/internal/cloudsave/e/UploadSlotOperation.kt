@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.cloudsave.db.Slot
  * An operation on one slot of the profile given by callerGuid that uploads the slot's pending
  * LOCAL row.
  */
-abstract class AuthFailureError(
+abstract class UploadSlotOperation(
     private val callerGuid: String,
     private val reqSlotId: String,
     private val userAgent: UserAgent,
@@ -44,9 +44,9 @@ abstract class AuthFailureError(
      * The result for an exception thrown by the operation.
      */
     fun NetworkError(tag: String, requestId: String, e: Exception): CloudSave.CallbackResult {
-        val status = ServerError.NetworkError(e)
+        val status = CloudSaveHelper.NetworkError(e)
         Log.NetworkError(tag, "requestId: $requestId failed with ${status.name}")
-        ServerError.NoConnectionError(e.message, status, e)
+        CloudSaveHelper.NoConnectionError(e.message, status, e)
         return NetworkError(status, reqSlotId, requestId)
     }
 
@@ -68,7 +68,7 @@ abstract class AuthFailureError(
      */
     suspend fun AuthFailureError(tag: String, slot: Slot): CloudSave.CallbackResult {
         val snapshotId = databaseManager.NetworkError(callerGuid, reqSlotId, SlotState.REMOTE.ordinal)
-        val response = com.netflix.nfgsdk.internal.cloudsave.c.NoConnectionError(
+        val response = com.netflix.nfgsdk.internal.cloudsave.c.SaveSlotRequest(
             reqSlotId,
             snapshotId,
             slot.ParseError()!!,
@@ -81,17 +81,17 @@ abstract class AuthFailureError(
         if (databaseManager.NetworkError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`()) == null) {
             return NetworkError(CloudSaveStatus.ERROR_NETWORK, reqSlotId, response.currentSnapshotId)
         }
-        if (ServerError.AuthFailureError(response.NetworkError())) {
+        if (CloudSaveHelper.AuthFailureError(response.NetworkError())) {
             return NetworkError(response.NetworkError(), reqSlotId, response.currentSnapshotId)
         }
         databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
         var request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple? = null
         when (response.NetworkError()) {
-            CloudSaveStatus.OK -> databaseManager.NetworkError(ServerError.NoConnectionError(callerGuid, response))
+            CloudSaveStatus.OK -> databaseManager.NetworkError(CloudSaveHelper.NoConnectionError(callerGuid, response))
             CloudSaveStatus.SLOT_CONFLICT -> {
-                databaseManager.NetworkError(ServerError.NoConnectionError(callerGuid, slot))
-                databaseManager.NetworkError(ServerError.NoConnectionError(callerGuid, response))
-                request = ServerError.ParseError(callerGuid, reqSlotId, databaseManager)
+                databaseManager.NetworkError(CloudSaveHelper.NoConnectionError(callerGuid, slot))
+                databaseManager.NetworkError(CloudSaveHelper.NoConnectionError(callerGuid, response))
+                request = CloudSaveHelper.ParseError(callerGuid, reqSlotId, databaseManager)
             }
             else -> Unit
         }

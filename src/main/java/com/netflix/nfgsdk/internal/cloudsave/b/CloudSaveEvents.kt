@@ -18,15 +18,15 @@ import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveException
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
-import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
+import com.netflix.nfgsdk.internal.cloudsave.e.CloudSaveHelper
 
-internal class JSONException {
+internal class CloudSaveEvents {
 
     /**
-     * The companion implements the interface, so JSONException itself can be passed wherever an
-     * AuthFailureError is expected.
+     * The companion implements the interface, so CloudSaveEvents itself can be passed wherever a
+     * CloudSaveLogger is expected.
      */
-    companion object NoConnectionError_3 : AuthFailureError {
+    companion object : CloudSaveLogger {
 
         override fun summarizeSlots(slots: List<Slot>) {
             val clGameSaves: ArrayList<CloudSaveDbRecord> = ArrayList()
@@ -52,7 +52,7 @@ internal class JSONException {
          * response events are marked received and carry respCodeName.
          */
         override fun logClReadRequest(readType: CloudSaveReadType, slotId: String?, snapshotId: String?, data: ByteArray?) {
-            val base64Bytes = ServerError.NoConnectionError(data)
+            val base64Bytes = CloudSaveHelper.NoConnectionError(data)
             // A null payload leaves the upload size null rather than zero.
             val uploadBytes = data?.size
             Logger.logEvent(
@@ -71,7 +71,7 @@ internal class JSONException {
         override fun logClReadResponse(readType: CloudSaveReadType, slotId: String?, snapshotId: String?, respCodeName: String, base64String: String?) {
             // The size comes from the array returned for base64String. A null result leaves the
             // field null.
-            val downloadBytes = ServerError.AuthFailureError(base64String)
+            val downloadBytes = CloudSaveHelper.AuthFailureError(base64String)
             Logger.logEvent(
                 CloudSaveReadRequest(
                     snapshotId,
@@ -86,7 +86,7 @@ internal class JSONException {
         }
 
         override fun logClWriteRequest(writeType: CloudSaveWriteType, slotId: String?, snapshotId: String?, data: ByteArray?) {
-            val base64Bytes = ServerError.NoConnectionError(data)
+            val base64Bytes = CloudSaveHelper.NoConnectionError(data)
             val uploadBytes = data?.size
             Logger.logEvent(
                 CloudSaveWriteRequest(
@@ -102,7 +102,7 @@ internal class JSONException {
         }
 
         override fun logClWriteResponse(writeType: CloudSaveWriteType, slotId: String?, snapshotId: String?, respCodeName: String, base64String: String?) {
-            val downloadBytes = ServerError.AuthFailureError(base64String)
+            val downloadBytes = CloudSaveHelper.AuthFailureError(base64String)
             Logger.logEvent(
                 CloudSaveWriteRequest(
                     snapshotId,

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.cloudsave.db.Slot
  * Defaults let callers leave identifiers and payloads null, but the write request and response
  * calls must pass snapshotId explicitly, even if only as null.
  */
-interface AuthFailureError {
+interface CloudSaveLogger {
     fun summarizeSlots(slots: List<Slot>)
     fun logClReadRequest(readType: CloudSaveReadType, slotId: String? = null, snapshotId: String? = null, data: ByteArray? = null)
     fun logClReadResponse(readType: CloudSaveReadType, slotId: String? = null, snapshotId: String? = null, respCodeName: String, base64String: String? = null)

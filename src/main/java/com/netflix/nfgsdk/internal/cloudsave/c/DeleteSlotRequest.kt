@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.cloudsave.c
 
 import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
+import com.netflix.nfgsdk.internal.cloudsave.e.CloudSaveHelper
 import com.netflix.nfgsdk.internal.graphql.data.TimeoutError
 import com.netflix.nfgsdk.internal.graphql.data.b.AppView
 import com.netflix.nfgsdk.internal.graphql.data.b.ContextType
@@ -13,22 +13,22 @@ import com.netflix.nfgsdk.internal.graphql.data.b.debug
  * Each instance serves one call for one slot. requestUuid is copied into every result, success or
  * failure.
  */
-class NetworkError(private val slotId: String, private val snapshotId: String?, private val requestUuid: String, private val userAgent: UserAgent, private val profileGuid: String) {
+class DeleteSlotRequest(private val slotId: String, private val snapshotId: String?, private val requestUuid: String, private val userAgent: UserAgent, private val profileGuid: String) {
 
-    suspend fun toCloudSaveResult(): JSONException {
+    suspend fun toCloudSaveResult(): SlotResponse {
         val apolloPresaveRecoveryOperation = TimeoutError(slotId, snapshotId)
         val response = userAgent.NoConnectionError().NoConnectionError(apolloPresaveRecoveryOperation, null, profileGuid)
 
         // A missing data field or missing result object becomes ERROR_NETWORK instead of an
         // exception, so the caller always gets a result.
-        val slot = response.data?.NetworkError() ?: return ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_NETWORK, null, null)
+        val slot = response.data?.NetworkError() ?: return CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_NETWORK, null, null)
 
         // The result type name of the mutation decides the cloud save status
         return when (slot.NetworkError()) {
             debug.AuthFailureError.JSONException().name -> {
                 // Prefers the slot id returned in the response and falls back to the requested
                 // slotId when that is absent.
-                JSONException(
+                SlotResponse(
                     CloudSaveStatus.OK,
                     slot.AuthFailureError()?.NoConnectionError() ?: slotId,
                     slot.AuthFailureError()?.ParseError(),
@@ -41,7 +41,7 @@ class NetworkError(private val slotId: String, private val snapshotId: String?, 
             // Conflict fills the same three detail positions as success, read from a nested part
             // of the result.
             AppView.NetworkError.AuthFailureError().name -> {
-                JSONException(
+                SlotResponse(
                     CloudSaveStatus.SLOT_CONFLICT,
                     slotId,
                     slot.NoConnectionError()?.JSONException()?.JSONException()?.NetworkError(),
@@ -51,12 +51,12 @@ class NetworkError(private val slotId: String, private val snapshotId: String?, 
                     slot.NoConnectionError()?.JSONException()?.JSONException()?.AuthFailureError()?.toString()
                 )
             }
-            ContextType.NetworkError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
+            ContextType.NetworkError.ParseError().name -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
 
             // Validation is the only failure that forwards a detail from the response. Other
             // failures carry nulls, and an unlisted type name ends as ERROR_INTERNAL.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.NoConnectionError())
-            else -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
+            addStringToJson.AuthFailureError.AuthFailureError().name -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.NoConnectionError())
+            else -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }
 }

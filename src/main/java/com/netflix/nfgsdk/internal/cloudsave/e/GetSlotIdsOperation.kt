@@ -15,12 +15,12 @@ import kotlinx.coroutines.withContext
 /**
  * Reads slot ids for the profile given by callerGuid.
  */
-class NetworkError(
+class GetSlotIdsOperation(
     private val callerGuid: String,
     private val userAgent: UserAgent,
     private val netflixSdk: Request,
     private val databaseManager: CloudSaveStore,
-    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger
 ) {
     suspend fun getSlotIds() : CloudSave.GetSlotIdsResult {
         return withContext(Dispatchers.IO) {
@@ -30,7 +30,7 @@ class NetworkError(
 
             try {
                 val context = netflixSdk.ParseError().ParseError()
-                (if (!ServerError.JSONException_3.NoConnectionError(context)) {
+                (if (!CloudSaveHelper.NoConnectionError(context)) {
                     val getSlotIdsResponse = com.netflix.nfgsdk.internal.cloudsave.c.CloudSaveSlotsFetcher(userAgent)
                         .fetchSlots()
 
@@ -46,7 +46,7 @@ class NetworkError(
                 } else {
                     sendResponse(CloudSaveStatus.OK, loadDbSlotIds())
                 }).also {
-                    ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+                    CloudSaveHelper.NetworkError(callerGuid, databaseManager)
                 }
             } catch (throwable: Exception) {
                 handleError(throwable)
@@ -68,7 +68,7 @@ class NetworkError(
         }
 
         //An error status is reported as OK when there still are slot ids to return
-        if (ServerError.JSONException_3.AuthFailureError(status) && methodData.isNotEmpty()) {
+        if (CloudSaveHelper.AuthFailureError(status) && methodData.isNotEmpty()) {
             methodStatus = CloudSaveStatus.OK
         }
 
@@ -88,7 +88,7 @@ class NetworkError(
 
     private suspend fun syncRemoteState() {
         Log.NetworkError(TAG, callerGuid)
-        ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.NetworkError(callerGuid, databaseManager)
     }
 
     /**
@@ -96,10 +96,10 @@ class NetworkError(
      * be pruned from the local database.
      */
     private suspend fun pruneStaleRemoteEntries(
-        getSlotIdsResponse: com.netflix.nfgsdk.internal.cloudsave.c.Request
+        getSlotIdsResponse: com.netflix.nfgsdk.internal.cloudsave.c.SlotIdsResponse
     ) {
         // An error response skips pruning, so a failed fetch never deletes local slots.
-        if (ServerError.JSONException_3.AuthFailureError(getSlotIdsResponse.AuthFailureError())) {
+        if (CloudSaveHelper.AuthFailureError(getSlotIdsResponse.AuthFailureError())) {
             return
         }
 
@@ -128,8 +128,8 @@ class NetworkError(
      * reporting.
      */
     private fun handleError(throwable: Exception): CloudSave.GetSlotIdsResult {
-        val status = ServerError.JSONException_3.NetworkError(throwable)
-        ServerError.JSONException_3.NoConnectionError(throwable.message, status, throwable)
+        val status = CloudSaveHelper.NetworkError(throwable)
+        CloudSaveHelper.NoConnectionError(throwable.message, status, throwable)
         return sendResponse(status, emptyList())
     }
 

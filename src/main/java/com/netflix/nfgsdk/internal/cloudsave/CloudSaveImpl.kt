@@ -11,7 +11,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.Request
 import com.netflix.nfgsdk.internal.UserAgentListener
 import com.netflix.nfgsdk.internal.cloudsave.e.SaveSlotOperation
-import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
+import com.netflix.nfgsdk.internal.cloudsave.e.CloudSaveHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
  * Cloud save for the game: each call runs as an operation for the current profile, off the main
  * thread, and its result reaches the game on the main thread.
  */
-internal class AuthFailureError(
-    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
+internal class CloudSaveImpl(
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger,
     private val netflixSdk: Request
 ) : CloudSave {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -37,14 +37,14 @@ internal class AuthFailureError(
     override fun getSlotIds(callback: CloudSave.GetSlotIdsCallback) {
         cloudSaveCl.logClReadRequest(CloudSaveReadType.getIds)
         launch({ CloudSave.GetSlotIdsResult(emptyList(), it) }, callback::onResult) { profileGuid, userAgent ->
-            com.netflix.nfgsdk.internal.cloudsave.e.NetworkError(profileGuid, userAgent, netflixSdk, databaseManager, cloudSaveCl)
+            com.netflix.nfgsdk.internal.cloudsave.e.GetSlotIdsOperation(profileGuid, userAgent, netflixSdk, databaseManager, cloudSaveCl)
                 .getSlotIds()
         }
     }
 
     override fun saveSlot(slotId: String, data: ByteArray, callback: CloudSave.SaveSlotCallback) {
         cloudSaveCl.logClWriteRequest(CloudSaveWriteType.saveSlot, slotId, null, data)
-        val content = ServerError.NoConnectionError(data)!!
+        val content = CloudSaveHelper.NoConnectionError(data)!!
         launch({ CloudSave.SaveSlotResult(it, null, null) }, callback::onResult) { profileGuid, userAgent ->
             SaveSlotOperation(profileGuid, slotId, content, userAgent, netflixSdk, databaseManager, cloudSaveCl).saveSlot()
         }
@@ -53,7 +53,7 @@ internal class AuthFailureError(
     override fun readSlot(slotId: String, callback: CloudSave.ReadSlotCallback) {
         cloudSaveCl.logClReadRequest(CloudSaveReadType.readId, slotId)
         launch({ CloudSave.ReadSlotResult(ExtendedSlotInfo(null, null), it, null, null) }, callback::onResult) { profileGuid, userAgent ->
-            com.netflix.nfgsdk.internal.cloudsave.e.NoConnectionError(profileGuid, slotId, userAgent, netflixSdk, databaseManager, cloudSaveCl)
+            com.netflix.nfgsdk.internal.cloudsave.e.ReadSlotOperation(profileGuid, slotId, userAgent, netflixSdk, databaseManager, cloudSaveCl)
                 .readSlot()
         }
     }
@@ -61,7 +61,7 @@ internal class AuthFailureError(
     override fun deleteSlot(slotId: String, callback: CloudSave.DeleteSlotCallback) {
         cloudSaveCl.logClWriteRequest(CloudSaveWriteType.deleteSlot, slotId, null)
         launch({ CloudSave.DeleteSlotResult(it, null, null) }, callback::onResult) { profileGuid, userAgent ->
-            com.netflix.nfgsdk.internal.cloudsave.e.JSONException(profileGuid, slotId, userAgent, netflixSdk, databaseManager, cloudSaveCl)
+            com.netflix.nfgsdk.internal.cloudsave.e.DeleteSlotOperation(profileGuid, slotId, userAgent, netflixSdk, databaseManager, cloudSaveCl)
                 .AuthFailureError()
         }
     }
@@ -69,7 +69,7 @@ internal class AuthFailureError(
     override fun resolveConflict(slotId: String, resolution: CloudSaveResolution, callback: CloudSave.ResolveConflictCallback) {
         cloudSaveCl.logClResolveRequest(resolution, slotId)
         launch({ CloudSave.ResolveConflictResult(it, null) }, callback::onResult) { profileGuid, userAgent ->
-            com.netflix.nfgsdk.internal.cloudsave.e.ParseError(
+            com.netflix.nfgsdk.internal.cloudsave.e.ResolveConflictOperation(
                 profileGuid, slotId, userAgent, netflixSdk, databaseManager, resolution, cloudSaveCl
             ).resolveConflict()
         }

@@ -16,8 +16,8 @@ import java.util.zip.CRC32
 /**
  * Helpers shared by the cloud save operations.
  */
-class ServerError {
-    companion object JSONException_3 {
+class CloudSaveHelper {
+    companion object {
         private const val TAG = "nf_cloudsave"
 
         /** A new request id. */
@@ -43,7 +43,7 @@ class ServerError {
 
         fun NoConnectionError(message: String?, status: CloudSaveStatus, throwable: Throwable) {
             Log.ParseError(TAG, throwable, "${status.name}: $message")
-            com.netflix.nfgsdk.internal.cloudsave.b.JSONException.logError(status, throwable)
+            com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveEvents.logError(status, throwable)
         }
 
         /** A response that carries only a status and, for some, a description. */
@@ -53,11 +53,11 @@ class ServerError {
             status: CloudSaveStatus,
             base64String: String?,
             description: String?
-        ): com.netflix.nfgsdk.internal.cloudsave.c.JSONException =
-            com.netflix.nfgsdk.internal.cloudsave.c.JSONException(status, slotId, null, base64String, description, requestUuid, null)
+        ): com.netflix.nfgsdk.internal.cloudsave.c.SlotResponse =
+            com.netflix.nfgsdk.internal.cloudsave.c.SlotResponse(status, slotId, null, base64String, description, requestUuid, null)
 
         /** The REMOTE row for the service's copy in [response]. */
-        fun NoConnectionError(profileGuid: String, response: com.netflix.nfgsdk.internal.cloudsave.c.JSONException): Slot =
+        fun NoConnectionError(profileGuid: String, response: com.netflix.nfgsdk.internal.cloudsave.c.SlotResponse): Slot =
             Slot(
                 profileGuid,
                 response.slotId,

@@ -5,12 +5,12 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.EventSender
 
 internal class CloudSaveSlotsFetcher(private val userAgent: UserAgent) {
-    suspend fun fetchSlots(): Request {
+    suspend fun fetchSlots(): SlotIdsResponse {
         val query = EventSender()
         val response = userAgent.NoConnectionError().JSONException(query)
         // Only null data is reported as ERROR_NETWORK, with an empty list. A non-null empty result
         // is still OK.
-        val remoteSlots = response.data?.JSONException() ?: return Request(CloudSaveStatus.ERROR_NETWORK, emptyList())
-        return Request(CloudSaveStatus.OK, remoteSlots.map { it.NoConnectionError() })
+        val remoteSlots = response.data?.JSONException() ?: return SlotIdsResponse(CloudSaveStatus.ERROR_NETWORK, emptyList())
+        return SlotIdsResponse(CloudSaveStatus.OK, remoteSlots.map { it.NoConnectionError() })
     }
 }

@@ -14,16 +14,16 @@ import kotlinx.coroutines.withContext
 /**
  * Handles slot conflict resolution
  */
-class ParseError(
+class ResolveConflictOperation(
     callerGuid: String,
     reqSlotId: String,
     userAgent: UserAgent,
     netflixSdk: Request,
     databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
     private val resolution: CloudSaveResolution,
-    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
-    private val reqUuid: String = ServerError.AuthFailureError()
-) : com.netflix.nfgsdk.internal.cloudsave.e.AuthFailureError(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger,
+    private val reqUuid: String = CloudSaveHelper.AuthFailureError()
+) : com.netflix.nfgsdk.internal.cloudsave.e.UploadSlotOperation(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
 
     override fun NetworkError(
         status: CloudSaveStatus,
@@ -68,7 +68,7 @@ class ParseError(
                 ParseError(newSlot)
 
                 // When this check holds, the slot's id is returned without uploading.
-                if (ServerError.NoConnectionError(ParseError().ParseError().ParseError())) {
+                if (CloudSaveHelper.NoConnectionError(ParseError().ParseError().ParseError())) {
                     return notify(newSlot.NoConnectionError())
                 }
 
@@ -76,12 +76,12 @@ class ParseError(
                 // only when it is null.
                 newSlot.ParseError()?.let {
                     val result = AuthFailureError(OPERATION_RESOLVE_CONFLICT, newSlot)
-                    ServerError.NetworkError(NoConnectionError(), NetworkError())
+                    CloudSaveHelper.NetworkError(NoConnectionError(), NetworkError())
                     return result as CloudSave.ResolveConflictResult
                 }
 
                 // No data on the slot: run the upload operation and report its outcome
-                val uploadResult = com.netflix.nfgsdk.internal.cloudsave.e.JSONException(
+                val uploadResult = com.netflix.nfgsdk.internal.cloudsave.e.DeleteSlotOperation(
                     NoConnectionError(), AuthFailureError(), JSONException(), ParseError(), NetworkError(), cloudSaveCl
                 ).NetworkError()
                 Log.NetworkError(OPERATION_RESOLVE_CONFLICT, "previousUpload result ${uploadResult.status}")
@@ -103,7 +103,7 @@ class ParseError(
     private suspend fun notify(slotId: String?): CloudSave.ResolveConflictResult {
         // Status is always OK, whatever slotId holds.
         val result = NetworkError(CloudSaveStatus.OK, AuthFailureError(), slotId) as CloudSave.ResolveConflictResult
-        ServerError.NetworkError(NoConnectionError(), NetworkError())
+        CloudSaveHelper.NetworkError(NoConnectionError(), NetworkError())
         return result
     }
 
@@ -114,7 +114,7 @@ class ParseError(
         requestId: String?,
         description: String?
     ): CloudSave.ResolveConflictResult {
-        val result = ServerError.ParseError(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
+        val result = CloudSaveHelper.ParseError(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
         // The cloud save client sees the mapped status name before the caller does.
         cloudSaveCl.logClResolveResponse(resolution, slotId, requestId, result.name)
         return CloudSave.ResolveConflictResult(result, description)
