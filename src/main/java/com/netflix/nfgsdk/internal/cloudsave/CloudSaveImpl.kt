@@ -44,7 +44,7 @@ internal class CloudSaveImpl(
 
     override fun saveSlot(slotId: String, data: ByteArray, callback: CloudSave.SaveSlotCallback) {
         cloudSaveCl.logClWriteRequest(CloudSaveWriteType.saveSlot, slotId, null, data)
-        val content = CloudSaveHelper.NoConnectionError(data)!!
+        val content = CloudSaveHelper.encodeBase64(data)!!
         launch({ CloudSave.SaveSlotResult(it, null, null) }, callback::onResult) { profileGuid, userAgent ->
             SaveSlotOperation(profileGuid, slotId, content, userAgent, netflixSdk, databaseManager, cloudSaveCl).saveSlot()
         }

@@ -52,7 +52,7 @@ internal class CloudSaveEvents {
          * response events are marked received and carry respCodeName.
          */
         override fun logClReadRequest(readType: CloudSaveReadType, slotId: String?, snapshotId: String?, data: ByteArray?) {
-            val base64Bytes = CloudSaveHelper.NoConnectionError(data)
+            val base64Bytes = CloudSaveHelper.encodeBase64(data)
             // A null payload leaves the upload size null rather than zero.
             val uploadBytes = data?.size
             Logger.logEvent(
@@ -71,7 +71,7 @@ internal class CloudSaveEvents {
         override fun logClReadResponse(readType: CloudSaveReadType, slotId: String?, snapshotId: String?, respCodeName: String, base64String: String?) {
             // The size comes from the array returned for base64String. A null result leaves the
             // field null.
-            val downloadBytes = CloudSaveHelper.AuthFailureError(base64String)
+            val downloadBytes = CloudSaveHelper.decodeBase64(base64String)
             Logger.logEvent(
                 CloudSaveReadRequest(
                     snapshotId,
@@ -86,7 +86,7 @@ internal class CloudSaveEvents {
         }
 
         override fun logClWriteRequest(writeType: CloudSaveWriteType, slotId: String?, snapshotId: String?, data: ByteArray?) {
-            val base64Bytes = CloudSaveHelper.NoConnectionError(data)
+            val base64Bytes = CloudSaveHelper.encodeBase64(data)
             val uploadBytes = data?.size
             Logger.logEvent(
                 CloudSaveWriteRequest(
@@ -102,7 +102,7 @@ internal class CloudSaveEvents {
         }
 
         override fun logClWriteResponse(writeType: CloudSaveWriteType, slotId: String?, snapshotId: String?, respCodeName: String, base64String: String?) {
-            val downloadBytes = CloudSaveHelper.AuthFailureError(base64String)
+            val downloadBytes = CloudSaveHelper.decodeBase64(base64String)
             Logger.logEvent(
                 CloudSaveWriteRequest(
                     snapshotId,

@@ -21,7 +21,7 @@ class DeleteSlotRequest(private val slotId: String, private val snapshotId: Stri
 
         // A missing data field or missing result object becomes ERROR_NETWORK instead of an
         // exception, so the caller always gets a result.
-        val slot = response.data?.NetworkError() ?: return CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_NETWORK, null, null)
+        val slot = response.data?.NetworkError() ?: return CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_NETWORK, null, null)
 
         // The result type name of the mutation decides the cloud save status
         return when (slot.NetworkError()) {
@@ -51,12 +51,12 @@ class DeleteSlotRequest(private val slotId: String, private val snapshotId: Stri
                     slot.NoConnectionError()?.JSONException()?.JSONException()?.AuthFailureError()?.toString()
                 )
             }
-            ContextType.NetworkError.ParseError().name -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
+            ContextType.NetworkError.ParseError().name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
 
             // Validation is the only failure that forwards a detail from the response. Other
             // failures carry nulls, and an unlisted type name ends as ERROR_INTERNAL.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.NoConnectionError())
-            else -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
+            addStringToJson.AuthFailureError.AuthFailureError().name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.NoConnectionError())
+            else -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }
 }

@@ -19,7 +19,7 @@ class ReadSlotRequest(private val slotId: String, private val userAgent: UserAge
         // Sent through a different client call than the mutations, and without profileGuid.
         val response = userAgent.NoConnectionError().JSONException(apolloSlotOperation)
         // A missing data field or missing result object maps to ERROR_NETWORK without throwing.
-        val slot = response.data?.ParseError() ?: return CloudSaveHelper.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_NETWORK, null, null)
+        val slot = response.data?.ParseError() ?: return CloudSaveHelper.errorResponse(slotId, "", CloudSaveStatus.ERROR_NETWORK, null, null)
         // The result type name of the query decides the cloud save status
         return when (slot.ParseError()) {
             addContextType.AuthFailureError.JSONException().name -> {
@@ -34,11 +34,11 @@ class ReadSlotRequest(private val slotId: String, private val userAgent: UserAge
                 )
             }
             // This is the same type name that DeleteSlotRequest.kt maps to ERROR_UNKNOWN_SLOT_ID.
-            ContextType.NetworkError.ParseError().name -> CloudSaveHelper.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
+            ContextType.NetworkError.ParseError().name -> CloudSaveHelper.errorResponse(slotId, "", CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
             // Validation is the only failure that forwards a detail from the response. Unlisted
             // names become ERROR_INTERNAL.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> CloudSaveHelper.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_VALIDATION, null, slot.NoConnectionError()?.JSONException())
-            else -> CloudSaveHelper.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_INTERNAL, null, null)
+            addStringToJson.AuthFailureError.AuthFailureError().name -> CloudSaveHelper.errorResponse(slotId, "", CloudSaveStatus.ERROR_VALIDATION, null, slot.NoConnectionError()?.JSONException())
+            else -> CloudSaveHelper.errorResponse(slotId, "", CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }
 }

@@ -19,12 +19,12 @@ class SaveSlotRequest(private val slotId: String, private val snapshotId: String
     suspend fun toCloudSaveResult(): SlotResponse {
         // The size is derived from base64String before the operation is built, and both travel
         // together. They must come from the same string or the server receives a mismatched size.
-        val snapshotSize = CloudSaveHelper.JSONException(base64String)
+        val snapshotSize = CloudSaveHelper.crc32(base64String)
         val apolloSaveSnapshotOperation = NgpProgressSaveSlotMutation(slotId, snapshotId, base64String, snapshotSize)
 
         val response = userAgent.NoConnectionError().NoConnectionError(apolloSaveSnapshotOperation, null, profileGuid)
         // A missing data field or missing result object maps to ERROR_NETWORK without throwing.
-        val slot = response.data?.NetworkError() ?: return CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_NETWORK, null, null)
+        val slot = response.data?.NetworkError() ?: return CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_NETWORK, null, null)
 
         // The result type name of the mutation decides the cloud save status
         return when (slot.NetworkError()) {
@@ -55,13 +55,13 @@ class SaveSlotRequest(private val slotId: String, private val snapshotId: String
             }
             // This type name and any unlisted name both end as ERROR_INTERNAL, so callers cannot
             // tell them apart.
-            Data.ParseError.NoConnectionError().name -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
+            Data.ParseError.NoConnectionError().name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
             // Neither limit error carries detail from the response.
-            CommandValue.AuthFailureError.ParseError().name -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SLOT_LIMIT_EXCEEDED, null, null)
-            isDebug.NetworkError.NetworkError().name -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SIZE_LIMIT_EXCEEDED, null, null)
+            CommandValue.AuthFailureError.ParseError().name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_SLOT_LIMIT_EXCEEDED, null, null)
+            isDebug.NetworkError.NetworkError().name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_SIZE_LIMIT_EXCEEDED, null, null)
             // Validation is the only failure here that forwards a detail from the response.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.JSONException())
-            else -> CloudSaveHelper.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
+            addStringToJson.AuthFailureError.AuthFailureError().name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.JSONException())
+            else -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }
 }

@@ -21,33 +21,33 @@ class CloudSaveHelper {
         private const val TAG = "nf_cloudsave"
 
         /** A new request id. */
-        fun AuthFailureError(): String = UUID.randomUUID().toString()
+        fun newRequestId(): String = UUID.randomUUID().toString()
 
         /** The data as Base64 text, as it is stored and sent. */
-        fun NoConnectionError(data: ByteArray?): String? = data?.let { Base64.encodeToString(it, Base64.NO_WRAP) }
+        fun encodeBase64(data: ByteArray?): String? = data?.let { Base64.encodeToString(it, Base64.NO_WRAP) }
 
-        fun AuthFailureError(base64String: String?): ByteArray? = base64String?.let { Base64.decode(it, Base64.NO_WRAP) }
+        fun decodeBase64(base64String: String?): ByteArray? = base64String?.let { Base64.decode(it, Base64.NO_WRAP) }
 
         /** The CRC32 of the Base64 text's UTF-8 bytes, as an unsigned decimal string. */
-        fun JSONException(base64String: String): String =
+        fun crc32(base64String: String): String =
             CRC32().apply { update(base64String.toByteArray(Charsets.UTF_8)) }.value.toString()
 
         /** True when the device has no network. */
-        fun NoConnectionError(context: Context): Boolean = !values.NoConnectionError(context)
+        fun isOffline(context: Context): Boolean = !values.NoConnectionError(context)
 
         /** True for a status that tells the service could not be reached. */
-        fun AuthFailureError(status: CloudSaveStatus): Boolean = status == CloudSaveStatus.ERROR_NETWORK
+        fun isNetworkError(status: CloudSaveStatus): Boolean = status == CloudSaveStatus.ERROR_NETWORK
 
-        fun NetworkError(e: Exception): CloudSaveStatus =
+        fun statusFor(e: Exception): CloudSaveStatus =
             if (e is ApolloNetworkException) CloudSaveStatus.ERROR_NETWORK else CloudSaveStatus.ERROR_INTERNAL
 
-        fun NoConnectionError(message: String?, status: CloudSaveStatus, throwable: Throwable) {
+        fun logError(message: String?, status: CloudSaveStatus, throwable: Throwable) {
             Log.ParseError(TAG, throwable, "${status.name}: $message")
             com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveEvents.logError(status, throwable)
         }
 
         /** A response that carries only a status and, for some, a description. */
-        fun NoConnectionError(
+        fun errorResponse(
             slotId: String,
             requestUuid: String,
             status: CloudSaveStatus,
@@ -57,7 +57,7 @@ class CloudSaveHelper {
             com.netflix.nfgsdk.internal.cloudsave.c.SlotResponse(status, slotId, null, base64String, description, requestUuid, null)
 
         /** The REMOTE row for the service's copy in [response]. */
-        fun NoConnectionError(profileGuid: String, response: com.netflix.nfgsdk.internal.cloudsave.c.SlotResponse): Slot =
+        fun remoteSlot(profileGuid: String, response: com.netflix.nfgsdk.internal.cloudsave.c.SlotResponse): Slot =
             Slot(
                 profileGuid,
                 response.slotId,
@@ -69,7 +69,7 @@ class CloudSaveHelper {
             )
 
         /** The local side of a conflict, kept as the CONFLICT row. */
-        fun NoConnectionError(profileGuid: String, slot: Slot): Slot =
+        fun conflictSlot(profileGuid: String, slot: Slot): Slot =
             slot.copy(profileGuid = profileGuid, state = SlotState.CONFLICT.ordinal)
 
         /**
@@ -77,7 +77,7 @@ class CloudSaveHelper {
          * copy. A pending LOCAL row is newer than the stored service copy, so the service copy is
          * only paired with a CONFLICT row or stands alone.
          */
-        suspend fun ParseError(
+        suspend fun loadSlotTuple(
             profileGuid: String,
             slotId: String,
             databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore
@@ -93,7 +93,7 @@ class CloudSaveHelper {
         }
 
         /** The status the game gets: a result for a profile that is no longer current is dropped. */
-        fun ParseError(status: CloudSaveStatus, slotId: String?, callerGuid: String, currentGuid: String?): CloudSaveStatus {
+        fun statusForProfile(status: CloudSaveStatus, slotId: String?, callerGuid: String, currentGuid: String?): CloudSaveStatus {
             if (callerGuid != currentGuid) {
                 Log.NetworkError(TAG, "slotId: $slotId, profile changed from $callerGuid to $currentGuid")
                 return CloudSaveStatus.ERROR_INTERRUPTED_BY_PROFILE_SWITCH
@@ -101,7 +101,7 @@ class CloudSaveHelper {
             return status
         }
 
-        fun AuthFailureError(tag: String, status: CloudSaveStatus, request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple) {
+        fun logResponse(tag: String, status: CloudSaveStatus, request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple) {
             Log.NetworkError(
                 tag,
                 "sendResponse: status: ${status.name}, local: ${request.ParseError()?.NoConnectionError()}" +
@@ -110,14 +110,14 @@ class CloudSaveHelper {
         }
 
         /** Both sides of a conflict, for the game to choose from. */
-        fun AuthFailureError(request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple): ConflictResolution =
+        fun conflictResolution(request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple): ConflictResolution =
             ConflictResolution(
                 request.ParseError()?.let { ExtendedSlotInfo(it.ServerError(), it.ParseError()) },
                 request.NoConnectionError()?.let { ExtendedSlotInfo(it.ServerError(), it.ParseError()) }
             )
 
         /** Logs the profile's rows and reports them to the event logger. */
-        suspend fun NetworkError(profileGuid: String, databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore) {
+        suspend fun reportSlots(profileGuid: String, databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore) {
             databaseManager.logSlots(profileGuid)
             databaseManager.notifySlots(profileGuid)
         }

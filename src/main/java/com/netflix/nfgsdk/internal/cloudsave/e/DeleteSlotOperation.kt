@@ -19,7 +19,7 @@ class DeleteSlotOperation(
     private val netflixSdk: Request,
     private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger,
-    private val reqUuid: String = CloudSaveHelper.AuthFailureError()
+    private val reqUuid: String = CloudSaveHelper.newRequestId()
 ) {
     /**
      * Runs on the IO dispatcher. Any Exception thrown inside becomes a result instead of escaping
@@ -39,10 +39,10 @@ class DeleteSlotOperation(
 
         // When this check on the context passes, the slot is removed locally and OK is reported
         // without any server request.
-        if (CloudSaveHelper.NoConnectionError(context)) {
+        if (CloudSaveHelper.isOffline(context)) {
             databaseManager.JSONException(callerGuid, reqSlotId)
             val result = buildResult(CloudSaveStatus.OK, reqSlotId, null, null)
-            CloudSaveHelper.NetworkError(callerGuid, databaseManager)
+            CloudSaveHelper.reportSlots(callerGuid, databaseManager)
             return result
         }
 
@@ -99,7 +99,7 @@ class DeleteSlotOperation(
         }
         // Statuses that pass this check go back to the caller as they are, with no database
         // change.
-        if (CloudSaveHelper.AuthFailureError(response.NetworkError())) {
+        if (CloudSaveHelper.isNetworkError(response.NetworkError())) {
             return buildResult(response.NetworkError(), response.NoConnectionError(), null, null)
         }
         val result = when (response.NetworkError()) {
@@ -112,9 +112,9 @@ class DeleteSlotOperation(
             // request is built. That request supplies the ConflictResolution in the result.
             CloudSaveStatus.SLOT_CONFLICT -> {
                 databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
-                databaseManager.NetworkError(CloudSaveHelper.NoConnectionError(callerGuid, slot))
-                databaseManager.NetworkError(CloudSaveHelper.NoConnectionError(callerGuid, response))
-                val request = CloudSaveHelper.ParseError(callerGuid, reqSlotId, databaseManager)
+                databaseManager.NetworkError(CloudSaveHelper.conflictSlot(callerGuid, slot))
+                databaseManager.NetworkError(CloudSaveHelper.remoteSlot(callerGuid, response))
+                val request = CloudSaveHelper.loadSlotTuple(callerGuid, reqSlotId, databaseManager)
                 buildResult(response.NetworkError(), reqSlotId, request, null)
             }
 
@@ -143,7 +143,7 @@ class DeleteSlotOperation(
             }
         }
         // This is the same call made in logStart. The early returns above skip it.
-        CloudSaveHelper.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.reportSlots(callerGuid, databaseManager)
         return result
     }
 
@@ -156,7 +156,7 @@ class DeleteSlotOperation(
         // The reported status may differ from the one passed in, depending on slotId and on
         // whether callerGuid matches the current profile. It is logged and returned under that
         // final name.
-        val finalStatus = CloudSaveHelper.ParseError(
+        val finalStatus = CloudSaveHelper.statusForProfile(
             status,
             slotId,
             callerGuid,
@@ -174,19 +174,19 @@ class DeleteSlotOperation(
             Log.NetworkError(TAG, "sendResponse: status: ${finalStatus.name}")
             return CloudSave.DeleteSlotResult(finalStatus, null, errorMessage)
         }
-        CloudSaveHelper.AuthFailureError(TAG, finalStatus, request)
-        val conflictResolution: ConflictResolution = CloudSaveHelper.AuthFailureError(request)
+        CloudSaveHelper.logResponse(TAG, finalStatus, request)
+        val conflictResolution: ConflictResolution = CloudSaveHelper.conflictResolution(request)
         return CloudSave.DeleteSlotResult(finalStatus, conflictResolution, errorMessage)
     }
 
     private suspend fun logStart() {
         Log.NetworkError(TAG, "$callerGuid, slotId: $reqSlotId")
-        CloudSaveHelper.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.reportSlots(callerGuid, databaseManager)
     }
 
     private fun handleFailure(e: Exception): CloudSave.DeleteSlotResult {
-        val status = CloudSaveHelper.NetworkError(e)
-        CloudSaveHelper.NoConnectionError(e.message, status, e)
+        val status = CloudSaveHelper.statusFor(e)
+        CloudSaveHelper.logError(e.message, status, e)
         return buildResult(status, reqSlotId, null, null)
     }
 

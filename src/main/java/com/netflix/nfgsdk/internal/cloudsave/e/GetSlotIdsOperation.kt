@@ -30,7 +30,7 @@ class GetSlotIdsOperation(
 
             try {
                 val context = netflixSdk.ParseError().ParseError()
-                (if (!CloudSaveHelper.NoConnectionError(context)) {
+                (if (!CloudSaveHelper.isOffline(context)) {
                     val getSlotIdsResponse = com.netflix.nfgsdk.internal.cloudsave.c.CloudSaveSlotsFetcher(userAgent)
                         .fetchSlots()
 
@@ -46,7 +46,7 @@ class GetSlotIdsOperation(
                 } else {
                     sendResponse(CloudSaveStatus.OK, loadDbSlotIds())
                 }).also {
-                    CloudSaveHelper.NetworkError(callerGuid, databaseManager)
+                    CloudSaveHelper.reportSlots(callerGuid, databaseManager)
                 }
             } catch (throwable: Exception) {
                 handleError(throwable)
@@ -68,7 +68,7 @@ class GetSlotIdsOperation(
         }
 
         //An error status is reported as OK when there still are slot ids to return
-        if (CloudSaveHelper.AuthFailureError(status) && methodData.isNotEmpty()) {
+        if (CloudSaveHelper.isNetworkError(status) && methodData.isNotEmpty()) {
             methodStatus = CloudSaveStatus.OK
         }
 
@@ -88,7 +88,7 @@ class GetSlotIdsOperation(
 
     private suspend fun syncRemoteState() {
         Log.NetworkError(TAG, callerGuid)
-        CloudSaveHelper.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.reportSlots(callerGuid, databaseManager)
     }
 
     /**
@@ -99,7 +99,7 @@ class GetSlotIdsOperation(
         getSlotIdsResponse: com.netflix.nfgsdk.internal.cloudsave.c.SlotIdsResponse
     ) {
         // An error response skips pruning, so a failed fetch never deletes local slots.
-        if (CloudSaveHelper.AuthFailureError(getSlotIdsResponse.AuthFailureError())) {
+        if (CloudSaveHelper.isNetworkError(getSlotIdsResponse.AuthFailureError())) {
             return
         }
 
@@ -128,8 +128,8 @@ class GetSlotIdsOperation(
      * reporting.
      */
     private fun handleError(throwable: Exception): CloudSave.GetSlotIdsResult {
-        val status = CloudSaveHelper.NetworkError(throwable)
-        CloudSaveHelper.NoConnectionError(throwable.message, status, throwable)
+        val status = CloudSaveHelper.statusFor(throwable)
+        CloudSaveHelper.logError(throwable.message, status, throwable)
         return sendResponse(status, emptyList())
     }
 

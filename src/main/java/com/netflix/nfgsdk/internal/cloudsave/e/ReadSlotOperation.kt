@@ -32,7 +32,7 @@ class ReadSlotOperation(
         val context: Context = netflixSdk.ParseError().ParseError()
         // When this check on the context is true, no server call is made and the result comes only
         // from what the database already holds.
-        if (!CloudSaveHelper.NoConnectionError(context)) {
+        if (!CloudSaveHelper.isOffline(context)) {
             try {
                 val localSlot: Slot? = databaseManager.NoConnectionError(
                     callerGuid,
@@ -53,7 +53,7 @@ class ReadSlotOperation(
             // The result is resolved from the database before the sync call that follows runs on
             // it.
             val result = resolveRequest(CloudSaveStatus.OK, null)
-            CloudSaveHelper.NetworkError(callerGuid, databaseManager)
+            CloudSaveHelper.reportSlots(callerGuid, databaseManager)
             result
         }
     }
@@ -64,13 +64,13 @@ class ReadSlotOperation(
     private suspend fun fetchSlot(): CloudSave.ReadSlotResult {
         val parsed = com.netflix.nfgsdk.internal.cloudsave.c.ReadSlotRequest(reqSlotId, userAgent).toCloudSaveResult()
 
-        // If the status passes CloudSaveHelper.AuthFailureError, the database is left alone. Otherwise
+        // If the status passes CloudSaveHelper.isNetworkError, the database is left alone. Otherwise
         // a present payload is stored, and without one the REMOTE entry for this slot is passed to
         // JSONException.
         when {
-            CloudSaveHelper.AuthFailureError(parsed.NetworkError()) -> Unit
+            CloudSaveHelper.isNetworkError(parsed.NetworkError()) -> Unit
             parsed.JSONException() != null ->
-                databaseManager.AuthFailureError(CloudSaveHelper.NoConnectionError(callerGuid, parsed))
+                databaseManager.AuthFailureError(CloudSaveHelper.remoteSlot(callerGuid, parsed))
             else -> databaseManager.JSONException(
                 callerGuid,
                 reqSlotId,
@@ -78,7 +78,7 @@ class ReadSlotOperation(
             )
         }
         val result = resolveRequest(parsed.NetworkError(), parsed.ParseError())
-        CloudSaveHelper.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.reportSlots(callerGuid, databaseManager)
         return result
     }
 
@@ -87,17 +87,17 @@ class ReadSlotOperation(
         message: String?,
     ): CloudSave.ReadSlotResult {
         val refs: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple =
-            CloudSaveHelper.ParseError(callerGuid, reqSlotId, databaseManager)
+            CloudSaveHelper.loadSlotTuple(callerGuid, reqSlotId, databaseManager)
         val context: Context = netflixSdk.ParseError().ParseError()
         // Precedence: both references present gives SLOT_CONFLICT. Neither present while the
-        // context check holds gives ERROR_UNKNOWN_SLOT_ID. A status passing AuthFailureError with
+        // context check holds gives ERROR_UNKNOWN_SLOT_ID. A status passing isNetworkError with
         // at least one reference gives OK, even over a conflict.
         var result: CloudSaveStatus =
             if (refs.ParseError() != null && refs.NoConnectionError() != null) CloudSaveStatus.SLOT_CONFLICT else status
-        if (CloudSaveHelper.NoConnectionError(context) && refs.ParseError() == null && refs.NoConnectionError() == null) {
+        if (CloudSaveHelper.isOffline(context) && refs.ParseError() == null && refs.NoConnectionError() == null) {
             result = CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID
         }
-        if (CloudSaveHelper.AuthFailureError(status) && (refs.ParseError() != null || refs.NoConnectionError() != null)) {
+        if (CloudSaveHelper.isNetworkError(status) && (refs.ParseError() != null || refs.NoConnectionError() != null)) {
             result = CloudSaveStatus.OK
         }
         return buildResult(result, refs, message)
@@ -116,7 +116,7 @@ class ReadSlotOperation(
             resultStatus = CloudSaveStatus.ERROR_INTERRUPTED_BY_PROFILE_SWITCH
             refs = com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple(null, null)
         }
-        CloudSaveHelper.AuthFailureError(TAG, resultStatus, refs)
+        CloudSaveHelper.logResponse(TAG, resultStatus, refs)
         // The NoConnectionError reference takes precedence over the ParseError one for the logged
         // id.
         val slotId = refs.NoConnectionError()?.NoConnectionError() ?: refs.ParseError()?.NoConnectionError()
@@ -131,7 +131,7 @@ class ReadSlotOperation(
         // ConflictResolution instead.
         val result = if (refs.ParseError() != null && refs.NoConnectionError() != null) {
             val slotInfo: SlotInfo = ExtendedSlotInfo(null, null)
-            val resolution: ConflictResolution = CloudSaveHelper.AuthFailureError(refs)
+            val resolution: ConflictResolution = CloudSaveHelper.conflictResolution(refs)
             CloudSave.ReadSlotResult(slotInfo, resultStatus, resolution, message)
         } else {
             // The ParseError reference is used only when its ParseError() value is non-null. The
@@ -145,7 +145,7 @@ class ReadSlotOperation(
 
     private suspend fun logAndSync() {
         Log.NetworkError(TAG, "$callerGuid, slotId: $reqSlotId")
-        CloudSaveHelper.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.reportSlots(callerGuid, databaseManager)
     }
 
     private suspend fun uploadLocal() {
@@ -161,8 +161,8 @@ class ReadSlotOperation(
     }
 
     private fun handleException(e: Exception): CloudSave.ReadSlotResult {
-        val status = CloudSaveHelper.NetworkError(e)
-        CloudSaveHelper.NoConnectionError(e.message, status, e)
+        val status = CloudSaveHelper.statusFor(e)
+        CloudSaveHelper.logError(e.message, status, e)
         // buildResult still applies the profile check and the logging.
         return buildResult(status, com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple(null, null), null)
     }

@@ -22,7 +22,7 @@ class ResolveConflictOperation(
     databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
     private val resolution: CloudSaveResolution,
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger,
-    private val reqUuid: String = CloudSaveHelper.AuthFailureError()
+    private val reqUuid: String = CloudSaveHelper.newRequestId()
 ) : com.netflix.nfgsdk.internal.cloudsave.e.UploadSlotOperation(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
 
     override fun NetworkError(
@@ -68,7 +68,7 @@ class ResolveConflictOperation(
                 ParseError(newSlot)
 
                 // When this check holds, the slot's id is returned without uploading.
-                if (CloudSaveHelper.NoConnectionError(ParseError().ParseError().ParseError())) {
+                if (CloudSaveHelper.isOffline(ParseError().ParseError().ParseError())) {
                     return notify(newSlot.NoConnectionError())
                 }
 
@@ -76,7 +76,7 @@ class ResolveConflictOperation(
                 // only when it is null.
                 newSlot.ParseError()?.let {
                     val result = AuthFailureError(OPERATION_RESOLVE_CONFLICT, newSlot)
-                    CloudSaveHelper.NetworkError(NoConnectionError(), NetworkError())
+                    CloudSaveHelper.reportSlots(NoConnectionError(), NetworkError())
                     return result as CloudSave.ResolveConflictResult
                 }
 
@@ -103,7 +103,7 @@ class ResolveConflictOperation(
     private suspend fun notify(slotId: String?): CloudSave.ResolveConflictResult {
         // Status is always OK, whatever slotId holds.
         val result = NetworkError(CloudSaveStatus.OK, AuthFailureError(), slotId) as CloudSave.ResolveConflictResult
-        CloudSaveHelper.NetworkError(NoConnectionError(), NetworkError())
+        CloudSaveHelper.reportSlots(NoConnectionError(), NetworkError())
         return result
     }
 
@@ -114,7 +114,7 @@ class ResolveConflictOperation(
         requestId: String?,
         description: String?
     ): CloudSave.ResolveConflictResult {
-        val result = CloudSaveHelper.ParseError(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
+        val result = CloudSaveHelper.statusForProfile(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
         // The cloud save client sees the mapped status name before the caller does.
         cloudSaveCl.logClResolveResponse(resolution, slotId, requestId, result.name)
         return CloudSave.ResolveConflictResult(result, description)

@@ -22,12 +22,12 @@ class SaveSlotOperation(
     netflixSdk: Request,
     databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
     private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger,
-    private val reqUuid: String = CloudSaveHelper.AuthFailureError()
+    private val reqUuid: String = CloudSaveHelper.newRequestId()
 ) : UploadSlotOperation(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
 
     suspend fun saveSlot(): CloudSave.SaveSlotResult = withContext(Dispatchers.IO) {
         Log.NetworkError(TAG, "${NoConnectionError()}, slotId: ${AuthFailureError()}")
-        CloudSaveHelper.NetworkError(NoConnectionError(), NetworkError())
+        CloudSaveHelper.reportSlots(NoConnectionError(), NetworkError())
         val result = try {
             save()
         } catch (e: Exception) {
@@ -48,12 +48,12 @@ class SaveSlotOperation(
         )
         ParseError(slot)
         // Offline, the pending row is the save; it is uploaded by a later read or save.
-        val result = if (CloudSaveHelper.NoConnectionError(ParseError().ParseError().ParseError())) {
+        val result = if (CloudSaveHelper.isOffline(ParseError().ParseError().ParseError())) {
             NetworkError(CloudSaveStatus.OK, AuthFailureError(), null)
         } else {
             AuthFailureError(TAG, slot)
         }
-        CloudSaveHelper.NetworkError(NoConnectionError(), NetworkError())
+        CloudSaveHelper.reportSlots(NoConnectionError(), NetworkError())
         return result
     }
 
@@ -64,14 +64,14 @@ class SaveSlotOperation(
         request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
         description: String?
     ): CloudSave.CallbackResult {
-        val finalStatus = CloudSaveHelper.ParseError(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
+        val finalStatus = CloudSaveHelper.statusForProfile(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
         cloudSaveCl.logClWriteResponse(CloudSaveWriteType.saveSlot, AuthFailureError(), requestId, finalStatus.name)
         if (request == null) {
             Log.NetworkError(TAG, "sendResponse: status: ${finalStatus.name}")
             return CloudSave.SaveSlotResult(finalStatus, null, description)
         }
-        CloudSaveHelper.AuthFailureError(TAG, finalStatus, request)
-        return CloudSave.SaveSlotResult(finalStatus, CloudSaveHelper.AuthFailureError(request), description)
+        CloudSaveHelper.logResponse(TAG, finalStatus, request)
+        return CloudSave.SaveSlotResult(finalStatus, CloudSaveHelper.conflictResolution(request), description)
     }
 
     companion object {

@@ -44,9 +44,9 @@ abstract class UploadSlotOperation(
      * The result for an exception thrown by the operation.
      */
     fun NetworkError(tag: String, requestId: String, e: Exception): CloudSave.CallbackResult {
-        val status = CloudSaveHelper.NetworkError(e)
+        val status = CloudSaveHelper.statusFor(e)
         Log.NetworkError(tag, "requestId: $requestId failed with ${status.name}")
-        CloudSaveHelper.NoConnectionError(e.message, status, e)
+        CloudSaveHelper.logError(e.message, status, e)
         return NetworkError(status, reqSlotId, requestId)
     }
 
@@ -81,17 +81,17 @@ abstract class UploadSlotOperation(
         if (databaseManager.NetworkError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`()) == null) {
             return NetworkError(CloudSaveStatus.ERROR_NETWORK, reqSlotId, response.currentSnapshotId)
         }
-        if (CloudSaveHelper.AuthFailureError(response.NetworkError())) {
+        if (CloudSaveHelper.isNetworkError(response.NetworkError())) {
             return NetworkError(response.NetworkError(), reqSlotId, response.currentSnapshotId)
         }
         databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
         var request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple? = null
         when (response.NetworkError()) {
-            CloudSaveStatus.OK -> databaseManager.NetworkError(CloudSaveHelper.NoConnectionError(callerGuid, response))
+            CloudSaveStatus.OK -> databaseManager.NetworkError(CloudSaveHelper.remoteSlot(callerGuid, response))
             CloudSaveStatus.SLOT_CONFLICT -> {
-                databaseManager.NetworkError(CloudSaveHelper.NoConnectionError(callerGuid, slot))
-                databaseManager.NetworkError(CloudSaveHelper.NoConnectionError(callerGuid, response))
-                request = CloudSaveHelper.ParseError(callerGuid, reqSlotId, databaseManager)
+                databaseManager.NetworkError(CloudSaveHelper.conflictSlot(callerGuid, slot))
+                databaseManager.NetworkError(CloudSaveHelper.remoteSlot(callerGuid, response))
+                request = CloudSaveHelper.loadSlotTuple(callerGuid, reqSlotId, databaseManager)
             }
             else -> Unit
         }
