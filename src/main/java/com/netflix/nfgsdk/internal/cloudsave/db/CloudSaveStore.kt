@@ -38,15 +38,15 @@ class CloudSaveStore(
             .build()
     }
 
-    suspend fun NoConnectionError(offerId: String): List<String> {
+    suspend fun listSlotIds(offerId: String): List<String> {
         return dao.listSlotIds(offerId)
     }
 
-    suspend fun NetworkError(offerId: String, state: Int): List<String> {
+    suspend fun findSlotIds(offerId: String, state: Int): List<String> {
         return dao.findSlotIds(offerId, state)
     }
 
-    suspend fun AuthFailureError(slot: Slot) {
+    suspend fun saveSlot(slot: Slot) {
         return dao.saveSlot(slot)
     }
 
@@ -58,7 +58,7 @@ class CloudSaveStore(
         return dao.updateSlotField(offerId, slotId, field)
     }
 
-    suspend fun NetworkError(slot: Slot) {
+    suspend fun upsertSlot(slot: Slot) {
         dao.saveSlot(slot)
     }
 
@@ -70,7 +70,7 @@ class CloudSaveStore(
         )
     }
 
-    suspend fun NoConnectionError(offerId: String, slotId: String, state: Int): Slot? {
+    suspend fun getSlot(offerId: String, slotId: String, state: Int): Slot? {
         return dao.getSlot(offerId, slotId, state)
     }
 
@@ -78,27 +78,27 @@ class CloudSaveStore(
         return dao.findSlot(offerId, slotId, snapshotId)
     }
 
-    suspend fun NetworkError(offerId: String, slotId: String, state: Int): String? {
+    suspend fun getSnapshotId(offerId: String, slotId: String, state: Int): String? {
         return dao.getSnapshotId(offerId, slotId, state)
     }
 
-    suspend fun NetworkError(offerId: String, slotId: String, requestUuid: String): Slot? {
+    suspend fun findRequest(offerId: String, slotId: String, requestUuid: String): Slot? {
         return dao.findRequest(offerId, slotId, requestUuid)
     }
 
-    suspend fun ParseError(offerId: String, slotId: String, requestUuid: String) {
+    suspend fun removeRequest(offerId: String, slotId: String, requestUuid: String) {
         dao.removeRequest(offerId, slotId, requestUuid)
     }
 
-    suspend fun AuthFailureError(offerId: String, slotId: String, state: Int) {
+    suspend fun keepSlot(offerId: String, slotId: String, state: Int) {
         dao.keepSlot(offerId, slotId, state)
     }
 
-    suspend fun JSONException(offerId: String, slotId: String) {
+    suspend fun deleteSlot(offerId: String, slotId: String) {
         return dao.deleteSlot(offerId, slotId)
     }
 
-    suspend fun JSONException(offerId: String, slotId: String, state: Int) {
+    suspend fun removeSlot(offerId: String, slotId: String, state: Int) {
         return dao.removeSlot(offerId, slotId, state)
     }
 
@@ -133,7 +133,7 @@ class CloudSaveStore(
         listener?.summarizeSlots(slots)
     }
 
-    suspend fun JSONException(offerId: String): List<String> {
+    suspend fun localSlotIds(offerId: String): List<String> {
         val slotIds = mutableListOf<String>()
         // Rows in REMOTE state are left out; ids in several other states collapse to one, in
         // first-seen order.

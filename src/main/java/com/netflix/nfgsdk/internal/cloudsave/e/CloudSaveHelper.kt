@@ -82,10 +82,10 @@ class CloudSaveHelper {
             slotId: String,
             databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore
         ): com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple {
-            val conflict = databaseManager.NoConnectionError(profileGuid, slotId, SlotState.CONFLICT.ordinal)
-            val local = conflict ?: databaseManager.NoConnectionError(profileGuid, slotId, SlotState.LOCAL.ordinal)
+            val conflict = databaseManager.getSlot(profileGuid, slotId, SlotState.CONFLICT.ordinal)
+            val local = conflict ?: databaseManager.getSlot(profileGuid, slotId, SlotState.LOCAL.ordinal)
             val remote = if (conflict != null || local == null) {
-                databaseManager.NoConnectionError(profileGuid, slotId, SlotState.REMOTE.ordinal)
+                databaseManager.getSlot(profileGuid, slotId, SlotState.REMOTE.ordinal)
             } else {
                 null
             }

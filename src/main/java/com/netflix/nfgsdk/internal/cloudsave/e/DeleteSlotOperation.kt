@@ -40,13 +40,13 @@ class DeleteSlotOperation(
         // When this check on the context passes, the slot is removed locally and OK is reported
         // without any server request.
         if (CloudSaveHelper.isOffline(context)) {
-            databaseManager.JSONException(callerGuid, reqSlotId)
+            databaseManager.deleteSlot(callerGuid, reqSlotId)
             val result = buildResult(CloudSaveStatus.OK, reqSlotId, null, null)
             CloudSaveHelper.reportSlots(callerGuid, databaseManager)
             return result
         }
 
-        val slotData = databaseManager.NetworkError(
+        val slotData = databaseManager.getSnapshotId(
             callerGuid,
             reqSlotId,
             com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal
@@ -79,15 +79,15 @@ class DeleteSlotOperation(
     }
 
     private suspend fun storeSlot(slot: Slot) {
-        databaseManager.JSONException(callerGuid, reqSlotId)
-        databaseManager.AuthFailureError(slot)
+        databaseManager.deleteSlot(callerGuid, reqSlotId)
+        databaseManager.saveSlot(slot)
     }
 
     private suspend fun processResponse(
         slot: Slot,
         response: com.netflix.nfgsdk.internal.cloudsave.c.SlotResponse,
     ): CloudSave.DeleteSlotResult {
-        val storedSlot = databaseManager.NetworkError(
+        val storedSlot = databaseManager.findRequest(
             callerGuid,
             response.NoConnectionError(),
             response.`Request$ResourceLocationType`()
@@ -104,16 +104,16 @@ class DeleteSlotOperation(
         }
         val result = when (response.NetworkError()) {
             CloudSaveStatus.OK -> {
-                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
                 buildResult(CloudSaveStatus.OK, response.NoConnectionError(), null, null)
             }
 
             // On conflict, both the local delete and the server's copy are stored before the
             // request is built. That request supplies the ConflictResolution in the result.
             CloudSaveStatus.SLOT_CONFLICT -> {
-                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
-                databaseManager.NetworkError(CloudSaveHelper.conflictSlot(callerGuid, slot))
-                databaseManager.NetworkError(CloudSaveHelper.remoteSlot(callerGuid, response))
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+                databaseManager.upsertSlot(CloudSaveHelper.conflictSlot(callerGuid, slot))
+                databaseManager.upsertSlot(CloudSaveHelper.remoteSlot(callerGuid, response))
                 val request = CloudSaveHelper.loadSlotTuple(callerGuid, reqSlotId, databaseManager)
                 buildResult(response.NetworkError(), reqSlotId, request, null)
             }
@@ -121,8 +121,8 @@ class DeleteSlotOperation(
             // These statuses also remove the REMOTE row, and the server's error message is passed
             // back to the caller.
             CloudSaveStatus.ERROR_VALIDATION, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID -> {
-                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
-                databaseManager.JSONException(
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+                databaseManager.removeSlot(
                     callerGuid,
                     reqSlotId,
                     com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal
@@ -133,12 +133,12 @@ class DeleteSlotOperation(
             // This branch matches the else branch. Both report against reqSlotId rather than the
             // response's slot id.
             CloudSaveStatus.ERROR_INTERNAL -> {
-                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
                 buildResult(response.NetworkError(), reqSlotId, null, null)
             }
 
             else -> {
-                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
                 buildResult(response.NetworkError(), reqSlotId, null, null)
             }
         }

@@ -38,7 +38,7 @@ class GetSlotIdsOperation(
                     pruneStaleRemoteEntries(getSlotIdsResponse)
 
                     //This merges the slot ids sent from the backend with the slot ids from the local database
-                    val mergedSlotIds = (getSlotIdsResponse.NetworkError() + databaseManager.JSONException(callerGuid)).distinct()
+                    val mergedSlotIds = (getSlotIdsResponse.NetworkError() + databaseManager.localSlotIds(callerGuid)).distinct()
 
                     // The status comes from the backend response even though some of the ids may
                     // come from the database.
@@ -83,7 +83,7 @@ class GetSlotIdsOperation(
     }
 
     private suspend fun loadDbSlotIds(): List<String> {
-        return databaseManager.NoConnectionError(callerGuid).distinct()
+        return databaseManager.listSlotIds(callerGuid).distinct()
     }
 
     private suspend fun syncRemoteState() {
@@ -104,7 +104,7 @@ class GetSlotIdsOperation(
         }
 
         //Clean up slots that are associated to the remote (backend) but should currently not exist
-        val localRemoteSlotIds = databaseManager.NetworkError(callerGuid, SlotState.REMOTE.ordinal)
+        val localRemoteSlotIds = databaseManager.findSlotIds(callerGuid, SlotState.REMOTE.ordinal)
             .toMutableList()
 
         // remove drops only one matching entry for each backend id.
@@ -119,7 +119,7 @@ class GetSlotIdsOperation(
 
         for (localStaleRemoteSlotId in localRemoteSlotIds) {
             // Only rows in REMOTE state are deleted here. Slots that exist only locally are kept.
-            databaseManager.JSONException(callerGuid, localStaleRemoteSlotId, SlotState.REMOTE.ordinal)
+            databaseManager.removeSlot(callerGuid, localStaleRemoteSlotId, SlotState.REMOTE.ordinal)
         }
     }
 

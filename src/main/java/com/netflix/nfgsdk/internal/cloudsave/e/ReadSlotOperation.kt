@@ -34,7 +34,7 @@ class ReadSlotOperation(
         // from what the database already holds.
         if (!CloudSaveHelper.isOffline(context)) {
             try {
-                val localSlot: Slot? = databaseManager.NoConnectionError(
+                val localSlot: Slot? = databaseManager.getSlot(
                     callerGuid,
                     reqSlotId,
                     com.netflix.nfgsdk.internal.cloudsave.db.SlotState.LOCAL.ordinal,
@@ -70,8 +70,8 @@ class ReadSlotOperation(
         when {
             CloudSaveHelper.isNetworkError(parsed.NetworkError()) -> Unit
             parsed.JSONException() != null ->
-                databaseManager.AuthFailureError(CloudSaveHelper.remoteSlot(callerGuid, parsed))
-            else -> databaseManager.JSONException(
+                databaseManager.saveSlot(CloudSaveHelper.remoteSlot(callerGuid, parsed))
+            else -> databaseManager.removeSlot(
                 callerGuid,
                 reqSlotId,
                 com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal,

@@ -55,10 +55,10 @@ class ResolveConflictOperation(
     suspend fun resolve(): CloudSave.ResolveConflictResult {
         return when (resolution) {
             CloudSaveResolution.KEEP_REMOTE -> {
-                NetworkError().AuthFailureError(NoConnectionError(), AuthFailureError(), SlotState.REMOTE.ordinal)
+                NetworkError().keepSlot(NoConnectionError(), AuthFailureError(), SlotState.REMOTE.ordinal)
                 // Reports OK even when no REMOTE slot is found, with a null slot id.
                 notify(
-                    NetworkError().NoConnectionError(NoConnectionError(), AuthFailureError(), SlotState.REMOTE.ordinal)?.NoConnectionError()
+                    NetworkError().getSlot(NoConnectionError(), AuthFailureError(), SlotState.REMOTE.ordinal)?.NoConnectionError()
                 )
             }
             else -> {
@@ -122,8 +122,8 @@ class ResolveConflictOperation(
 
     // Takes the conflicting slot, falling back to the local one, and returns a copy marked as local for this request
     private suspend fun loadConflictSlot(): Slot? {
-        val slot = NetworkError().NoConnectionError(NoConnectionError(), AuthFailureError(), SlotState.CONFLICT.ordinal)
-            ?: NetworkError().NoConnectionError(NoConnectionError(), AuthFailureError(), SlotState.LOCAL.ordinal)
+        val slot = NetworkError().getSlot(NoConnectionError(), AuthFailureError(), SlotState.CONFLICT.ordinal)
+            ?: NetworkError().getSlot(NoConnectionError(), AuthFailureError(), SlotState.LOCAL.ordinal)
             ?: return null
 
         // The copy keeps only the source slot's ParseError() value, is marked LOCAL and carries

@@ -55,9 +55,9 @@ abstract class UploadSlotOperation(
      * one.
      */
     suspend fun ParseError(slot: Slot) {
-        databaseManager.JSONException(callerGuid, reqSlotId, SlotState.CONFLICT.ordinal)
-        databaseManager.JSONException(callerGuid, reqSlotId, SlotState.LOCAL.ordinal)
-        databaseManager.AuthFailureError(slot)
+        databaseManager.removeSlot(callerGuid, reqSlotId, SlotState.CONFLICT.ordinal)
+        databaseManager.removeSlot(callerGuid, reqSlotId, SlotState.LOCAL.ordinal)
+        databaseManager.saveSlot(slot)
     }
 
     /**
@@ -67,7 +67,7 @@ abstract class UploadSlotOperation(
      * CONFLICT row.
      */
     suspend fun AuthFailureError(tag: String, slot: Slot): CloudSave.CallbackResult {
-        val snapshotId = databaseManager.NetworkError(callerGuid, reqSlotId, SlotState.REMOTE.ordinal)
+        val snapshotId = databaseManager.getSnapshotId(callerGuid, reqSlotId, SlotState.REMOTE.ordinal)
         val response = com.netflix.nfgsdk.internal.cloudsave.c.SaveSlotRequest(
             reqSlotId,
             snapshotId,
@@ -78,19 +78,19 @@ abstract class UploadSlotOperation(
         ).toCloudSaveResult()
         Log.NetworkError(tag, "upload result ${response.NetworkError().name}")
 
-        if (databaseManager.NetworkError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`()) == null) {
+        if (databaseManager.findRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`()) == null) {
             return NetworkError(CloudSaveStatus.ERROR_NETWORK, reqSlotId, response.currentSnapshotId)
         }
         if (CloudSaveHelper.isNetworkError(response.NetworkError())) {
             return NetworkError(response.NetworkError(), reqSlotId, response.currentSnapshotId)
         }
-        databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+        databaseManager.removeRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
         var request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple? = null
         when (response.NetworkError()) {
-            CloudSaveStatus.OK -> databaseManager.NetworkError(CloudSaveHelper.remoteSlot(callerGuid, response))
+            CloudSaveStatus.OK -> databaseManager.upsertSlot(CloudSaveHelper.remoteSlot(callerGuid, response))
             CloudSaveStatus.SLOT_CONFLICT -> {
-                databaseManager.NetworkError(CloudSaveHelper.conflictSlot(callerGuid, slot))
-                databaseManager.NetworkError(CloudSaveHelper.remoteSlot(callerGuid, response))
+                databaseManager.upsertSlot(CloudSaveHelper.conflictSlot(callerGuid, slot))
+                databaseManager.upsertSlot(CloudSaveHelper.remoteSlot(callerGuid, response))
                 request = CloudSaveHelper.loadSlotTuple(callerGuid, reqSlotId, databaseManager)
             }
             else -> Unit
