@@ -35,12 +35,12 @@ internal class CloudSaveEvents {
             slots.map {
                 clGameSaves.add(
                     CloudSaveDbRecord(
-                        it.NoConnectionError(),
-                        it.ParseError()?.length?.toDouble(),
-                        getSlotStatus(it.JSONException()),
-                        it.AuthFailureError(),
-                        it.values(),
-                        it.NetworkError()
+                        it.lastSnapshotId,
+                        it.content?.length?.toDouble(),
+                        getSlotStatus(it.state),
+                        it.profileGuid,
+                        it.requestUuid,
+                        it.slotId
                     )
                 )
             }

@@ -9,7 +9,7 @@ data class SlotIdsResponse(
     val responseStatus: CloudSaveStatus,
     val slotIds: List<String>,
 ) {
-    fun AuthFailureError(): CloudSaveStatus = responseStatus
+    fun responseStatus(): CloudSaveStatus = responseStatus
 
-    fun NetworkError(): List<String> = slotIds
+    fun slotIds(): List<String> = slotIds
 }

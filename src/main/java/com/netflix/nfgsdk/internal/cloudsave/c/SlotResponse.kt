@@ -14,13 +14,13 @@ data class SlotResponse(
     val requestUuid: String,
     val remoteTimestamp: String?
 ) {
-    fun NetworkError(): CloudSaveStatus = responseStatus
+    fun responseStatus(): CloudSaveStatus = responseStatus
 
-    fun NoConnectionError(): String = slotId
+    fun slotId(): String = slotId
 
-    fun JSONException(): String? = base64String
+    fun base64String(): String? = base64String
 
-    fun ParseError(): String? = errorDescription
+    fun errorDescription(): String? = errorDescription
 
-    fun `Request$ResourceLocationType`(): String = requestUuid
+    fun requestUuid(): String = requestUuid
 }

@@ -106,18 +106,18 @@ class CloudSaveStore(
         dao.getSlots(offerId).forEach {
             // Logs at most the first 10 characters: 25 characters of content prints 10 plus
             // "(25)"; null content prints "" and "(null)".
-            val content = it.ParseError()?.substring(0, min(it.ParseError()!!.length, 10)) ?: ""
+            val content = it.content?.substring(0, min(it.content!!.length, 10)) ?: ""
             // Only the part after the last "/" is logged, so "a/b/c" logs as "c".
-            val snapshotId = it.NoConnectionError()?.substringAfterLast("/")
+            val snapshotId = it.lastSnapshotId?.substringAfterLast("/")
 
             Log.NetworkError(
                 "nf_cloudsave_db",
-                "slotId:${it.NetworkError()}" +
-                        ", state:${com.netflix.nfgsdk.internal.cloudsave.db.SlotState.fromOrdinal(it.JSONException())}" +
-                        ", requestId:${it.values()}" +
-                        " content:$content(${it.ParseError()?.length})" +
+                "slotId:${it.slotId}" +
+                        ", state:${com.netflix.nfgsdk.internal.cloudsave.db.SlotState.fromOrdinal(it.state)}" +
+                        ", requestId:${it.requestUuid}" +
+                        " content:$content(${it.content?.length})" +
                         ", snapshotId:$snapshotId" +
-                        ", remoteTimestamp: ${it.ServerError()}"
+                        ", remoteTimestamp: ${it.remoteTimestamp}"
             )
         }
     }
@@ -138,9 +138,9 @@ class CloudSaveStore(
         // Rows in REMOTE state are left out; ids in several other states collapse to one, in
         // first-seen order.
         dao.getSlots(offerId).filter {
-            it.JSONException() != com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal
+            it.state != com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal
         }.map {
-            slotIds.add(it.NetworkError())
+            slotIds.add(it.slotId)
         }
 
         return slotIds.distinct()

@@ -40,18 +40,4 @@ data class Slot(
     val requestUuid: String?,
 
     val remoteTimestamp: String?
-) {
-    fun AuthFailureError(): String = profileGuid
-
-    fun NetworkError(): String = slotId
-
-    fun ParseError(): String? = content
-
-    fun JSONException(): Int = state
-
-    fun NoConnectionError(): String? = lastSnapshotId
-
-    fun values(): String? = requestUuid
-
-    fun ServerError(): String? = remoteTimestamp
-}
+)

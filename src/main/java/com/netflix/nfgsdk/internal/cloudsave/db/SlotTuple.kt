@@ -7,7 +7,7 @@ data class SlotTuple(
     val local: Slot?,
     val remote: Slot?,
 ) {
-    fun ParseError(): Slot? = local
+    fun local(): Slot? = local
 
-    fun NoConnectionError(): Slot? = remote
+    fun remote(): Slot? = remote
 }

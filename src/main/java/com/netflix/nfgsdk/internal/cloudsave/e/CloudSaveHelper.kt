@@ -104,16 +104,16 @@ class CloudSaveHelper {
         fun logResponse(tag: String, status: CloudSaveStatus, request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple) {
             Log.NetworkError(
                 tag,
-                "sendResponse: status: ${status.name}, local: ${request.ParseError()?.NoConnectionError()}" +
-                    ", remote: ${request.NoConnectionError()?.NoConnectionError()}"
+                "sendResponse: status: ${status.name}, local: ${request.local()?.lastSnapshotId}" +
+                    ", remote: ${request.remote()?.lastSnapshotId}"
             )
         }
 
         /** Both sides of a conflict, for the game to choose from. */
         fun conflictResolution(request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple): ConflictResolution =
             ConflictResolution(
-                request.ParseError()?.let { ExtendedSlotInfo(it.ServerError(), it.ParseError()) },
-                request.NoConnectionError()?.let { ExtendedSlotInfo(it.ServerError(), it.ParseError()) }
+                request.local()?.let { ExtendedSlotInfo(it.remoteTimestamp, it.content) },
+                request.remote()?.let { ExtendedSlotInfo(it.remoteTimestamp, it.content) }
             )
 
         /** Logs the profile's rows and reports them to the event logger. */

@@ -71,9 +71,9 @@ class DeleteSlotOperation(
         val response = com.netflix.nfgsdk.internal.cloudsave.c.DeleteSlotRequest(
             reqSlotId,
             slotData,
-            slot.values()!!,
+            slot.requestUuid!!,
             userAgent,
-            slot.AuthFailureError()
+            slot.profileGuid
         ).toCloudSaveResult()
         return processResponse(slot, response)
     }
@@ -89,57 +89,57 @@ class DeleteSlotOperation(
     ): CloudSave.DeleteSlotResult {
         val storedSlot = databaseManager.findRequest(
             callerGuid,
-            response.NoConnectionError(),
-            response.`Request$ResourceLocationType`()
+            response.slotId(),
+            response.requestUuid()
         )
         // No stored row for the slot id and type the server returned is reported as ERROR_NETWORK,
         // and the database is left unchanged.
         if (storedSlot == null) {
-            return buildResult(CloudSaveStatus.ERROR_NETWORK, response.NoConnectionError(), null, null)
+            return buildResult(CloudSaveStatus.ERROR_NETWORK, response.slotId(), null, null)
         }
         // Statuses that pass this check go back to the caller as they are, with no database
         // change.
-        if (CloudSaveHelper.isNetworkError(response.NetworkError())) {
-            return buildResult(response.NetworkError(), response.NoConnectionError(), null, null)
+        if (CloudSaveHelper.isNetworkError(response.responseStatus())) {
+            return buildResult(response.responseStatus(), response.slotId(), null, null)
         }
-        val result = when (response.NetworkError()) {
+        val result = when (response.responseStatus()) {
             CloudSaveStatus.OK -> {
-                databaseManager.removeRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
-                buildResult(CloudSaveStatus.OK, response.NoConnectionError(), null, null)
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
+                buildResult(CloudSaveStatus.OK, response.slotId(), null, null)
             }
 
             // On conflict, both the local delete and the server's copy are stored before the
             // request is built. That request supplies the ConflictResolution in the result.
             CloudSaveStatus.SLOT_CONFLICT -> {
-                databaseManager.removeRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
                 databaseManager.upsertSlot(CloudSaveHelper.conflictSlot(callerGuid, slot))
                 databaseManager.upsertSlot(CloudSaveHelper.remoteSlot(callerGuid, response))
                 val request = CloudSaveHelper.loadSlotTuple(callerGuid, reqSlotId, databaseManager)
-                buildResult(response.NetworkError(), reqSlotId, request, null)
+                buildResult(response.responseStatus(), reqSlotId, request, null)
             }
 
             // These statuses also remove the REMOTE row, and the server's error message is passed
             // back to the caller.
             CloudSaveStatus.ERROR_VALIDATION, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID -> {
-                databaseManager.removeRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
                 databaseManager.removeSlot(
                     callerGuid,
                     reqSlotId,
                     com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal
                 )
-                buildResult(response.NetworkError(), response.NoConnectionError(), null, response.ParseError())
+                buildResult(response.responseStatus(), response.slotId(), null, response.errorDescription())
             }
 
             // This branch matches the else branch. Both report against reqSlotId rather than the
             // response's slot id.
             CloudSaveStatus.ERROR_INTERNAL -> {
-                databaseManager.removeRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
-                buildResult(response.NetworkError(), reqSlotId, null, null)
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
+                buildResult(response.responseStatus(), reqSlotId, null, null)
             }
 
             else -> {
-                databaseManager.removeRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
-                buildResult(response.NetworkError(), reqSlotId, null, null)
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
+                buildResult(response.responseStatus(), reqSlotId, null, null)
             }
         }
         // This is the same call made in logStart. The early returns above skip it.
@@ -165,7 +165,7 @@ class DeleteSlotOperation(
         cloudSaveCl.logClWriteResponse(
             CloudSaveWriteType.deleteSlot,
             reqSlotId,
-            request?.NoConnectionError()?.NoConnectionError(),
+            request?.remote()?.lastSnapshotId,
             finalStatus.name
         )
         // A conflict resolution is attached only when a request exists, which is only in the

@@ -38,11 +38,11 @@ class GetSlotIdsOperation(
                     pruneStaleRemoteEntries(getSlotIdsResponse)
 
                     //This merges the slot ids sent from the backend with the slot ids from the local database
-                    val mergedSlotIds = (getSlotIdsResponse.NetworkError() + databaseManager.localSlotIds(callerGuid)).distinct()
+                    val mergedSlotIds = (getSlotIdsResponse.slotIds() + databaseManager.localSlotIds(callerGuid)).distinct()
 
                     // The status comes from the backend response even though some of the ids may
                     // come from the database.
-                    sendResponse(getSlotIdsResponse.AuthFailureError(), mergedSlotIds)
+                    sendResponse(getSlotIdsResponse.responseStatus(), mergedSlotIds)
                 } else {
                     sendResponse(CloudSaveStatus.OK, loadDbSlotIds())
                 }).also {
@@ -99,7 +99,7 @@ class GetSlotIdsOperation(
         getSlotIdsResponse: com.netflix.nfgsdk.internal.cloudsave.c.SlotIdsResponse
     ) {
         // An error response skips pruning, so a failed fetch never deletes local slots.
-        if (CloudSaveHelper.isNetworkError(getSlotIdsResponse.AuthFailureError())) {
+        if (CloudSaveHelper.isNetworkError(getSlotIdsResponse.responseStatus())) {
             return
         }
 
@@ -108,7 +108,7 @@ class GetSlotIdsOperation(
             .toMutableList()
 
         // remove drops only one matching entry for each backend id.
-        for (slot in getSlotIdsResponse.NetworkError()) {
+        for (slot in getSlotIdsResponse.slotIds()) {
             localRemoteSlotIds.remove(slot)
         }
 

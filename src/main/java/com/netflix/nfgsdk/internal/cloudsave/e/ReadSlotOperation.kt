@@ -68,8 +68,8 @@ class ReadSlotOperation(
         // a present payload is stored, and without one the REMOTE entry for this slot is passed to
         // JSONException.
         when {
-            CloudSaveHelper.isNetworkError(parsed.NetworkError()) -> Unit
-            parsed.JSONException() != null ->
+            CloudSaveHelper.isNetworkError(parsed.responseStatus()) -> Unit
+            parsed.base64String() != null ->
                 databaseManager.saveSlot(CloudSaveHelper.remoteSlot(callerGuid, parsed))
             else -> databaseManager.removeSlot(
                 callerGuid,
@@ -77,7 +77,7 @@ class ReadSlotOperation(
                 com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal,
             )
         }
-        val result = resolveRequest(parsed.NetworkError(), parsed.ParseError())
+        val result = resolveRequest(parsed.responseStatus(), parsed.errorDescription())
         CloudSaveHelper.reportSlots(callerGuid, databaseManager)
         return result
     }
@@ -93,11 +93,11 @@ class ReadSlotOperation(
         // context check holds gives ERROR_UNKNOWN_SLOT_ID. A status passing isNetworkError with
         // at least one reference gives OK, even over a conflict.
         var result: CloudSaveStatus =
-            if (refs.ParseError() != null && refs.NoConnectionError() != null) CloudSaveStatus.SLOT_CONFLICT else status
-        if (CloudSaveHelper.isOffline(context) && refs.ParseError() == null && refs.NoConnectionError() == null) {
+            if (refs.local() != null && refs.remote() != null) CloudSaveStatus.SLOT_CONFLICT else status
+        if (CloudSaveHelper.isOffline(context) && refs.local() == null && refs.remote() == null) {
             result = CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID
         }
-        if (CloudSaveHelper.isNetworkError(status) && (refs.ParseError() != null || refs.NoConnectionError() != null)) {
+        if (CloudSaveHelper.isNetworkError(status) && (refs.local() != null || refs.remote() != null)) {
             result = CloudSaveStatus.OK
         }
         return buildResult(result, refs, message)
@@ -119,25 +119,25 @@ class ReadSlotOperation(
         CloudSaveHelper.logResponse(TAG, resultStatus, refs)
         // The NoConnectionError reference takes precedence over the ParseError one for the logged
         // id.
-        val slotId = refs.NoConnectionError()?.NoConnectionError() ?: refs.ParseError()?.NoConnectionError()
+        val slotId = refs.remote()?.lastSnapshotId ?: refs.local()?.lastSnapshotId
         cloudSaveCl.logClReadResponse(
             CloudSaveReadType.readId,
             reqSlotId,
             slotId,
             resultStatus.name,
-            refs.NoConnectionError()?.ParseError() ?: refs.ParseError()?.ParseError(),
+            refs.remote()?.content ?: refs.local()?.content,
         )
         // With both references present the slot info stays empty and the data travels in the
         // ConflictResolution instead.
-        val result = if (refs.ParseError() != null && refs.NoConnectionError() != null) {
+        val result = if (refs.local() != null && refs.remote() != null) {
             val slotInfo: SlotInfo = ExtendedSlotInfo(null, null)
             val resolution: ConflictResolution = CloudSaveHelper.conflictResolution(refs)
             CloudSave.ReadSlotResult(slotInfo, resultStatus, resolution, message)
         } else {
             // The ParseError reference is used only when its ParseError() value is non-null. The
             // fallback may be null, which gives empty slot info.
-            val slot = if (refs.ParseError()?.ParseError() != null) refs.ParseError() else refs.NoConnectionError()
-            val slotInfo: SlotInfo = ExtendedSlotInfo(slot?.ServerError(), slot?.ParseError())
+            val slot = if (refs.local()?.content != null) refs.local() else refs.remote()
+            val slotInfo: SlotInfo = ExtendedSlotInfo(slot?.remoteTimestamp, slot?.content)
             CloudSave.ReadSlotResult(slotInfo, resultStatus, null, message)
         }
         return result

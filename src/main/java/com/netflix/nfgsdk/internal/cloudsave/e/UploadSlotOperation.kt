@@ -71,22 +71,22 @@ abstract class UploadSlotOperation(
         val response = com.netflix.nfgsdk.internal.cloudsave.c.SaveSlotRequest(
             reqSlotId,
             snapshotId,
-            slot.ParseError()!!,
-            slot.values()!!,
+            slot.content!!,
+            slot.requestUuid!!,
             userAgent,
             callerGuid
         ).toCloudSaveResult()
-        Log.NetworkError(tag, "upload result ${response.NetworkError().name}")
+        Log.NetworkError(tag, "upload result ${response.responseStatus().name}")
 
-        if (databaseManager.findRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`()) == null) {
+        if (databaseManager.findRequest(callerGuid, reqSlotId, response.requestUuid()) == null) {
             return NetworkError(CloudSaveStatus.ERROR_NETWORK, reqSlotId, response.currentSnapshotId)
         }
-        if (CloudSaveHelper.isNetworkError(response.NetworkError())) {
-            return NetworkError(response.NetworkError(), reqSlotId, response.currentSnapshotId)
+        if (CloudSaveHelper.isNetworkError(response.responseStatus())) {
+            return NetworkError(response.responseStatus(), reqSlotId, response.currentSnapshotId)
         }
-        databaseManager.removeRequest(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
+        databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
         var request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple? = null
-        when (response.NetworkError()) {
+        when (response.responseStatus()) {
             CloudSaveStatus.OK -> databaseManager.upsertSlot(CloudSaveHelper.remoteSlot(callerGuid, response))
             CloudSaveStatus.SLOT_CONFLICT -> {
                 databaseManager.upsertSlot(CloudSaveHelper.conflictSlot(callerGuid, slot))
@@ -95,6 +95,6 @@ abstract class UploadSlotOperation(
             }
             else -> Unit
         }
-        return NetworkError(response.NetworkError(), reqSlotId, response.currentSnapshotId, request, response.ParseError())
+        return NetworkError(response.responseStatus(), reqSlotId, response.currentSnapshotId, request, response.errorDescription())
     }
 }
