@@ -62,7 +62,7 @@ internal class CloudSaveImpl(
         cloudSaveCl.logClWriteRequest(CloudSaveWriteType.deleteSlot, slotId, null)
         launch({ CloudSave.DeleteSlotResult(it, null, null) }, callback::onResult) { profileGuid, userAgent ->
             com.netflix.nfgsdk.internal.cloudsave.e.DeleteSlotOperation(profileGuid, slotId, userAgent, netflixSdk, databaseManager, cloudSaveCl)
-                .AuthFailureError()
+                .deleteSlot()
         }
     }
 

@@ -25,16 +25,16 @@ class DeleteSlotOperation(
      * Runs on the IO dispatcher. Any Exception thrown inside becomes a result instead of escaping
      * to the caller.
      */
-    suspend fun AuthFailureError(): CloudSave.DeleteSlotResult = withContext(Dispatchers.IO) {
+    suspend fun deleteSlot(): CloudSave.DeleteSlotResult = withContext(Dispatchers.IO) {
         logStart()
         try {
-            NetworkError()
+            delete()
         } catch (e: Exception) {
             handleFailure(e)
         }
     }
 
-    suspend fun NetworkError(): CloudSave.DeleteSlotResult {
+    suspend fun delete(): CloudSave.DeleteSlotResult {
         val context: Context = netflixSdk.ParseError().ParseError()
 
         // When this check on the context passes, the slot is removed locally and OK is reported
@@ -53,7 +53,7 @@ class DeleteSlotOperation(
         )
         // The pending delete carries the data from the REMOTE row, marked LOCAL and tagged with
         // this operation's reqUuid. A missing value makes the !! call below throw, and
-        // AuthFailureError turns that into a failure result.
+        // deleteSlot turns that into a failure result.
         val slot = Slot(
             callerGuid,
             reqSlotId,

@@ -66,7 +66,7 @@ class ReadSlotOperation(
 
         // If the status passes CloudSaveHelper.isNetworkError, the database is left alone. Otherwise
         // a present payload is stored, and without one the REMOTE entry for this slot is passed to
-        // JSONException.
+        // removeSlot.
         when {
             CloudSaveHelper.isNetworkError(parsed.responseStatus()) -> Unit
             parsed.base64String() != null ->
@@ -117,13 +117,13 @@ class ReadSlotOperation(
             refs = com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple(null, null)
         }
         CloudSaveHelper.logResponse(TAG, resultStatus, refs)
-        // The NoConnectionError reference takes precedence over the ParseError one for the logged
+        // The remote reference takes precedence over the local one for the logged
         // id.
-        val slotId = refs.remote()?.lastSnapshotId ?: refs.local()?.lastSnapshotId
+        val snapshotId = refs.remote()?.lastSnapshotId ?: refs.local()?.lastSnapshotId
         cloudSaveCl.logClReadResponse(
             CloudSaveReadType.readId,
             reqSlotId,
-            slotId,
+            snapshotId,
             resultStatus.name,
             refs.remote()?.content ?: refs.local()?.content,
         )
@@ -134,7 +134,7 @@ class ReadSlotOperation(
             val resolution: ConflictResolution = CloudSaveHelper.conflictResolution(refs)
             CloudSave.ReadSlotResult(slotInfo, resultStatus, resolution, message)
         } else {
-            // The ParseError reference is used only when its ParseError() value is non-null. The
+            // The local reference is used only when its content value is non-null. The
             // fallback may be null, which gives empty slot info.
             val slot = if (refs.local()?.content != null) refs.local() else refs.remote()
             val slotInfo: SlotInfo = ExtendedSlotInfo(slot?.remoteTimestamp, slot?.content)

@@ -25,7 +25,7 @@ class ResolveConflictOperation(
     private val reqUuid: String = CloudSaveHelper.newRequestId()
 ) : com.netflix.nfgsdk.internal.cloudsave.e.UploadSlotOperation(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
 
-    override fun NetworkError(
+    override fun sendResponse(
         status: CloudSaveStatus,
         slotId: String?,
         requestId: String?,
@@ -44,7 +44,7 @@ class ResolveConflictOperation(
             } catch (e: Exception) {
                 // Any exception from resolving becomes an error result tagged with reqUuid instead
                 // of leaving the coroutine.
-                NetworkError(OPERATION_RESOLVE_CONFLICT, reqUuid, e)
+                handleException(OPERATION_RESOLVE_CONFLICT, reqUuid, e)
             }
             // The catch branch's value is cast too, so it must also be a ResolveConflictResult or
             // this throws ClassCastException.
@@ -55,41 +55,41 @@ class ResolveConflictOperation(
     suspend fun resolve(): CloudSave.ResolveConflictResult {
         return when (resolution) {
             CloudSaveResolution.KEEP_REMOTE -> {
-                NetworkError().keepSlot(NoConnectionError(), AuthFailureError(), SlotState.REMOTE.ordinal)
+                databaseManager().keepSlot(callerGuid(), reqSlotId(), SlotState.REMOTE.ordinal)
                 // Reports OK even when no REMOTE slot is found, with a null slot id.
                 notify(
-                    NetworkError().getSlot(NoConnectionError(), AuthFailureError(), SlotState.REMOTE.ordinal)?.lastSnapshotId
+                    databaseManager().getSlot(callerGuid(), reqSlotId(), SlotState.REMOTE.ordinal)?.lastSnapshotId
                 )
             }
             else -> {
                 // With neither a conflict nor a local slot, resolution reports OK with a null slot
                 // id.
                 val newSlot = loadConflictSlot() ?: return notify(null)
-                ParseError(newSlot)
+                storeLocalSlot(newSlot)
 
                 // When this check holds, the slot's id is returned without uploading.
-                if (CloudSaveHelper.isOffline(ParseError().ParseError().ParseError())) {
+                if (CloudSaveHelper.isOffline(netflixSdk().ParseError().ParseError())) {
                     return notify(newSlot.lastSnapshotId)
                 }
 
                 // A non-null value here ends resolution with this result, so the upload below runs
                 // only when it is null.
                 newSlot.content?.let {
-                    val result = AuthFailureError(OPERATION_RESOLVE_CONFLICT, newSlot)
-                    CloudSaveHelper.reportSlots(NoConnectionError(), NetworkError())
+                    val result = uploadSlot(OPERATION_RESOLVE_CONFLICT, newSlot)
+                    CloudSaveHelper.reportSlots(callerGuid(), databaseManager())
                     return result as CloudSave.ResolveConflictResult
                 }
 
                 // No data on the slot: run the upload operation and report its outcome
                 val uploadResult = com.netflix.nfgsdk.internal.cloudsave.e.DeleteSlotOperation(
-                    NoConnectionError(), AuthFailureError(), JSONException(), ParseError(), NetworkError(), cloudSaveCl
-                ).NetworkError()
+                    callerGuid(), reqSlotId(), userAgent(), netflixSdk(), databaseManager(), cloudSaveCl
+                ).delete()
                 Log.NetworkError(OPERATION_RESOLVE_CONFLICT, "previousUpload result ${uploadResult.status}")
 
                 // The request id is null here; status and description come from the upload.
                 buildResult(
                     uploadResult.status,
-                    AuthFailureError(),
+                    reqSlotId(),
                     null,
                     uploadResult.errorDescription
                 )
@@ -98,12 +98,12 @@ class ResolveConflictOperation(
     }
 
     private fun logResolution(resolution: CloudSaveResolution) =
-        Log.NetworkError(OPERATION_RESOLVE_CONFLICT, "${NoConnectionError()}, slotId: ${AuthFailureError()}, data: ${resolution.name}")
+        Log.NetworkError(OPERATION_RESOLVE_CONFLICT, "${callerGuid()}, slotId: ${reqSlotId()}, data: ${resolution.name}")
 
     private suspend fun notify(slotId: String?): CloudSave.ResolveConflictResult {
         // Status is always OK, whatever slotId holds.
-        val result = NetworkError(CloudSaveStatus.OK, AuthFailureError(), slotId) as CloudSave.ResolveConflictResult
-        CloudSaveHelper.reportSlots(NoConnectionError(), NetworkError())
+        val result = sendResponse(CloudSaveStatus.OK, reqSlotId(), slotId) as CloudSave.ResolveConflictResult
+        CloudSaveHelper.reportSlots(callerGuid(), databaseManager())
         return result
     }
 
@@ -114,7 +114,7 @@ class ResolveConflictOperation(
         requestId: String?,
         description: String?
     ): CloudSave.ResolveConflictResult {
-        val result = CloudSaveHelper.statusForProfile(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
+        val result = CloudSaveHelper.statusForProfile(status, slotId, callerGuid(), userAgent().currentProfileGuid)
         // The cloud save client sees the mapped status name before the caller does.
         cloudSaveCl.logClResolveResponse(resolution, slotId, requestId, result.name)
         return CloudSave.ResolveConflictResult(result, description)
@@ -122,13 +122,13 @@ class ResolveConflictOperation(
 
     // Takes the conflicting slot, falling back to the local one, and returns a copy marked as local for this request
     private suspend fun loadConflictSlot(): Slot? {
-        val slot = NetworkError().getSlot(NoConnectionError(), AuthFailureError(), SlotState.CONFLICT.ordinal)
-            ?: NetworkError().getSlot(NoConnectionError(), AuthFailureError(), SlotState.LOCAL.ordinal)
+        val slot = databaseManager().getSlot(callerGuid(), reqSlotId(), SlotState.CONFLICT.ordinal)
+            ?: databaseManager().getSlot(callerGuid(), reqSlotId(), SlotState.LOCAL.ordinal)
             ?: return null
 
-        // The copy keeps only the source slot's ParseError() value, is marked LOCAL and carries
+        // The copy keeps only the source slot's content value, is marked LOCAL and carries
         // reqUuid; the other fields are null.
-        return Slot(NoConnectionError(), AuthFailureError(), slot.content, SlotState.LOCAL.ordinal, null, reqUuid, null)
+        return Slot(callerGuid(), reqSlotId(), slot.content, SlotState.LOCAL.ordinal, null, reqUuid, null)
     }
 
     companion object {

@@ -26,46 +26,46 @@ class SaveSlotOperation(
 ) : UploadSlotOperation(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
 
     suspend fun saveSlot(): CloudSave.SaveSlotResult = withContext(Dispatchers.IO) {
-        Log.NetworkError(TAG, "${NoConnectionError()}, slotId: ${AuthFailureError()}")
-        CloudSaveHelper.reportSlots(NoConnectionError(), NetworkError())
+        Log.NetworkError(TAG, "${callerGuid()}, slotId: ${reqSlotId()}")
+        CloudSaveHelper.reportSlots(callerGuid(), databaseManager())
         val result = try {
             save()
         } catch (e: Exception) {
-            NetworkError(TAG, reqUuid, e)
+            handleException(TAG, reqUuid, e)
         }
         result as CloudSave.SaveSlotResult
     }
 
     private suspend fun save(): CloudSave.CallbackResult {
         val slot = Slot(
-            NoConnectionError(),
-            AuthFailureError(),
+            callerGuid(),
+            reqSlotId(),
             content,
             com.netflix.nfgsdk.internal.cloudsave.db.SlotState.LOCAL.ordinal,
             null,
             reqUuid,
             null
         )
-        ParseError(slot)
+        storeLocalSlot(slot)
         // Offline, the pending row is the save; it is uploaded by a later read or save.
-        val result = if (CloudSaveHelper.isOffline(ParseError().ParseError().ParseError())) {
-            NetworkError(CloudSaveStatus.OK, AuthFailureError(), null)
+        val result = if (CloudSaveHelper.isOffline(netflixSdk().ParseError().ParseError())) {
+            sendResponse(CloudSaveStatus.OK, reqSlotId(), null)
         } else {
-            AuthFailureError(TAG, slot)
+            uploadSlot(TAG, slot)
         }
-        CloudSaveHelper.reportSlots(NoConnectionError(), NetworkError())
+        CloudSaveHelper.reportSlots(callerGuid(), databaseManager())
         return result
     }
 
-    override fun NetworkError(
+    override fun sendResponse(
         status: CloudSaveStatus,
         slotId: String?,
         requestId: String?,
         request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
         description: String?
     ): CloudSave.CallbackResult {
-        val finalStatus = CloudSaveHelper.statusForProfile(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
-        cloudSaveCl.logClWriteResponse(CloudSaveWriteType.saveSlot, AuthFailureError(), requestId, finalStatus.name)
+        val finalStatus = CloudSaveHelper.statusForProfile(status, slotId, callerGuid(), userAgent().currentProfileGuid)
+        cloudSaveCl.logClWriteResponse(CloudSaveWriteType.saveSlot, reqSlotId(), requestId, finalStatus.name)
         if (request == null) {
             Log.NetworkError(TAG, "sendResponse: status: ${finalStatus.name}")
             return CloudSave.SaveSlotResult(finalStatus, null, description)

@@ -19,20 +19,20 @@ abstract class UploadSlotOperation(
     private val netflixSdk: Request,
     private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore
 ) {
-    fun NoConnectionError(): String = callerGuid
+    fun callerGuid(): String = callerGuid
 
-    fun AuthFailureError(): String = reqSlotId
+    fun reqSlotId(): String = reqSlotId
 
-    fun JSONException(): UserAgent = userAgent
+    fun userAgent(): UserAgent = userAgent
 
-    fun ParseError(): Request = netflixSdk
+    fun netflixSdk(): Request = netflixSdk
 
-    fun NetworkError(): com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore = databaseManager
+    fun databaseManager(): com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore = databaseManager
 
     /**
      * Builds the operation's result for the game.
      */
-    abstract fun NetworkError(
+    abstract fun sendResponse(
         status: CloudSaveStatus,
         slotId: String?,
         requestId: String?,
@@ -43,18 +43,18 @@ abstract class UploadSlotOperation(
     /**
      * The result for an exception thrown by the operation.
      */
-    fun NetworkError(tag: String, requestId: String, e: Exception): CloudSave.CallbackResult {
+    fun handleException(tag: String, requestId: String, e: Exception): CloudSave.CallbackResult {
         val status = CloudSaveHelper.statusFor(e)
         Log.NetworkError(tag, "requestId: $requestId failed with ${status.name}")
         CloudSaveHelper.logError(e.message, status, e)
-        return NetworkError(status, reqSlotId, requestId)
+        return sendResponse(status, reqSlotId, requestId)
     }
 
     /**
      * Stores [slot] as the slot's pending LOCAL row, in place of an earlier pending or conflicting
      * one.
      */
-    suspend fun ParseError(slot: Slot) {
+    suspend fun storeLocalSlot(slot: Slot) {
         databaseManager.removeSlot(callerGuid, reqSlotId, SlotState.CONFLICT.ordinal)
         databaseManager.removeSlot(callerGuid, reqSlotId, SlotState.LOCAL.ordinal)
         databaseManager.saveSlot(slot)
@@ -66,7 +66,7 @@ abstract class UploadSlotOperation(
      * row takes the service's new copy, and a conflict also keeps the pending content as the
      * CONFLICT row.
      */
-    suspend fun AuthFailureError(tag: String, slot: Slot): CloudSave.CallbackResult {
+    suspend fun uploadSlot(tag: String, slot: Slot): CloudSave.CallbackResult {
         val snapshotId = databaseManager.getSnapshotId(callerGuid, reqSlotId, SlotState.REMOTE.ordinal)
         val response = com.netflix.nfgsdk.internal.cloudsave.c.SaveSlotRequest(
             reqSlotId,
@@ -79,10 +79,10 @@ abstract class UploadSlotOperation(
         Log.NetworkError(tag, "upload result ${response.responseStatus().name}")
 
         if (databaseManager.findRequest(callerGuid, reqSlotId, response.requestUuid()) == null) {
-            return NetworkError(CloudSaveStatus.ERROR_NETWORK, reqSlotId, response.currentSnapshotId)
+            return sendResponse(CloudSaveStatus.ERROR_NETWORK, reqSlotId, response.currentSnapshotId)
         }
         if (CloudSaveHelper.isNetworkError(response.responseStatus())) {
-            return NetworkError(response.responseStatus(), reqSlotId, response.currentSnapshotId)
+            return sendResponse(response.responseStatus(), reqSlotId, response.currentSnapshotId)
         }
         databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
         var request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple? = null
@@ -95,6 +95,6 @@ abstract class UploadSlotOperation(
             }
             else -> Unit
         }
-        return NetworkError(response.responseStatus(), reqSlotId, response.currentSnapshotId, request, response.errorDescription())
+        return sendResponse(response.responseStatus(), reqSlotId, response.currentSnapshotId, request, response.errorDescription())
     }
 }
