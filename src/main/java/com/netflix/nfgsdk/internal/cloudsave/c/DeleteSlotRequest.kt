@@ -16,8 +16,8 @@ import com.netflix.nfgsdk.internal.graphql.data.b.debug
 class DeleteSlotRequest(private val slotId: String, private val snapshotId: String?, private val requestUuid: String, private val userAgent: UserAgent, private val profileGuid: String) {
 
     suspend fun toCloudSaveResult(): SlotResponse {
-        val apolloPresaveRecoveryOperation = TimeoutError(slotId, snapshotId)
-        val response = userAgent.NoConnectionError().NoConnectionError(apolloPresaveRecoveryOperation, null, profileGuid)
+        val apolloDeleteSlotOperation = TimeoutError(slotId, snapshotId)
+        val response = userAgent.NoConnectionError().NoConnectionError(apolloDeleteSlotOperation, null, profileGuid)
 
         // A missing data field or missing result object becomes ERROR_NETWORK instead of an
         // exception, so the caller always gets a result.

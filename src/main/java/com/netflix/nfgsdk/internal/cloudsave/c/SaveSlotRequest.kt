@@ -17,10 +17,10 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation
 class SaveSlotRequest(private val slotId: String, private val snapshotId: String?, private val base64String: String, private val requestUuid: String, private val userAgent: UserAgent, private val profileGuid: String) {
 
     suspend fun toCloudSaveResult(): SlotResponse {
-        // The size is derived from base64String before the operation is built, and both travel
-        // together. They must come from the same string or the server receives a mismatched size.
-        val snapshotSize = CloudSaveHelper.crc32(base64String)
-        val apolloSaveSnapshotOperation = NgpProgressSaveSlotMutation(slotId, snapshotId, base64String, snapshotSize)
+        // The CRC is derived from base64String before the operation is built, and both travel
+        // together. They must come from the same string or the server receives a mismatched CRC.
+        val crc = CloudSaveHelper.crc32(base64String)
+        val apolloSaveSnapshotOperation = NgpProgressSaveSlotMutation(slotId, snapshotId, base64String, crc)
 
         val response = userAgent.NoConnectionError().NoConnectionError(apolloSaveSnapshotOperation, null, profileGuid)
         // A missing data field or missing result object maps to ERROR_NETWORK without throwing.

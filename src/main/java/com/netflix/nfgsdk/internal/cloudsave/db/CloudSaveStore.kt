@@ -38,72 +38,72 @@ class CloudSaveStore(
             .build()
     }
 
-    suspend fun listSlotIds(offerId: String): List<String> {
-        return dao.listSlotIds(offerId)
+    suspend fun listSlotIds(profileGuid: String): List<String> {
+        return dao.listSlotIds(profileGuid)
     }
 
-    suspend fun findSlotIds(offerId: String, state: Int): List<String> {
-        return dao.findSlotIds(offerId, state)
+    suspend fun findSlotIds(profileGuid: String, state: Int): List<String> {
+        return dao.findSlotIds(profileGuid, state)
     }
 
     suspend fun saveSlot(slot: Slot) {
         return dao.saveSlot(slot)
     }
 
-    suspend fun updateSlot(offerId: String, slotId: String, state: Int) {
-        return dao.updateSlot(offerId, slotId, state)
+    suspend fun updateSlot(profileGuid: String, slotId: String, state: Int) {
+        return dao.updateSlot(profileGuid, slotId, state)
     }
 
-    suspend fun updateSlotField(offerId: String, slotId: String, field: String) {
-        return dao.updateSlotField(offerId, slotId, field)
+    suspend fun updateSlotField(profileGuid: String, slotId: String, field: String) {
+        return dao.updateSlotField(profileGuid, slotId, field)
     }
 
     suspend fun upsertSlot(slot: Slot) {
         dao.saveSlot(slot)
     }
 
-    suspend fun getSlotContent(offerId: String, slotId: String, state: Int): String? {
+    suspend fun getSlotContent(profileGuid: String, slotId: String, state: Int): String? {
         return dao.getSlotContent(
-            offerId = offerId,
+            offerId = profileGuid,
             slotId = slotId,
             state = state,
         )
     }
 
-    suspend fun getSlot(offerId: String, slotId: String, state: Int): Slot? {
-        return dao.getSlot(offerId, slotId, state)
+    suspend fun getSlot(profileGuid: String, slotId: String, state: Int): Slot? {
+        return dao.getSlot(profileGuid, slotId, state)
     }
 
-    suspend fun findSlot(offerId: String, slotId: String, snapshotId: String): Slot? {
-        return dao.findSlot(offerId, slotId, snapshotId)
+    suspend fun findSlot(profileGuid: String, slotId: String, snapshotId: String): Slot? {
+        return dao.findSlot(profileGuid, slotId, snapshotId)
     }
 
-    suspend fun getSnapshotId(offerId: String, slotId: String, state: Int): String? {
-        return dao.getSnapshotId(offerId, slotId, state)
+    suspend fun getSnapshotId(profileGuid: String, slotId: String, state: Int): String? {
+        return dao.getSnapshotId(profileGuid, slotId, state)
     }
 
-    suspend fun findRequest(offerId: String, slotId: String, requestUuid: String): Slot? {
-        return dao.findRequest(offerId, slotId, requestUuid)
+    suspend fun findRequest(profileGuid: String, slotId: String, requestUuid: String): Slot? {
+        return dao.findRequest(profileGuid, slotId, requestUuid)
     }
 
-    suspend fun removeRequest(offerId: String, slotId: String, requestUuid: String) {
-        dao.removeRequest(offerId, slotId, requestUuid)
+    suspend fun removeRequest(profileGuid: String, slotId: String, requestUuid: String) {
+        dao.removeRequest(profileGuid, slotId, requestUuid)
     }
 
-    suspend fun keepSlot(offerId: String, slotId: String, state: Int) {
-        dao.keepSlot(offerId, slotId, state)
+    suspend fun keepSlot(profileGuid: String, slotId: String, state: Int) {
+        dao.keepSlot(profileGuid, slotId, state)
     }
 
-    suspend fun deleteSlot(offerId: String, slotId: String) {
-        return dao.deleteSlot(offerId, slotId)
+    suspend fun deleteSlot(profileGuid: String, slotId: String) {
+        return dao.deleteSlot(profileGuid, slotId)
     }
 
-    suspend fun removeSlot(offerId: String, slotId: String, state: Int) {
-        return dao.removeSlot(offerId, slotId, state)
+    suspend fun removeSlot(profileGuid: String, slotId: String, state: Int) {
+        return dao.removeSlot(profileGuid, slotId, state)
     }
 
-    suspend fun logSlots(offerId: String) {
-        dao.getSlots(offerId).forEach {
+    suspend fun logSlots(profileGuid: String) {
+        dao.getSlots(profileGuid).forEach {
             // Logs at most the first 10 characters: 25 characters of content prints 10 plus
             // "(25)"; null content prints "" and "(null)".
             val content = it.content?.substring(0, min(it.content!!.length, 10)) ?: ""
@@ -122,22 +122,22 @@ class CloudSaveStore(
         }
     }
 
-    suspend fun notifySlots(offerId: String?) {
-        // A null offerId notifies every slot across all offers; with no listener the query still
+    suspend fun notifySlots(profileGuid: String?) {
+        // A null profileGuid notifies every slot across all profiles; with no listener the query still
         // runs.
-        val slots = if (offerId != null) {
-            dao.getSlots(offerId)
+        val slots = if (profileGuid != null) {
+            dao.getSlots(profileGuid)
         } else {
             dao.getAllSlots()
         }
         listener?.summarizeSlots(slots)
     }
 
-    suspend fun localSlotIds(offerId: String): List<String> {
+    suspend fun localSlotIds(profileGuid: String): List<String> {
         val slotIds = mutableListOf<String>()
         // Rows in REMOTE state are left out; ids in several other states collapse to one, in
         // first-seen order.
-        dao.getSlots(offerId).filter {
+        dao.getSlots(profileGuid).filter {
             it.state != com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal
         }.map {
             slotIds.add(it.slotId)

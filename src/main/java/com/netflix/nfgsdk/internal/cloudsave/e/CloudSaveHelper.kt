@@ -101,19 +101,19 @@ class CloudSaveHelper {
             return status
         }
 
-        fun logResponse(tag: String, status: CloudSaveStatus, request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple) {
+        fun logResponse(tag: String, status: CloudSaveStatus, slotTuple: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple) {
             Log.NetworkError(
                 tag,
-                "sendResponse: status: ${status.name}, local: ${request.local()?.lastSnapshotId}" +
-                    ", remote: ${request.remote()?.lastSnapshotId}"
+                "sendResponse: status: ${status.name}, local: ${slotTuple.local()?.lastSnapshotId}" +
+                    ", remote: ${slotTuple.remote()?.lastSnapshotId}"
             )
         }
 
         /** Both sides of a conflict, for the game to choose from. */
-        fun conflictResolution(request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple): ConflictResolution =
+        fun conflictResolution(slotTuple: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple): ConflictResolution =
             ConflictResolution(
-                request.local()?.let { ExtendedSlotInfo(it.remoteTimestamp, it.content) },
-                request.remote()?.let { ExtendedSlotInfo(it.remoteTimestamp, it.content) }
+                slotTuple.local()?.let { ExtendedSlotInfo(it.remoteTimestamp, it.content) },
+                slotTuple.remote()?.let { ExtendedSlotInfo(it.remoteTimestamp, it.content) }
             )
 
         /** Logs the profile's rows and reports them to the event logger. */

@@ -109,13 +109,13 @@ class DeleteSlotOperation(
             }
 
             // On conflict, both the local delete and the server's copy are stored before the
-            // request is built. That request supplies the ConflictResolution in the result.
+            // slotTuple is built. That slotTuple supplies the ConflictResolution in the result.
             CloudSaveStatus.SLOT_CONFLICT -> {
                 databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
                 databaseManager.upsertSlot(CloudSaveHelper.conflictSlot(callerGuid, slot))
                 databaseManager.upsertSlot(CloudSaveHelper.remoteSlot(callerGuid, response))
-                val request = CloudSaveHelper.loadSlotTuple(callerGuid, reqSlotId, databaseManager)
-                buildResult(response.responseStatus(), reqSlotId, request, null)
+                val slotTuple = CloudSaveHelper.loadSlotTuple(callerGuid, reqSlotId, databaseManager)
+                buildResult(response.responseStatus(), reqSlotId, slotTuple, null)
             }
 
             // These statuses also remove the REMOTE row, and the server's error message is passed
@@ -150,7 +150,7 @@ class DeleteSlotOperation(
     private fun buildResult(
         status: CloudSaveStatus,
         slotId: String?,
-        request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
+        slotTuple: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
         errorMessage: String?
     ): CloudSave.DeleteSlotResult {
         // The reported status may differ from the one passed in, depending on slotId and on
@@ -165,17 +165,17 @@ class DeleteSlotOperation(
         cloudSaveCl.logClWriteResponse(
             CloudSaveWriteType.deleteSlot,
             reqSlotId,
-            request?.remote()?.lastSnapshotId,
+            slotTuple?.remote()?.lastSnapshotId,
             finalStatus.name
         )
-        // A conflict resolution is attached only when a request exists, which is only in the
+        // A conflict resolution is attached only when a slotTuple exists, which is only in the
         // SLOT_CONFLICT case.
-        if (request == null) {
+        if (slotTuple == null) {
             Log.NetworkError(TAG, "sendResponse: status: ${finalStatus.name}")
             return CloudSave.DeleteSlotResult(finalStatus, null, errorMessage)
         }
-        CloudSaveHelper.logResponse(TAG, finalStatus, request)
-        val conflictResolution: ConflictResolution = CloudSaveHelper.conflictResolution(request)
+        CloudSaveHelper.logResponse(TAG, finalStatus, slotTuple)
+        val conflictResolution: ConflictResolution = CloudSaveHelper.conflictResolution(slotTuple)
         return CloudSave.DeleteSlotResult(finalStatus, conflictResolution, errorMessage)
     }
 

@@ -105,11 +105,11 @@ class ReadSlotOperation(
 
     private fun buildResult(
         status: CloudSaveStatus,
-        request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple,
+        slotTuple: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple,
         message: String?,
     ): CloudSave.ReadSlotResult {
         var resultStatus = status
-        var refs = request
+        var refs = slotTuple
         // If the active profile changed during the call, both references are dropped, so no slot
         // data reaches the caller.
         if (callerGuid != userAgent.currentProfileGuid) {

@@ -29,10 +29,10 @@ class ResolveConflictOperation(
         status: CloudSaveStatus,
         slotId: String?,
         requestId: String?,
-        request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
+        slotTuple: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
         description: String?
     ): CloudSave.CallbackResult {
-        // The request argument is ignored; only status, ids and description reach the result.
+        // The slotTuple argument is ignored; only status, ids and description reach the result.
         return buildResult(status, slotId, requestId, description)
     }
 

@@ -61,17 +61,17 @@ class SaveSlotOperation(
         status: CloudSaveStatus,
         slotId: String?,
         requestId: String?,
-        request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
+        slotTuple: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
         description: String?
     ): CloudSave.CallbackResult {
         val finalStatus = CloudSaveHelper.statusForProfile(status, slotId, callerGuid(), userAgent().currentProfileGuid)
         cloudSaveCl.logClWriteResponse(CloudSaveWriteType.saveSlot, reqSlotId(), requestId, finalStatus.name)
-        if (request == null) {
+        if (slotTuple == null) {
             Log.NetworkError(TAG, "sendResponse: status: ${finalStatus.name}")
             return CloudSave.SaveSlotResult(finalStatus, null, description)
         }
-        CloudSaveHelper.logResponse(TAG, finalStatus, request)
-        return CloudSave.SaveSlotResult(finalStatus, CloudSaveHelper.conflictResolution(request), description)
+        CloudSaveHelper.logResponse(TAG, finalStatus, slotTuple)
+        return CloudSave.SaveSlotResult(finalStatus, CloudSaveHelper.conflictResolution(slotTuple), description)
     }
 
     companion object {

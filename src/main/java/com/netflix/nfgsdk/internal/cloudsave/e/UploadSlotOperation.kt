@@ -36,7 +36,7 @@ abstract class UploadSlotOperation(
         status: CloudSaveStatus,
         slotId: String?,
         requestId: String?,
-        request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple? = null,
+        slotTuple: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple? = null,
         description: String? = null
     ): CloudSave.CallbackResult
 
@@ -85,16 +85,16 @@ abstract class UploadSlotOperation(
             return sendResponse(response.responseStatus(), reqSlotId, response.currentSnapshotId)
         }
         databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
-        var request: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple? = null
+        var slotTuple: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple? = null
         when (response.responseStatus()) {
             CloudSaveStatus.OK -> databaseManager.upsertSlot(CloudSaveHelper.remoteSlot(callerGuid, response))
             CloudSaveStatus.SLOT_CONFLICT -> {
                 databaseManager.upsertSlot(CloudSaveHelper.conflictSlot(callerGuid, slot))
                 databaseManager.upsertSlot(CloudSaveHelper.remoteSlot(callerGuid, response))
-                request = CloudSaveHelper.loadSlotTuple(callerGuid, reqSlotId, databaseManager)
+                slotTuple = CloudSaveHelper.loadSlotTuple(callerGuid, reqSlotId, databaseManager)
             }
             else -> Unit
         }
-        return sendResponse(response.responseStatus(), reqSlotId, response.currentSnapshotId, request, response.errorDescription())
+        return sendResponse(response.responseStatus(), reqSlotId, response.currentSnapshotId, slotTuple, response.errorDescription())
     }
 }
