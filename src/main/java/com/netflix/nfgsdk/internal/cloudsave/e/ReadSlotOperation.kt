@@ -129,7 +129,7 @@ class ReadSlotOperation(
         )
         // With both references present the slot info stays empty and the data travels in the
         // ConflictResolution instead.
-        val result = if (refs.local() != null && refs.remote() != null) {
+        return if (refs.local() != null && refs.remote() != null) {
             val slotInfo: SlotInfo = ExtendedSlotInfo(null, null)
             val resolution: ConflictResolution = CloudSaveHelper.conflictResolution(refs)
             CloudSave.ReadSlotResult(slotInfo, resultStatus, resolution, message)
@@ -140,7 +140,6 @@ class ReadSlotOperation(
             val slotInfo: SlotInfo = ExtendedSlotInfo(slot?.remoteTimestamp, slot?.content)
             CloudSave.ReadSlotResult(slotInfo, resultStatus, null, message)
         }
-        return result
     }
 
     private suspend fun logAndSync() {
