@@ -516,8 +516,8 @@ class NetflixSdkImpl constructor(gameAppContext: GameAppContext) : NetflixSdk {
     fun createCloudSave(): CloudSave {
         // Each call builds a new instance bound to this NetflixSdkImpl; NetflixSdkComponentsProvider
         // caches the result.
-        return com.netflix.nfgsdk.internal.cloudsave.AuthFailureError(
-                com.netflix.nfgsdk.internal.cloudsave.b.JSONException.NoConnectionError_3, this)
+        return com.netflix.nfgsdk.internal.cloudsave.CloudSaveImpl(
+                com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveEvents, this)
     }
 
     fun createLeaderboards(): Leaderboards {

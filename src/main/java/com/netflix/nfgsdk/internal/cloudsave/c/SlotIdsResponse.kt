@@ -5,11 +5,11 @@ import com.netflix.android.api.cloudsave.CloudSaveStatus
 /**
  * Pairs the CloudSaveStatus of a slot-id request with the ids it returned.
  */
-data class Request(
+data class SlotIdsResponse(
     val responseStatus: CloudSaveStatus,
     val slotIds: List<String>,
 ) {
-    fun AuthFailureError(): CloudSaveStatus = responseStatus
+    fun responseStatus(): CloudSaveStatus = responseStatus
 
-    fun NetworkError(): List<String> = slotIds
+    fun slotIds(): List<String> = slotIds
 }

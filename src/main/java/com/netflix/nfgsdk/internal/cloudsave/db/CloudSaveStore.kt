@@ -3,13 +3,13 @@ package com.netflix.nfgsdk.internal.cloudsave.db
 import android.content.Context
 import androidx.room.Room
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError
+import com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger
 import com.netflix.nfgsdk.internal.e.a.DatabaseEncryption
 import kotlin.math.min
 
-class AuthFailureError(
+class CloudSaveStore(
     private val context: Context,
-    private val listener: AuthFailureError?
+    private val listener: CloudSaveLogger?
 ) {
     private lateinit var cloudSaveDatabase: CloudSaveDatabase
     private val encryptionKeyName = "cloud_save_encryption_key"
@@ -38,109 +38,109 @@ class AuthFailureError(
             .build()
     }
 
-    suspend fun NoConnectionError(offerId: String): List<String> {
-        return dao.listSlotIds(offerId)
+    suspend fun listSlotIds(profileGuid: String): List<String> {
+        return dao.listSlotIds(profileGuid)
     }
 
-    suspend fun NetworkError(offerId: String, state: Int): List<String> {
-        return dao.findSlotIds(offerId, state)
+    suspend fun findSlotIds(profileGuid: String, state: Int): List<String> {
+        return dao.findSlotIds(profileGuid, state)
     }
 
-    suspend fun AuthFailureError(slot: Slot) {
+    suspend fun saveSlot(slot: Slot) {
         return dao.saveSlot(slot)
     }
 
-    suspend fun updateSlot(offerId: String, slotId: String, state: Int) {
-        return dao.updateSlot(offerId, slotId, state)
+    suspend fun updateSlot(profileGuid: String, slotId: String, state: Int) {
+        return dao.updateSlot(profileGuid, slotId, state)
     }
 
-    suspend fun updateSlotField(offerId: String, slotId: String, field: String) {
-        return dao.updateSlotField(offerId, slotId, field)
+    suspend fun updateSlotField(profileGuid: String, slotId: String, field: String) {
+        return dao.updateSlotField(profileGuid, slotId, field)
     }
 
-    suspend fun NetworkError(slot: Slot) {
+    suspend fun upsertSlot(slot: Slot) {
         dao.saveSlot(slot)
     }
 
-    suspend fun getSlotContent(offerId: String, slotId: String, state: Int): String? {
+    suspend fun getSlotContent(profileGuid: String, slotId: String, state: Int): String? {
         return dao.getSlotContent(
-            offerId = offerId,
+            offerId = profileGuid,
             slotId = slotId,
             state = state,
         )
     }
 
-    suspend fun NoConnectionError(offerId: String, slotId: String, state: Int): Slot? {
-        return dao.getSlot(offerId, slotId, state)
+    suspend fun getSlot(profileGuid: String, slotId: String, state: Int): Slot? {
+        return dao.getSlot(profileGuid, slotId, state)
     }
 
-    suspend fun findSlot(offerId: String, slotId: String, snapshotId: String): Slot? {
-        return dao.findSlot(offerId, slotId, snapshotId)
+    suspend fun findSlot(profileGuid: String, slotId: String, snapshotId: String): Slot? {
+        return dao.findSlot(profileGuid, slotId, snapshotId)
     }
 
-    suspend fun NetworkError(offerId: String, slotId: String, state: Int): String? {
-        return dao.getSnapshotId(offerId, slotId, state)
+    suspend fun getSnapshotId(profileGuid: String, slotId: String, state: Int): String? {
+        return dao.getSnapshotId(profileGuid, slotId, state)
     }
 
-    suspend fun NetworkError(offerId: String, slotId: String, requestUuid: String): Slot? {
-        return dao.findRequest(offerId, slotId, requestUuid)
+    suspend fun findRequest(profileGuid: String, slotId: String, requestUuid: String): Slot? {
+        return dao.findRequest(profileGuid, slotId, requestUuid)
     }
 
-    suspend fun ParseError(offerId: String, slotId: String, requestUuid: String) {
-        dao.removeRequest(offerId, slotId, requestUuid)
+    suspend fun removeRequest(profileGuid: String, slotId: String, requestUuid: String) {
+        dao.removeRequest(profileGuid, slotId, requestUuid)
     }
 
-    suspend fun AuthFailureError(offerId: String, slotId: String, state: Int) {
-        dao.keepSlot(offerId, slotId, state)
+    suspend fun keepSlot(profileGuid: String, slotId: String, state: Int) {
+        dao.keepSlot(profileGuid, slotId, state)
     }
 
-    suspend fun JSONException(offerId: String, slotId: String) {
-        return dao.deleteSlot(offerId, slotId)
+    suspend fun deleteSlot(profileGuid: String, slotId: String) {
+        return dao.deleteSlot(profileGuid, slotId)
     }
 
-    suspend fun JSONException(offerId: String, slotId: String, state: Int) {
-        return dao.removeSlot(offerId, slotId, state)
+    suspend fun removeSlot(profileGuid: String, slotId: String, state: Int) {
+        return dao.removeSlot(profileGuid, slotId, state)
     }
 
-    suspend fun logSlots(offerId: String) {
-        dao.getSlots(offerId).forEach {
+    suspend fun logSlots(profileGuid: String) {
+        dao.getSlots(profileGuid).forEach {
             // Logs at most the first 10 characters: 25 characters of content prints 10 plus
             // "(25)"; null content prints "" and "(null)".
-            val content = it.ParseError()?.substring(0, min(it.ParseError()!!.length, 10)) ?: ""
+            val content = it.content?.substring(0, min(it.content!!.length, 10)) ?: ""
             // Only the part after the last "/" is logged, so "a/b/c" logs as "c".
-            val snapshotId = it.NoConnectionError()?.substringAfterLast("/")
+            val snapshotId = it.lastSnapshotId?.substringAfterLast("/")
 
             Log.NetworkError(
                 "nf_cloudsave_db",
-                "slotId:${it.NetworkError()}" +
-                        ", state:${com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.fromOrdinal(it.JSONException())}" +
-                        ", requestId:${it.values()}" +
-                        " content:$content(${it.ParseError()?.length})" +
+                "slotId:${it.slotId}" +
+                        ", state:${com.netflix.nfgsdk.internal.cloudsave.db.SlotState.fromOrdinal(it.state)}" +
+                        ", requestId:${it.requestUuid}" +
+                        " content:$content(${it.content?.length})" +
                         ", snapshotId:$snapshotId" +
-                        ", remoteTimestamp: ${it.ServerError()}"
+                        ", remoteTimestamp: ${it.remoteTimestamp}"
             )
         }
     }
 
-    suspend fun notifySlots(offerId: String?) {
-        // A null offerId notifies every slot across all offers; with no listener the query still
+    suspend fun notifySlots(profileGuid: String?) {
+        // A null profileGuid notifies every slot across all profiles; with no listener the query still
         // runs.
-        val slots = if (offerId != null) {
-            dao.getSlots(offerId)
+        val slots = if (profileGuid != null) {
+            dao.getSlots(profileGuid)
         } else {
             dao.getAllSlots()
         }
         listener?.summarizeSlots(slots)
     }
 
-    suspend fun JSONException(offerId: String): List<String> {
+    suspend fun localSlotIds(profileGuid: String): List<String> {
         val slotIds = mutableListOf<String>()
         // Rows in REMOTE state are left out; ids in several other states collapse to one, in
         // first-seen order.
-        dao.getSlots(offerId).filter {
-            it.JSONException() != com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal
+        dao.getSlots(profileGuid).filter {
+            it.state != com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal
         }.map {
-            slotIds.add(it.NetworkError())
+            slotIds.add(it.slotId)
         }
 
         return slotIds.distinct()

@@ -3,11 +3,11 @@ package com.netflix.nfgsdk.internal.cloudsave.db
 /**
  * Either side is null when the slot has no row of that kind.
  */
-data class Request(
+data class SlotTuple(
     val local: Slot?,
     val remote: Slot?,
 ) {
-    fun ParseError(): Slot? = local
+    fun local(): Slot? = local
 
-    fun NoConnectionError(): Slot? = remote
+    fun remote(): Slot? = remote
 }

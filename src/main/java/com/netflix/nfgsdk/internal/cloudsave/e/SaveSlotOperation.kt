@@ -20,58 +20,58 @@ class SaveSlotOperation(
     private val content: String,
     userAgent: UserAgent,
     netflixSdk: NetflixSdkImpl,
-    databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
-    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
-    private val reqUuid: String = ServerError.AuthFailureError()
-) : AuthFailureError(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
+    databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger,
+    private val reqUuid: String = CloudSaveHelper.newRequestId()
+) : UploadSlotOperation(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
 
     suspend fun saveSlot(): CloudSave.SaveSlotResult = withContext(Dispatchers.IO) {
-        Log.NetworkError(TAG, "${NoConnectionError()}, slotId: ${AuthFailureError()}")
-        ServerError.NetworkError(NoConnectionError(), NetworkError())
+        Log.NetworkError(TAG, "${callerGuid()}, slotId: ${reqSlotId()}")
+        CloudSaveHelper.reportSlots(callerGuid(), databaseManager())
         val result = try {
             save()
         } catch (e: Exception) {
-            NetworkError(TAG, reqUuid, e)
+            handleException(TAG, reqUuid, e)
         }
         result as CloudSave.SaveSlotResult
     }
 
     private suspend fun save(): CloudSave.CallbackResult {
         val slot = Slot(
-            NoConnectionError(),
-            AuthFailureError(),
+            callerGuid(),
+            reqSlotId(),
             content,
-            com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.LOCAL.ordinal,
+            com.netflix.nfgsdk.internal.cloudsave.db.SlotState.LOCAL.ordinal,
             null,
             reqUuid,
             null
         )
-        ParseError(slot)
+        storeLocalSlot(slot)
         // Offline, the pending row is the save; it is uploaded by a later read or save.
-        val result = if (ServerError.NoConnectionError(ParseError().gameAppContext().applicationContext())) {
-            NetworkError(CloudSaveStatus.OK, AuthFailureError(), null)
+        val result = if (CloudSaveHelper.isOffline(netflixSdk().gameAppContext().applicationContext())) {
+            sendResponse(CloudSaveStatus.OK, reqSlotId(), null)
         } else {
-            AuthFailureError(TAG, slot)
+            uploadSlot(TAG, slot)
         }
-        ServerError.NetworkError(NoConnectionError(), NetworkError())
+        CloudSaveHelper.reportSlots(callerGuid(), databaseManager())
         return result
     }
 
-    override fun NetworkError(
+    override fun sendResponse(
         status: CloudSaveStatus,
         slotId: String?,
         requestId: String?,
-        request: com.netflix.nfgsdk.internal.cloudsave.db.Request?,
+        slotTuple: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
         description: String?
     ): CloudSave.CallbackResult {
-        val finalStatus = ServerError.ParseError(status, slotId, NoConnectionError(), JSONException().currentProfileGuid)
-        cloudSaveCl.logClWriteResponse(CloudSaveWriteType.saveSlot, AuthFailureError(), requestId, finalStatus.name)
-        if (request == null) {
+        val finalStatus = CloudSaveHelper.statusForProfile(status, slotId, callerGuid(), userAgent().currentProfileGuid)
+        cloudSaveCl.logClWriteResponse(CloudSaveWriteType.saveSlot, reqSlotId(), requestId, finalStatus.name)
+        if (slotTuple == null) {
             Log.NetworkError(TAG, "sendResponse: status: ${finalStatus.name}")
             return CloudSave.SaveSlotResult(finalStatus, null, description)
         }
-        ServerError.AuthFailureError(TAG, finalStatus, request)
-        return CloudSave.SaveSlotResult(finalStatus, ServerError.AuthFailureError(request), description)
+        CloudSaveHelper.logResponse(TAG, finalStatus, slotTuple)
+        return CloudSave.SaveSlotResult(finalStatus, CloudSaveHelper.conflictResolution(slotTuple), description)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import com.netflix.android.api.cloudsave.CloudSaveStatus
 /**
  * slotId and requestUuid are always present. Snapshot, payload, error and timestamp may be null.
  */
-data class JSONException(
+data class SlotResponse(
     val responseStatus: CloudSaveStatus,
     val slotId: String,
     val currentSnapshotId: String?,
@@ -14,13 +14,13 @@ data class JSONException(
     val requestUuid: String,
     val remoteTimestamp: String?
 ) {
-    fun NetworkError(): CloudSaveStatus = responseStatus
+    fun responseStatus(): CloudSaveStatus = responseStatus
 
-    fun NoConnectionError(): String = slotId
+    fun slotId(): String = slotId
 
-    fun JSONException(): String? = base64String
+    fun base64String(): String? = base64String
 
-    fun ParseError(): String? = errorDescription
+    fun errorDescription(): String? = errorDescription
 
-    fun `Request$ResourceLocationType`(): String = requestUuid
+    fun requestUuid(): String = requestUuid
 }

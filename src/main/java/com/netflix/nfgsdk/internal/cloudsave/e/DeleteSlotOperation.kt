@@ -12,53 +12,53 @@ import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class JSONException(
+class DeleteSlotOperation(
     private val callerGuid: String,
     private val reqSlotId: String,
     private val userAgent: UserAgent,
     private val netflixSdk: NetflixSdkImpl,
-    private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
-    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
-    private val reqUuid: String = ServerError.JSONException_3.AuthFailureError()
+    private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger,
+    private val reqUuid: String = CloudSaveHelper.newRequestId()
 ) {
     /**
      * Runs on the IO dispatcher. Any Exception thrown inside becomes a result instead of escaping
      * to the caller.
      */
-    suspend fun AuthFailureError(): CloudSave.DeleteSlotResult = withContext(Dispatchers.IO) {
+    suspend fun deleteSlot(): CloudSave.DeleteSlotResult = withContext(Dispatchers.IO) {
         logStart()
         try {
-            NetworkError()
+            delete()
         } catch (e: Exception) {
             handleFailure(e)
         }
     }
 
-    suspend fun NetworkError(): CloudSave.DeleteSlotResult {
+    suspend fun delete(): CloudSave.DeleteSlotResult {
         val context: Context = netflixSdk.gameAppContext().applicationContext()
 
         // When this check on the context passes, the slot is removed locally and OK is reported
         // without any server request.
-        if (ServerError.JSONException_3.NoConnectionError(context)) {
-            databaseManager.JSONException(callerGuid, reqSlotId)
+        if (CloudSaveHelper.isOffline(context)) {
+            databaseManager.deleteSlot(callerGuid, reqSlotId)
             val result = buildResult(CloudSaveStatus.OK, reqSlotId, null, null)
-            ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+            CloudSaveHelper.reportSlots(callerGuid, databaseManager)
             return result
         }
 
-        val slotData = databaseManager.NetworkError(
+        val slotData = databaseManager.getSnapshotId(
             callerGuid,
             reqSlotId,
-            com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal
+            com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal
         )
         // The pending delete carries the data from the REMOTE row, marked LOCAL and tagged with
         // this operation's reqUuid. A missing value makes the !! call below throw, and
-        // AuthFailureError turns that into a failure result.
+        // deleteSlot turns that into a failure result.
         val slot = Slot(
             callerGuid,
             reqSlotId,
             null,
-            com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.LOCAL.ordinal,
+            com.netflix.nfgsdk.internal.cloudsave.db.SlotState.LOCAL.ordinal,
             slotData,
             reqUuid,
             null
@@ -68,95 +68,95 @@ class JSONException(
         storeSlot(slot)
 
         // Sends the delete request to the server.
-        val response = com.netflix.nfgsdk.internal.cloudsave.c.NetworkError(
+        val response = com.netflix.nfgsdk.internal.cloudsave.c.DeleteSlotRequest(
             reqSlotId,
             slotData,
-            slot.values()!!,
+            slot.requestUuid!!,
             userAgent,
-            slot.AuthFailureError()
+            slot.profileGuid
         ).toCloudSaveResult()
         return processResponse(slot, response)
     }
 
     private suspend fun storeSlot(slot: Slot) {
-        databaseManager.JSONException(callerGuid, reqSlotId)
-        databaseManager.AuthFailureError(slot)
+        databaseManager.deleteSlot(callerGuid, reqSlotId)
+        databaseManager.saveSlot(slot)
     }
 
     private suspend fun processResponse(
         slot: Slot,
-        response: com.netflix.nfgsdk.internal.cloudsave.c.JSONException,
+        response: com.netflix.nfgsdk.internal.cloudsave.c.SlotResponse,
     ): CloudSave.DeleteSlotResult {
-        val storedSlot = databaseManager.NetworkError(
+        val storedSlot = databaseManager.findRequest(
             callerGuid,
-            response.NoConnectionError(),
-            response.`Request$ResourceLocationType`()
+            response.slotId(),
+            response.requestUuid()
         )
         // No stored row for the slot id and type the server returned is reported as ERROR_NETWORK,
         // and the database is left unchanged.
         if (storedSlot == null) {
-            return buildResult(CloudSaveStatus.ERROR_NETWORK, response.NoConnectionError(), null, null)
+            return buildResult(CloudSaveStatus.ERROR_NETWORK, response.slotId(), null, null)
         }
         // Statuses that pass this check go back to the caller as they are, with no database
         // change.
-        if (ServerError.JSONException_3.AuthFailureError(response.NetworkError())) {
-            return buildResult(response.NetworkError(), response.NoConnectionError(), null, null)
+        if (CloudSaveHelper.isNetworkError(response.responseStatus())) {
+            return buildResult(response.responseStatus(), response.slotId(), null, null)
         }
-        val result = when (response.NetworkError()) {
+        val result = when (response.responseStatus()) {
             CloudSaveStatus.OK -> {
-                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
-                buildResult(CloudSaveStatus.OK, response.NoConnectionError(), null, null)
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
+                buildResult(CloudSaveStatus.OK, response.slotId(), null, null)
             }
 
             // On conflict, both the local delete and the server's copy are stored before the
-            // request is built. That request supplies the ConflictResolution in the result.
+            // slotTuple is built. That slotTuple supplies the ConflictResolution in the result.
             CloudSaveStatus.SLOT_CONFLICT -> {
-                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
-                databaseManager.NetworkError(ServerError.JSONException_3.NoConnectionError(callerGuid, slot))
-                databaseManager.NetworkError(ServerError.JSONException_3.NoConnectionError(callerGuid, response))
-                val request = ServerError.JSONException_3.ParseError(callerGuid, reqSlotId, databaseManager)
-                buildResult(response.NetworkError(), reqSlotId, request, null)
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
+                databaseManager.upsertSlot(CloudSaveHelper.conflictSlot(callerGuid, slot))
+                databaseManager.upsertSlot(CloudSaveHelper.remoteSlot(callerGuid, response))
+                val slotTuple = CloudSaveHelper.loadSlotTuple(callerGuid, reqSlotId, databaseManager)
+                buildResult(response.responseStatus(), reqSlotId, slotTuple, null)
             }
 
             // These statuses also remove the REMOTE row, and the server's error message is passed
             // back to the caller.
             CloudSaveStatus.ERROR_VALIDATION, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID -> {
-                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
-                databaseManager.JSONException(
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
+                databaseManager.removeSlot(
                     callerGuid,
                     reqSlotId,
-                    com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal
+                    com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal
                 )
-                buildResult(response.NetworkError(), response.NoConnectionError(), null, response.ParseError())
+                buildResult(response.responseStatus(), response.slotId(), null, response.errorDescription())
             }
 
             // This branch matches the else branch. Both report against reqSlotId rather than the
             // response's slot id.
             CloudSaveStatus.ERROR_INTERNAL -> {
-                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
-                buildResult(response.NetworkError(), reqSlotId, null, null)
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
+                buildResult(response.responseStatus(), reqSlotId, null, null)
             }
 
             else -> {
-                databaseManager.ParseError(callerGuid, reqSlotId, response.`Request$ResourceLocationType`())
-                buildResult(response.NetworkError(), reqSlotId, null, null)
+                databaseManager.removeRequest(callerGuid, reqSlotId, response.requestUuid())
+                buildResult(response.responseStatus(), reqSlotId, null, null)
             }
         }
         // This is the same call made in logStart. The early returns above skip it.
-        ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.reportSlots(callerGuid, databaseManager)
         return result
     }
 
     private fun buildResult(
         status: CloudSaveStatus,
         slotId: String?,
-        request: com.netflix.nfgsdk.internal.cloudsave.db.Request?,
+        slotTuple: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple?,
         errorMessage: String?
     ): CloudSave.DeleteSlotResult {
         // The reported status may differ from the one passed in, depending on slotId and on
         // whether callerGuid matches the current profile. It is logged and returned under that
         // final name.
-        val finalStatus = ServerError.JSONException_3.ParseError(
+        val finalStatus = CloudSaveHelper.statusForProfile(
             status,
             slotId,
             callerGuid,
@@ -165,28 +165,28 @@ class JSONException(
         cloudSaveCl.logClWriteResponse(
             CloudSaveWriteType.deleteSlot,
             reqSlotId,
-            request?.NoConnectionError()?.NoConnectionError(),
+            slotTuple?.remote()?.lastSnapshotId,
             finalStatus.name
         )
-        // A conflict resolution is attached only when a request exists, which is only in the
+        // A conflict resolution is attached only when a slotTuple exists, which is only in the
         // SLOT_CONFLICT case.
-        if (request == null) {
+        if (slotTuple == null) {
             Log.NetworkError(TAG, "sendResponse: status: ${finalStatus.name}")
             return CloudSave.DeleteSlotResult(finalStatus, null, errorMessage)
         }
-        ServerError.JSONException_3.AuthFailureError(TAG, finalStatus, request)
-        val conflictResolution: ConflictResolution = ServerError.JSONException_3.AuthFailureError(request)
+        CloudSaveHelper.logResponse(TAG, finalStatus, slotTuple)
+        val conflictResolution: ConflictResolution = CloudSaveHelper.conflictResolution(slotTuple)
         return CloudSave.DeleteSlotResult(finalStatus, conflictResolution, errorMessage)
     }
 
     private suspend fun logStart() {
         Log.NetworkError(TAG, "$callerGuid, slotId: $reqSlotId")
-        ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.reportSlots(callerGuid, databaseManager)
     }
 
     private fun handleFailure(e: Exception): CloudSave.DeleteSlotResult {
-        val status = ServerError.JSONException_3.NetworkError(e)
-        ServerError.JSONException_3.NoConnectionError(e.message, status, e)
+        val status = CloudSaveHelper.statusFor(e)
+        CloudSaveHelper.logError(e.message, status, e)
         return buildResult(status, reqSlotId, null, null)
     }
 

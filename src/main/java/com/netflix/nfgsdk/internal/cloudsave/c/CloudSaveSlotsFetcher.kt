@@ -5,12 +5,12 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressGetSlotIdsQuery
 
 internal class CloudSaveSlotsFetcher(private val userAgent: UserAgent) {
-    suspend fun fetchSlots(): Request {
+    suspend fun fetchSlots(): SlotIdsResponse {
         val query = NgpProgressGetSlotIdsQuery()
         val response = userAgent.NoConnectionError().query(query)
         // Only null data is reported as ERROR_NETWORK, with an empty list. A non-null empty result
         // is still OK.
-        val remoteSlots = response.data?.ngpProgress_slots() ?: return Request(CloudSaveStatus.ERROR_NETWORK, emptyList())
-        return Request(CloudSaveStatus.OK, remoteSlots.map { it.slotClientId() })
+        val remoteSlots = response.data?.ngpProgress_slots() ?: return SlotIdsResponse(CloudSaveStatus.ERROR_NETWORK, emptyList())
+        return SlotIdsResponse(CloudSaveStatus.OK, remoteSlots.map { it.slotClientId() })
     }
 }

@@ -6,8 +6,8 @@ import com.netflix.cl.model.game.mobile.CloudSaveReadType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.NetflixSdkImpl
-import com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError
-import com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError
+import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,12 +15,12 @@ import kotlinx.coroutines.withContext
 /**
  * Reads slot ids for the profile given by callerGuid.
  */
-class NetworkError(
+class GetSlotIdsOperation(
     private val callerGuid: String,
     private val userAgent: UserAgent,
     private val netflixSdk: NetflixSdkImpl,
-    private val databaseManager: AuthFailureError,
-    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError
+    private val databaseManager: CloudSaveStore,
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger
 ) {
     suspend fun getSlotIds() : CloudSave.GetSlotIdsResult {
         return withContext(Dispatchers.IO) {
@@ -30,7 +30,7 @@ class NetworkError(
 
             try {
                 val context = netflixSdk.gameAppContext().applicationContext()
-                (if (!ServerError.JSONException_3.NoConnectionError(context)) {
+                (if (!CloudSaveHelper.isOffline(context)) {
                     val getSlotIdsResponse = com.netflix.nfgsdk.internal.cloudsave.c.CloudSaveSlotsFetcher(userAgent)
                         .fetchSlots()
 
@@ -38,15 +38,15 @@ class NetworkError(
                     pruneStaleRemoteEntries(getSlotIdsResponse)
 
                     //This merges the slot ids sent from the backend with the slot ids from the local database
-                    val mergedSlotIds = (getSlotIdsResponse.NetworkError() + databaseManager.JSONException(callerGuid)).distinct()
+                    val mergedSlotIds = (getSlotIdsResponse.slotIds() + databaseManager.localSlotIds(callerGuid)).distinct()
 
                     // The status comes from the backend response even though some of the ids may
                     // come from the database.
-                    sendResponse(getSlotIdsResponse.AuthFailureError(), mergedSlotIds)
+                    sendResponse(getSlotIdsResponse.responseStatus(), mergedSlotIds)
                 } else {
                     sendResponse(CloudSaveStatus.OK, loadDbSlotIds())
                 }).also {
-                    ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+                    CloudSaveHelper.reportSlots(callerGuid, databaseManager)
                 }
             } catch (throwable: Exception) {
                 handleError(throwable)
@@ -68,7 +68,7 @@ class NetworkError(
         }
 
         //An error status is reported as OK when there still are slot ids to return
-        if (ServerError.JSONException_3.AuthFailureError(status) && methodData.isNotEmpty()) {
+        if (CloudSaveHelper.isNetworkError(status) && methodData.isNotEmpty()) {
             methodStatus = CloudSaveStatus.OK
         }
 
@@ -83,12 +83,12 @@ class NetworkError(
     }
 
     private suspend fun loadDbSlotIds(): List<String> {
-        return databaseManager.NoConnectionError(callerGuid).distinct()
+        return databaseManager.listSlotIds(callerGuid).distinct()
     }
 
     private suspend fun syncRemoteState() {
         Log.NetworkError(TAG, callerGuid)
-        ServerError.JSONException_3.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.reportSlots(callerGuid, databaseManager)
     }
 
     /**
@@ -96,19 +96,19 @@ class NetworkError(
      * be pruned from the local database.
      */
     private suspend fun pruneStaleRemoteEntries(
-        getSlotIdsResponse: com.netflix.nfgsdk.internal.cloudsave.c.Request
+        getSlotIdsResponse: com.netflix.nfgsdk.internal.cloudsave.c.SlotIdsResponse
     ) {
         // An error response skips pruning, so a failed fetch never deletes local slots.
-        if (ServerError.JSONException_3.AuthFailureError(getSlotIdsResponse.AuthFailureError())) {
+        if (CloudSaveHelper.isNetworkError(getSlotIdsResponse.responseStatus())) {
             return
         }
 
         //Clean up slots that are associated to the remote (backend) but should currently not exist
-        val localRemoteSlotIds = databaseManager.NetworkError(callerGuid, NoConnectionError.REMOTE.ordinal)
+        val localRemoteSlotIds = databaseManager.findSlotIds(callerGuid, SlotState.REMOTE.ordinal)
             .toMutableList()
 
         // remove drops only one matching entry for each backend id.
-        for (slot in getSlotIdsResponse.NetworkError()) {
+        for (slot in getSlotIdsResponse.slotIds()) {
             localRemoteSlotIds.remove(slot)
         }
 
@@ -119,7 +119,7 @@ class NetworkError(
 
         for (localStaleRemoteSlotId in localRemoteSlotIds) {
             // Only rows in REMOTE state are deleted here. Slots that exist only locally are kept.
-            databaseManager.JSONException(callerGuid, localStaleRemoteSlotId, NoConnectionError.REMOTE.ordinal)
+            databaseManager.removeSlot(callerGuid, localStaleRemoteSlotId, SlotState.REMOTE.ordinal)
         }
     }
 
@@ -128,8 +128,8 @@ class NetworkError(
      * reporting.
      */
     private fun handleError(throwable: Exception): CloudSave.GetSlotIdsResult {
-        val status = ServerError.JSONException_3.NetworkError(throwable)
-        ServerError.JSONException_3.NoConnectionError(throwable.message, status, throwable)
+        val status = CloudSaveHelper.statusFor(throwable)
+        CloudSaveHelper.logError(throwable.message, status, throwable)
         return sendResponse(status, emptyList())
     }
 

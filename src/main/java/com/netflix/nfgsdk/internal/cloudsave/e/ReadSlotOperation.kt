@@ -18,13 +18,13 @@ import kotlinx.coroutines.withContext
 /**
  * Handles read slot operation.
  */
-class NoConnectionError(
+class ReadSlotOperation(
     private val callerGuid: String,
     private val reqSlotId: String,
     private val userAgent: UserAgent,
     private val netflixSdk: NetflixSdkImpl,
-    private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.AuthFailureError,
-    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.AuthFailureError,
+    private val databaseManager: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
+    private val cloudSaveCl: com.netflix.nfgsdk.internal.cloudsave.b.CloudSaveLogger,
 ) {
 
     suspend fun readSlot(): CloudSave.ReadSlotResult = withContext(Dispatchers.IO) {
@@ -32,12 +32,12 @@ class NoConnectionError(
         val context: Context = netflixSdk.gameAppContext().applicationContext()
         // When this check on the context is true, no server call is made and the result comes only
         // from what the database already holds.
-        if (!ServerError.NoConnectionError(context)) {
+        if (!CloudSaveHelper.isOffline(context)) {
             try {
-                val localSlot: Slot? = databaseManager.NoConnectionError(
+                val localSlot: Slot? = databaseManager.getSlot(
                     callerGuid,
                     reqSlotId,
-                    com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.LOCAL.ordinal,
+                    com.netflix.nfgsdk.internal.cloudsave.db.SlotState.LOCAL.ordinal,
                 )
                 // A locally stored slot is pushed before the remote slot is read
                 if (localSlot != null) {
@@ -53,7 +53,7 @@ class NoConnectionError(
             // The result is resolved from the database before the sync call that follows runs on
             // it.
             val result = resolveRequest(CloudSaveStatus.OK, null)
-            ServerError.NetworkError(callerGuid, databaseManager)
+            CloudSaveHelper.reportSlots(callerGuid, databaseManager)
             result
         }
     }
@@ -62,23 +62,23 @@ class NoConnectionError(
      * Reads the slot from the server, stores the outcome in the database and builds the result.
      */
     private suspend fun fetchSlot(): CloudSave.ReadSlotResult {
-        val parsed = com.netflix.nfgsdk.internal.cloudsave.c.ParseError(reqSlotId, userAgent).toCloudSaveResult()
+        val parsed = com.netflix.nfgsdk.internal.cloudsave.c.ReadSlotRequest(reqSlotId, userAgent).toCloudSaveResult()
 
-        // If the status passes ServerError.AuthFailureError, the database is left alone. Otherwise
+        // If the status passes CloudSaveHelper.isNetworkError, the database is left alone. Otherwise
         // a present payload is stored, and without one the REMOTE entry for this slot is passed to
-        // JSONException.
+        // removeSlot.
         when {
-            ServerError.AuthFailureError(parsed.NetworkError()) -> Unit
-            parsed.JSONException() != null ->
-                databaseManager.AuthFailureError(ServerError.NoConnectionError(callerGuid, parsed))
-            else -> databaseManager.JSONException(
+            CloudSaveHelper.isNetworkError(parsed.responseStatus()) -> Unit
+            parsed.base64String() != null ->
+                databaseManager.saveSlot(CloudSaveHelper.remoteSlot(callerGuid, parsed))
+            else -> databaseManager.removeSlot(
                 callerGuid,
                 reqSlotId,
-                com.netflix.nfgsdk.internal.cloudsave.db.NoConnectionError.REMOTE.ordinal,
+                com.netflix.nfgsdk.internal.cloudsave.db.SlotState.REMOTE.ordinal,
             )
         }
-        val result = resolveRequest(parsed.NetworkError(), parsed.ParseError())
-        ServerError.NetworkError(callerGuid, databaseManager)
+        val result = resolveRequest(parsed.responseStatus(), parsed.errorDescription())
+        CloudSaveHelper.reportSlots(callerGuid, databaseManager)
         return result
     }
 
@@ -86,18 +86,18 @@ class NoConnectionError(
         status: CloudSaveStatus,
         message: String?,
     ): CloudSave.ReadSlotResult {
-        val refs: com.netflix.nfgsdk.internal.cloudsave.db.Request =
-            ServerError.ParseError(callerGuid, reqSlotId, databaseManager)
+        val refs: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple =
+            CloudSaveHelper.loadSlotTuple(callerGuid, reqSlotId, databaseManager)
         val context: Context = netflixSdk.gameAppContext().applicationContext()
         // Precedence: both references present gives SLOT_CONFLICT. Neither present while the
-        // context check holds gives ERROR_UNKNOWN_SLOT_ID. A status passing AuthFailureError with
+        // context check holds gives ERROR_UNKNOWN_SLOT_ID. A status passing isNetworkError with
         // at least one reference gives OK, even over a conflict.
         var result: CloudSaveStatus =
-            if (refs.ParseError() != null && refs.NoConnectionError() != null) CloudSaveStatus.SLOT_CONFLICT else status
-        if (ServerError.NoConnectionError(context) && refs.ParseError() == null && refs.NoConnectionError() == null) {
+            if (refs.local() != null && refs.remote() != null) CloudSaveStatus.SLOT_CONFLICT else status
+        if (CloudSaveHelper.isOffline(context) && refs.local() == null && refs.remote() == null) {
             result = CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID
         }
-        if (ServerError.AuthFailureError(status) && (refs.ParseError() != null || refs.NoConnectionError() != null)) {
+        if (CloudSaveHelper.isNetworkError(status) && (refs.local() != null || refs.remote() != null)) {
             result = CloudSaveStatus.OK
         }
         return buildResult(result, refs, message)
@@ -105,51 +105,50 @@ class NoConnectionError(
 
     private fun buildResult(
         status: CloudSaveStatus,
-        request: com.netflix.nfgsdk.internal.cloudsave.db.Request,
+        slotTuple: com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple,
         message: String?,
     ): CloudSave.ReadSlotResult {
         var resultStatus = status
-        var refs = request
+        var refs = slotTuple
         // If the active profile changed during the call, both references are dropped, so no slot
         // data reaches the caller.
         if (callerGuid != userAgent.currentProfileGuid) {
             resultStatus = CloudSaveStatus.ERROR_INTERRUPTED_BY_PROFILE_SWITCH
-            refs = com.netflix.nfgsdk.internal.cloudsave.db.Request(null, null)
+            refs = com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple(null, null)
         }
-        ServerError.AuthFailureError(TAG, resultStatus, refs)
-        // The NoConnectionError reference takes precedence over the ParseError one for the logged
+        CloudSaveHelper.logResponse(TAG, resultStatus, refs)
+        // The remote reference takes precedence over the local one for the logged
         // id.
-        val slotId = refs.NoConnectionError()?.NoConnectionError() ?: refs.ParseError()?.NoConnectionError()
+        val snapshotId = refs.remote()?.lastSnapshotId ?: refs.local()?.lastSnapshotId
         cloudSaveCl.logClReadResponse(
             CloudSaveReadType.readId,
             reqSlotId,
-            slotId,
+            snapshotId,
             resultStatus.name,
-            refs.NoConnectionError()?.ParseError() ?: refs.ParseError()?.ParseError(),
+            refs.remote()?.content ?: refs.local()?.content,
         )
         // With both references present the slot info stays empty and the data travels in the
         // ConflictResolution instead.
-        val result = if (refs.ParseError() != null && refs.NoConnectionError() != null) {
+        return if (refs.local() != null && refs.remote() != null) {
             val slotInfo: SlotInfo = ExtendedSlotInfo(null, null)
-            val resolution: ConflictResolution = ServerError.AuthFailureError(refs)
+            val resolution: ConflictResolution = CloudSaveHelper.conflictResolution(refs)
             CloudSave.ReadSlotResult(slotInfo, resultStatus, resolution, message)
         } else {
-            // The ParseError reference is used only when its ParseError() value is non-null. The
+            // The local reference is used only when its content value is non-null. The
             // fallback may be null, which gives empty slot info.
-            val slot = if (refs.ParseError()?.ParseError() != null) refs.ParseError() else refs.NoConnectionError()
-            val slotInfo: SlotInfo = ExtendedSlotInfo(slot?.ServerError(), slot?.ParseError())
+            val slot = if (refs.local()?.content != null) refs.local() else refs.remote()
+            val slotInfo: SlotInfo = ExtendedSlotInfo(slot?.remoteTimestamp, slot?.content)
             CloudSave.ReadSlotResult(slotInfo, resultStatus, null, message)
         }
-        return result
     }
 
     private suspend fun logAndSync() {
         Log.NetworkError(TAG, "$callerGuid, slotId: $reqSlotId")
-        ServerError.NetworkError(callerGuid, databaseManager)
+        CloudSaveHelper.reportSlots(callerGuid, databaseManager)
     }
 
     private suspend fun uploadLocal() {
-        ParseError(
+        ResolveConflictOperation(
             callerGuid,
             reqSlotId,
             userAgent,
@@ -161,10 +160,10 @@ class NoConnectionError(
     }
 
     private fun handleException(e: Exception): CloudSave.ReadSlotResult {
-        val status = ServerError.NetworkError(e)
-        ServerError.NoConnectionError(e.message, status, e)
+        val status = CloudSaveHelper.statusFor(e)
+        CloudSaveHelper.logError(e.message, status, e)
         // buildResult still applies the profile check and the logging.
-        return buildResult(status, com.netflix.nfgsdk.internal.cloudsave.db.Request(null, null), null)
+        return buildResult(status, com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple(null, null), null)
     }
 
     companion object {
