@@ -12,7 +12,7 @@ import com.netflix.mediaclient.service.user.d.valueOf
 import com.netflix.mediaclient.service.webclient.model.leafs.game.NetworkError
 import com.netflix.msl.client.error.NoConnectionError
 import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnStartSession
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpAccessDeniedErrorAction
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArrayList
@@ -83,7 +83,7 @@ class ParseError(private val serviceProvider: com.netflix.mediaclient.service.Pa
 
     /** True when the last access check was denied with a logout suggested. */
     fun Request(): Boolean =
-        accessResponse?.ParseError()?.AuthFailureError() == reportOnStartSession.LOGOUT_SUGGESTED.rawValue
+        accessResponse?.ParseError()?.AuthFailureError() == NgpAccessDeniedErrorAction.LOGOUT_SUGGESTED.rawValue
 
     /** Whether the offline token stored for the session is still valid. */
     fun isOfflineTokenValid(context: Context): Boolean {

@@ -4,10 +4,10 @@ import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.TimeoutError
-import com.netflix.nfgsdk.internal.graphql.data.b.AppView
-import com.netflix.nfgsdk.internal.graphql.data.b.ContextType
-import com.netflix.nfgsdk.internal.graphql.data.b.addStringToJson
-import com.netflix.nfgsdk.internal.graphql.data.b.debug
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSlotConflictError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSlotNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressValidationError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressDeleteSlotSuccess
 
 /**
  * Each instance serves one call for one slot. requestUuid is copied into every result, success or
@@ -25,7 +25,7 @@ class NetworkError(private val slotId: String, private val snapshotId: String?, 
 
         // The result type name of the mutation decides the cloud save status
         return when (slot.NetworkError()) {
-            debug.AuthFailureError.JSONException().name -> {
+            NgpProgressDeleteSlotSuccess.AuthFailureError.JSONException().name -> {
                 // Prefers the slot id returned in the response and falls back to the requested
                 // slotId when that is absent.
                 JSONException(
@@ -40,7 +40,7 @@ class NetworkError(private val slotId: String, private val snapshotId: String?, 
             }
             // Conflict fills the same three detail positions as success, read from a nested part
             // of the result.
-            AppView.NetworkError.AuthFailureError().name -> {
+            NgpProgressSlotConflictError.NetworkError.AuthFailureError().name -> {
                 JSONException(
                     CloudSaveStatus.SLOT_CONFLICT,
                     slotId,
@@ -51,11 +51,11 @@ class NetworkError(private val slotId: String, private val snapshotId: String?, 
                     slot.NoConnectionError()?.JSONException()?.JSONException()?.AuthFailureError()?.toString()
                 )
             }
-            ContextType.NetworkError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
+            NgpProgressSlotNotFoundError.NetworkError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
 
             // Validation is the only failure that forwards a detail from the response. Other
             // failures carry nulls, and an unlisted type name ends as ERROR_INTERNAL.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.NoConnectionError())
+            NgpProgressValidationError.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.NoConnectionError())
             else -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }

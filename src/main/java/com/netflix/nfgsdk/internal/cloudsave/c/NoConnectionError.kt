@@ -3,12 +3,12 @@ package com.netflix.nfgsdk.internal.cloudsave.c
 import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
-import com.netflix.nfgsdk.internal.graphql.data.b.AppView
-import com.netflix.nfgsdk.internal.graphql.data.b.CommandValue
-import com.netflix.nfgsdk.internal.graphql.data.b.Data
-import com.netflix.nfgsdk.internal.graphql.data.b.addStringToJson
-import com.netflix.nfgsdk.internal.graphql.data.b.error
-import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSlotConflictError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSlotLimitExceededError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSnapshotChecksumError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressValidationError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSaveSlotSuccess
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSizeLimitExceededError
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation
 
 /**
@@ -28,7 +28,7 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
 
         // The result type name of the mutation decides the cloud save status
         return when (slot.NetworkError()) {
-            error.JSONException.NetworkError().name -> {
+            NgpProgressSaveSlotSuccess.JSONException.NetworkError().name -> {
                 // Success keeps the requested slotId. It never takes a slot id from the response.
                 JSONException(
                     CloudSaveStatus.OK,
@@ -40,7 +40,7 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
                     slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.AuthFailureError()?.toString()
                 )
             }
-            AppView.NetworkError.AuthFailureError().name -> {
+            NgpProgressSlotConflictError.NetworkError.AuthFailureError().name -> {
                 // Conflict fills the same three detail positions as success, read from a different
                 // path of the result.
                 JSONException(
@@ -55,12 +55,12 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
             }
             // This type name and any unlisted name both end as ERROR_INTERNAL, so callers cannot
             // tell them apart.
-            Data.ParseError.NoConnectionError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
-            // Neither limit error carries detail from the response.
-            CommandValue.AuthFailureError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SLOT_LIMIT_EXCEEDED, null, null)
-            isDebug.NetworkError.NetworkError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SIZE_LIMIT_EXCEEDED, null, null)
+            NgpProgressSnapshotChecksumError.ParseError.NoConnectionError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
+            // Neither limit NgpProgressSaveSlotSuccess carries detail from the response.
+            NgpProgressSlotLimitExceededError.AuthFailureError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SLOT_LIMIT_EXCEEDED, null, null)
+            NgpProgressSizeLimitExceededError.NetworkError.NetworkError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SIZE_LIMIT_EXCEEDED, null, null)
             // Validation is the only failure here that forwards a detail from the response.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.JSONException())
+            NgpProgressValidationError.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.JSONException())
             else -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }

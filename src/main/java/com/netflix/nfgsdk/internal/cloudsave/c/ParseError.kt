@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.cloudsave.c
 import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.e.ServerError
-import com.netflix.nfgsdk.internal.graphql.data.b.ContextType
-import com.netflix.nfgsdk.internal.graphql.data.b.addContextType
-import com.netflix.nfgsdk.internal.graphql.data.b.addStringToJson
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSlotNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSlot
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressValidationError
 import com.netflix.nfgsdk.internal.graphql.data.canSendEvent
 
 /**
@@ -22,7 +22,7 @@ class ParseError(private val slotId: String, private val userAgent: UserAgent) {
         val slot = response.data?.ParseError() ?: return ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_NETWORK, null, null)
         // The result type name of the query decides the cloud save status
         return when (slot.ParseError()) {
-            addContextType.AuthFailureError.JSONException().name -> {
+            NgpProgressSlot.AuthFailureError.JSONException().name -> {
                 JSONException(
                     CloudSaveStatus.OK,
                     slotId,
@@ -34,10 +34,10 @@ class ParseError(private val slotId: String, private val userAgent: UserAgent) {
                 )
             }
             // This is the same type name that NetworkError.kt maps to ERROR_UNKNOWN_SLOT_ID.
-            ContextType.NetworkError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
+            NgpProgressSlotNotFoundError.NetworkError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
             // Validation is the only failure that forwards a detail from the response. Unlisted
             // names become ERROR_INTERNAL.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_VALIDATION, null, slot.NoConnectionError()?.JSONException())
+            NgpProgressValidationError.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_VALIDATION, null, slot.NoConnectionError()?.JSONException())
             else -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }

@@ -7,12 +7,12 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.g.RequestStatus
 import com.netflix.nfgsdk.internal.graphql.data.NetworkError
-import com.netflix.nfgsdk.internal.graphql.data.b.GameAppVersion
+import com.netflix.nfgsdk.internal.graphql.data.b.TokenScope
 
 /**
  * @suppress
  */
-class CreateAutoLoginTokenRequest(private val userAgent: UserAgent, tokenScope: GameAppVersion) {
+class CreateAutoLoginTokenRequest(private val userAgent: UserAgent, tokenScope: TokenScope) {
 
     private val mutation = NetworkError(tokenScope)
 

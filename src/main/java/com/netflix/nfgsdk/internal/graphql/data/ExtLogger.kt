@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.reinitForVppa
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.e.dumpExlusiveSessions
 import com.netflix.nfgsdk.internal.graphql.data.e.setEventSender
 
@@ -32,7 +32,7 @@ class ExtLogger(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = reportOnDiscreteEvent.AuthFailureError.ParseError()
+    type = MutationType.AuthFailureError.ParseError()
   ).selections(
     selections = reinitForVppa.AuthFailureError()
   ).build()

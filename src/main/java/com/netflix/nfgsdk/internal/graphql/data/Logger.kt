@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.removeExclusiveContext
-import com.netflix.nfgsdk.internal.graphql.data.b.UiLocale
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.SsoTokenNotRenewedReason
+import com.netflix.nfgsdk.internal.graphql.data.b.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.e.endSession
 import com.netflix.nfgsdk.internal.graphql.data.e.resetState
 
@@ -32,7 +32,7 @@ class Logger(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = reportOnDiscreteEvent.AuthFailureError.ParseError()
+    type = MutationType.AuthFailureError.ParseError()
   ).selections(
     selections = removeExclusiveContext.JSONException()
   ).build()
@@ -91,5 +91,5 @@ class Logger(
   /**
    * reason is nullable, so a not-renewed result can arrive without a reason.
    */
-  data class OnSSOTokenNotRenewed(val reason: UiLocale?)
+  data class OnSSOTokenNotRenewed(val reason: SsoTokenNotRenewedReason?)
 }

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.NetworkError as CreateAutoLoginTokenMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.b.GameAppVersion
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent as MutationType
+import com.netflix.nfgsdk.internal.graphql.data.b.TokenScope
+import com.netflix.nfgsdk.internal.graphql.data.b.MutationType as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.e.AuthFailureError as CreateAutoLoginTokenMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.NoConnectionError as CreateAutoLoginTokenMutation_VariablesAdapter
 
@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.NoConnectionError as CreateAut
  * Mutation with one required variable, tokenScope. Its response is a single non-null String field,
  * createAutoLoginToken.
  */
-class NetworkError(val tokenScope: GameAppVersion) : Mutation<NetworkError.Data> {
+class NetworkError(val tokenScope: TokenScope) : Mutation<NetworkError.Data> {
      override fun document(): String = OPERATION_DOCUMENT
 
      override fun name(): String = OPERATION_NAME

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.ServerError
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnStartSession
-import com.netflix.nfgsdk.internal.graphql.data.b.setImp
+import com.netflix.nfgsdk.internal.graphql.data.b.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpAccessDeniedErrorAction
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLimitsExceededErrorType
 import com.netflix.nfgsdk.internal.graphql.data.e.Logger
 import com.netflix.nfgsdk.internal.graphql.data.e.reinitForVppa
 import java.io.IOException
@@ -42,7 +42,7 @@ data class NgpCheckAccessMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = reportOnDiscreteEvent.AuthFailureError.ParseError()
+    type = MutationType.AuthFailureError.ParseError()
   )
       .selections(
           ServerError.JSONException()
@@ -90,7 +90,7 @@ data class NgpCheckAccessMutation(
   )
 
   data class OnNGPLimitsExceededError(
-    val reason: setImp?,
+    val reason: NgpLimitsExceededErrorType?,
     val localizedString: LocalizedString?,
   )
 
@@ -99,7 +99,7 @@ data class NgpCheckAccessMutation(
   )
 
   data class OnNGPAccessDeniedError(
-    val action: reportOnStartSession,
+    val action: NgpAccessDeniedErrorAction,
     val localizedString: LocalizedString1?,
   )
 

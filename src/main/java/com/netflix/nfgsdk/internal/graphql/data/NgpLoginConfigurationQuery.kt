@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.LoginConfigurationSelections as NgpLoginConfigurationQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.addContext as NgpLoginConfigurationQuery_ResponseAdapter
 
 /**
@@ -31,7 +31,7 @@ class NgpLoginConfigurationQuery : Query<NgpLoginConfigurationQuery.Data> {
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = TestAllocations.AuthFailureError()
+      type = QueryType.AuthFailureError()
     ).selections(NgpLoginConfigurationQuerySelections.root()).build()
 
   /**

@@ -6,16 +6,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.SeveredForVppa
+import com.netflix.nfgsdk.internal.graphql.data.b.ProfileAvatarDimension
 
 /**
  * Holds the variables of the NgpLogin operation. equals and hashCode cover all four, so two
  * instances built from the same inputs act as equal keys.
  */
 class NgpLoginMutation(
-  val credentials: com.netflix.nfgsdk.internal.graphql.data.b.init,
-  val recaptchaResult: com.netflix.nfgsdk.internal.graphql.data.b.ParseError?,
-  val avatarDimension: SeveredForVppa,
+  val credentials: com.netflix.nfgsdk.internal.graphql.data.b.LoginCredentials,
+  val recaptchaResult: com.netflix.nfgsdk.internal.graphql.data.b.AcquisitionRecaptchaResult?,
+  val avatarDimension: ProfileAvatarDimension,
   val supportedLanguages: List<String>?
 ) : Mutation<NgpLoginMutation.Data> {
   // Variables are written by the generated variables adapter object.
@@ -28,7 +28,7 @@ class NgpLoginMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.ParseError()
+      type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.ParseError()
   ).selections(
       selections = com.netflix.nfgsdk.internal.graphql.data.a.LoginSelections.selections
   ).build()
@@ -94,7 +94,7 @@ class NgpLoginMutation(
   )
 
   data class OnLoginFailure(
-    val cause: com.netflix.nfgsdk.internal.graphql.data.b.removeContext,
+    val cause: com.netflix.nfgsdk.internal.graphql.data.b.LoginFailureCause,
     val __typename: String
   )
 

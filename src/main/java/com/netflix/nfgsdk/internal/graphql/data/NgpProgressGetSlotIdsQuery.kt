@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 
 /**
  * The operation declares no variables, so there is no constructor state.
@@ -18,7 +18,7 @@ class EventSender() : Query<EventSender.Data> {
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", 
-      type = TestAllocations.AuthFailureError.AuthFailureError()
+      type = QueryType.AuthFailureError.AuthFailureError()
     ).selections(
         selections = com.netflix.nfgsdk.internal.graphql.data.a.canSendEvent.ParseError()
       ).build()

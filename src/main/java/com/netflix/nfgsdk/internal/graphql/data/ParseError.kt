@@ -12,7 +12,7 @@ import java.io.IOException
  * Mutation whose single variable appData is sent as $appData, typed SyntheticAllocationPayload in
  * document().
  */
-class ParseError(val appData: com.netflix.nfgsdk.internal.graphql.data.b.AddedMultipleContexs) :
+class ParseError(val appData: com.netflix.nfgsdk.internal.graphql.data.b.SyntheticAllocationPayload) :
     Mutation<ParseError.Data> {
 
   @Throws(IOException::class)
@@ -22,7 +22,7 @@ class ParseError(val appData: com.netflix.nfgsdk.internal.graphql.data.b.AddedMu
 
   override fun adapter(): Adapter<Data> = `com`.netflix.nfgsdk.internal.graphql.data.e.ParseError.ParseError_2.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError()).selections(
+  override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.MutationType.AuthFailureError.ParseError()).selections(
 	  com.netflix.nfgsdk.internal.graphql.data.a.NoConnectionError.NetworkError()).build()
 
   /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.values as LeaderboardPlayerCenteredEntriesQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.TimeoutError as LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.start as LeaderboardPlayerCenteredEntriesQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
@@ -20,7 +20,7 @@ data class Request(
   override fun adapter(): Adapter<Data> = LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter.JSONException.obj()
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", TestAllocations.AuthFailureError.AuthFailureError()).selections(LeaderboardPlayerCenteredEntriesQuerySelections.NoConnectionError()).build()
+      CompiledField.Builder("data", QueryType.AuthFailureError.AuthFailureError()).selections(LeaderboardPlayerCenteredEntriesQuerySelections.NoConnectionError()).build()
 
   /**
    * Both variables are declared non-null in the document, so serializeVariables must always write

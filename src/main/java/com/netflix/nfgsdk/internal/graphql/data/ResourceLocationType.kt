@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.valueOf as LeaderboardTopEntriesQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.ExtLogger as LeaderboardTopEntriesQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.canSendEvent as LeaderboardTopEntriesQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
@@ -20,7 +20,7 @@ data class ResourceLocationType(
   override fun adapter(): Adapter<Data> = LeaderboardTopEntriesQuery_ResponseAdapter.NetworkError.obj()
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", TestAllocations.AuthFailureError.AuthFailureError()).selections(LeaderboardTopEntriesQuerySelections.NetworkError()).build()
+      CompiledField.Builder("data", QueryType.AuthFailureError.AuthFailureError()).selections(LeaderboardTopEntriesQuerySelections.NetworkError()).build()
 
   /**
    * The fragments and variables match the player-centred query. Here the entries come from

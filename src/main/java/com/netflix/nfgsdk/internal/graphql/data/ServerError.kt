@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.Request
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.VolleyError
 import com.netflix.nfgsdk.internal.graphql.data.e.send
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
@@ -31,7 +31,7 @@ data class ServerError (val leaderboardName:String, val last:Int?,val before:Str
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
-                    name="data", type= TestAllocations.AuthFailureError.AuthFailureError()
+                    name="data", type= QueryType.AuthFailureError.AuthFailureError()
                 )
                     .selections(Request.AuthFailureError())
                     .build()

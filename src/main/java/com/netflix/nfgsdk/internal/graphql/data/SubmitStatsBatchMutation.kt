@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.prepareForSending
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatSubmitStatValueInput
 import com.netflix.nfgsdk.internal.graphql.data.e.Platform
 import com.netflix.nfgsdk.internal.graphql.data.e.getPlatform
 
@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.getPlatform
  * Sends a batch of stat values in one request.
  */
 class SubmitStatsBatchMutation(
-  val statsArray: List<prepareForSending>
+  val statsArray: List<NgpStatSubmitStatValueInput>
 ) : Mutation<SubmitStatsBatchMutation.Data> {
   // Variables are written by the generated variables adapter object.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -25,7 +25,7 @@ class SubmitStatsBatchMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.ParseError()
+      type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.ParseError()
   ).selections(
       selections = com.netflix.nfgsdk.internal.graphql.data.a.logEvent.JSONException()
   ).build()

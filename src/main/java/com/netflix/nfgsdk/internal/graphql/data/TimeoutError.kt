@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.e.logEvent
 import com.netflix.nfgsdk.internal.graphql.data.e.shouldSample
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger
@@ -29,7 +29,7 @@ data class TimeoutError (val slotName:String,val snapShotId:String?):Mutation<Ti
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
-        name="data", type= reportOnDiscreteEvent.AuthFailureError.ParseError()
+        name="data", type= MutationType.AuthFailureError.ParseError()
         )
             .selections(com.netflix.nfgsdk.internal.graphql.data.a.TimeoutError.NetworkError())
             .build()

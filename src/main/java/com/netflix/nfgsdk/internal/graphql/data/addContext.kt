@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.reInit
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProfileSwitchFailureReason
 import com.netflix.nfgsdk.internal.graphql.data.e.NetflixAppPlatform.NetflixAppPlatformImpl
 import com.netflix.nfgsdk.internal.graphql.data.e.addPendingContexts
 
@@ -41,7 +41,7 @@ public data class addContext(
   public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name="data",
-      type=com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError()
+      type=com.netflix.nfgsdk.internal.graphql.data.b.MutationType.AuthFailureError.ParseError()
     )
     return builder.selections(com.netflix.nfgsdk.internal.graphql.data.a.init.ParseError()).build()
   }
@@ -83,7 +83,7 @@ public data class addContext(
   )
 
   public data class OnNGPProfileSwitchFailure(
-    public val reason: reInit,
+    public val reason: NgpProfileSwitchFailureReason,
     public val localizedString: LocalizedString?,
   )
 

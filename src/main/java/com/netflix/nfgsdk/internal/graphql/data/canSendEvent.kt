@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.dumpEvent
 
 /**
@@ -36,7 +36,7 @@ public data class canSendEvent(
   public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name="data",
-      type=TestAllocations.AuthFailureError.AuthFailureError()
+      type=QueryType.AuthFailureError.AuthFailureError()
     )
     return builder.selections(com.netflix.nfgsdk.internal.graphql.data.a.ProgressSlotSelections.selections).build()
   }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.reportOnDiscreteEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSchema
 import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSource
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
@@ -46,7 +46,7 @@ class logEvent(val handle: String): Query<logEvent.Data> {
 
     override fun rootField(): CompiledField {
         // The root is named "data", the top-level key of a GraphQL response.
-        val builder = CompiledField.Builder("data", TestAllocations.AuthFailureError.AuthFailureError())
+        val builder = CompiledField.Builder("data", QueryType.AuthFailureError.AuthFailureError())
         return builder
                 .selections(reportOnDiscreteEvent.NoConnectionError())
                 .build()

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.start
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.reportOnStartSession
 import com.netflix.nfgsdk.internal.graphql.data.e.startSession
 
@@ -35,7 +35,7 @@ class reinitForVppa(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = TestAllocations.AuthFailureError.AuthFailureError()
+    type = QueryType.AuthFailureError.AuthFailureError()
   ).selections(
     start.NetworkError()
   ).build()

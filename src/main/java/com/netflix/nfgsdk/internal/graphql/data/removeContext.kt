@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.AccountSelections
-import com.netflix.nfgsdk.internal.graphql.data.b.SeveredForVppa
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.ProfileAvatarDimension
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.getCurrentTimeInMs
 import com.netflix.nfgsdk.internal.graphql.data.e.setImp
 
@@ -19,7 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.setImp
  */
 @Suppress("warnings")
 class removeContext(
-  val avatarDimension: SeveredForVppa,
+  val avatarDimension: ProfileAvatarDimension,
   val supportedLanguages: List<String>?
 ) : Query<removeContext.Data> {
   override fun id(): String = OPERATION_ID
@@ -37,7 +37,7 @@ class removeContext(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = TestAllocations.AuthFailureError.AuthFailureError()
+    type = QueryType.AuthFailureError.AuthFailureError()
   ).selections(
     AccountSelections.root()
   ).build()

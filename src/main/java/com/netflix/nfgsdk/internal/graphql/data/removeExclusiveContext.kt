@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.b.trackingInfo
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.e.alertSender
 import com.netflix.nfgsdk.internal.graphql.data.e.SdkConfigAdapters
 
 class removeExclusiveContext(
-    val params: trackingInfo?
+    val params: NgpSdkConfigParams?
 ) : Query<removeExclusiveContext.ParseError> {
     data class ParseError(
         val ngpSdkConfig: JSONException
@@ -60,7 +60,7 @@ class removeExclusiveContext(
 
     override fun adapter(): Adapter<ParseError> = SdkConfigAdapters.NgpSdkConfigAdapter.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", TestAllocations.AuthFailureError())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.AuthFailureError())
         .selections(com.netflix.nfgsdk.internal.graphql.data.a.removeContext.NoConnectionError())
         .build()
 

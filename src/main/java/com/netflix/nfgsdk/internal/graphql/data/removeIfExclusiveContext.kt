@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.ErrorDetails
-import com.netflix.nfgsdk.internal.graphql.data.b.SeveredForVppa
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpSsoLoginFailureCause
+import com.netflix.nfgsdk.internal.graphql.data.b.ProfileAvatarDimension
 import com.netflix.nfgsdk.internal.graphql.data.e.`Logger$State`
 import com.netflix.nfgsdk.internal.graphql.data.e.isDisabled
 
@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.isDisabled
  */
 class removeIfExclusiveContext(
     val ssoToken: String,
-    val avatarDimension: SeveredForVppa,
+    val avatarDimension: ProfileAvatarDimension,
     val supportedLanguages: List<String>?,
     val locale: String?
 ) : Mutation<removeIfExclusiveContext.Data> {
@@ -32,7 +32,7 @@ class removeIfExclusiveContext(
     override fun adapter(): Adapter<Data> = `Logger$State`.ParseError.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data",
-        com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.ParseError())
+        com.netflix.nfgsdk.internal.graphql.data.b.MutationType.ParseError())
         .selections(com.netflix.nfgsdk.internal.graphql.data.a.SsoLoginSelections.root())
         .build()
 
@@ -61,7 +61,7 @@ class removeIfExclusiveContext(
     )
 
     data class OnNGPSSOLoginFailure(
-        val cause: ErrorDetails,
+        val cause: NgpSsoLoginFailureCause,
         val localizedString: LocalizedString?
     )
 

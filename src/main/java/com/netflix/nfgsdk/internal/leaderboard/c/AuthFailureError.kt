@@ -5,8 +5,8 @@ import com.netflix.android.api.leaderboard.LeaderboardStatus
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.b.addPendingContexts
-import com.netflix.nfgsdk.internal.graphql.data.b.resetState
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboard
 
 /**
  * Fetches info for one leaderboard by name and maps the reply's typename onto a
@@ -41,7 +41,7 @@ class AuthFailureError(
         val typeName = dataQuery?.NetworkError()
         val data = dataQuery?.ParseError()?.JSONException()
         try {
-            return if (typeName == resetState.AuthFailureError.AuthFailureError().name) {
+            return if (typeName == NgpLeaderboard.AuthFailureError.AuthFailureError().name) {
                 data?.let {
                     // data was read through dataQuery and ParseError(), so both were non-null at
                     // that read.
@@ -50,7 +50,7 @@ class AuthFailureError(
                         LeaderboardStatus.OK
                     )
                 } ?: Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN)
-            } else if (typeName == addPendingContexts.JSONException.JSONException().name) {
+            } else if (typeName == NgpLeaderboardNotFoundError.JSONException.JSONException().name) {
                 Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)
             } else {
                 Log.NoConnectionError(logTag, "Unknown typename: $typeName")

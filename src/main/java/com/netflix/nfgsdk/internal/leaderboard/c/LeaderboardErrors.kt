@@ -5,11 +5,11 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.android.api.leaderboard.LeaderboardStatus
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.graphql.data.Request
-import com.netflix.nfgsdk.internal.graphql.data.b.addPendingContexts as UnknownLeaderboardTypes
-import com.netflix.nfgsdk.internal.graphql.data.b.endSession as EntryTypes
-import com.netflix.nfgsdk.internal.graphql.data.b.flush as NetworkErrorTypes
-import com.netflix.nfgsdk.internal.graphql.data.b.resetState as ResourceTypes
-import com.netflix.nfgsdk.internal.graphql.data.b.snapshot as NotFoundTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardNotFoundError as UnknownLeaderboardTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntry as EntryTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntriesConnection as NetworkErrorTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboard as ResourceTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntryNotFoundError as NotFoundTypes
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries as ResourceLocationType
 import com.netflix.nfgsdk.internal.leaderboard.a.AuthFailureError as ParsedEntry
 import com.netflix.nfgsdk.internal.leaderboard.a.JSONException as ParsedDetails

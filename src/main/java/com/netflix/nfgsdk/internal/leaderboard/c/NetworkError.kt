@@ -5,10 +5,10 @@ import com.netflix.android.api.leaderboard.LeaderboardStatus
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.b.addPendingContexts
-import com.netflix.nfgsdk.internal.graphql.data.b.endSession
-import com.netflix.nfgsdk.internal.graphql.data.b.resetState
-import com.netflix.nfgsdk.internal.graphql.data.b.snapshot
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntry
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboard
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntryNotFoundError
 
 /**
  * Requests one entry for the named leaderboard and picks the result from two typenames, first the
@@ -37,12 +37,12 @@ class NetworkError(
     {
         try {
             val typeName = dataQuery?.NetworkError()
-            if (typeName == resetState.AuthFailureError.AuthFailureError().name) {
+            if (typeName == NgpLeaderboard.AuthFailureError.AuthFailureError().name) {
                 val data = dataQuery?.NoConnectionError()?.JSONException()
                 val dataTypeName = data?.JSONException()
                 // Only reached when the leaderboard typename matched; a null data or dataTypeName
                 // falls to the unknown-typename branch below.
-                if (dataTypeName == endSession.JSONException.NoConnectionError().name) {
+                if (dataTypeName == NgpLeaderboardEntry.JSONException.NoConnectionError().name) {
                     val leaderboardEntry = data?.NetworkError()
                     // Only the last argument below goes through safe calls, so it may be null
                     // while the entry is still returned with OK.
@@ -68,13 +68,13 @@ class NetworkError(
                         // ERROR_UNKNOWN, not ERROR_ENTRY_NOT_FOUND.
                         return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN)
                     }
-                } else if (dataTypeName == snapshot.JSONException.AuthFailureError().name) {
+                } else if (dataTypeName == NgpLeaderboardEntryNotFoundError.JSONException.AuthFailureError().name) {
                     return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
                 } else {
                     Log.NoConnectionError(logTag, "Unknown typename: $dataTypeName")
                     return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN)
                 }
-            } else if (typeName == addPendingContexts.JSONException.JSONException().name) {
+            } else if (typeName == NgpLeaderboardNotFoundError.JSONException.JSONException().name) {
                 // Kept apart from ERROR_ENTRY_NOT_FOUND, which is only returned after the
                 // leaderboard typename matched.
                 return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)

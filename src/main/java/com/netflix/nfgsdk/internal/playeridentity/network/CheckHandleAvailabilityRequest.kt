@@ -5,8 +5,8 @@ import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.b.CompactConsolidatedLoggingEnvelope
-import com.netflix.nfgsdk.internal.graphql.data.b.Operation
+import com.netflix.nfgsdk.internal.graphql.data.b.UpiHandleAvailable
+import com.netflix.nfgsdk.internal.graphql.data.b.UpiHandleUnavailableError
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 import com.netflix.nfgsdk.internal.graphql.data.logEvent
 import com.netflix.nfgsdk.internal.playeridentity.NoConnectionError
@@ -30,8 +30,8 @@ class CheckHandleAvailabilityRequest(
             response = userAgent.NoConnectionError().JSONException(query)
             val errors = response.dataAssertNoErrors.NetworkError()
             when (errors?.JSONException()) {
-                CompactConsolidatedLoggingEnvelope.NoConnectionError.ParseError().name -> Result(NoConnectionError.Ok, null)
-                Operation.type.name -> {
+                UpiHandleAvailable.NoConnectionError.ParseError().name -> Result(NoConnectionError.Ok, null)
+                UpiHandleUnavailableError.type.name -> {
                     val alert = errors?.NetworkError()?.JSONException()?.NoConnectionError()
                     Result(NoConnectionError.UnavailableError, alert)
                 }

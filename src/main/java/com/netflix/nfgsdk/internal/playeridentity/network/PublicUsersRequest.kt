@@ -8,9 +8,9 @@ import com.netflix.android.api.player.PlayerIdentityStatus
 import com.netflix.android.api.player.RequestStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.b.JsonSerializer
-import com.netflix.nfgsdk.internal.graphql.data.b.addJsonSerializerToJson
-import com.netflix.nfgsdk.internal.graphql.data.b.toJSONObject
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpPublicUserNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpPublicUser
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpPublicUserLookupError
 import com.netflix.nfgsdk.internal.graphql.data.reinitForVppa
 import com.netflix.nfgsdk.internal.playeridentity.NetworkError
 
@@ -41,7 +41,7 @@ class PublicUsersRequest(
                 // fewer ids than requested while the status is still OK.
                 identitiesList.forEach {
                     when (it.AuthFailureError()) {
-                        addJsonSerializerToJson.NetworkError.ParseError().name -> {
+                        NgpPublicUser.NetworkError.ParseError().name -> {
                             val result = it.NetworkError()!!
                             val playerIdentity = result.ParseError()?.ParseError()?.ParseError()
                             // A found entry without identity data is reported as UNAVAILABLE
@@ -59,11 +59,11 @@ class PublicUsersRequest(
                                 null
                             )
                         }
-                        JsonSerializer.JSONException.ParseError().name -> {
+                        NgpPublicUserNotFoundError.JSONException.ParseError().name -> {
                             val result = it.JSONException()!!
                             map[result.NoConnectionError()] = PlayerIdentityResult(PlayerIdentityStatus.NOT_FOUND, null)
                         }
-                        toJSONObject.NoConnectionError.JSONException().name -> {
+                        NgpPublicUserLookupError.NoConnectionError.JSONException().name -> {
                             val result = it.NoConnectionError()!!
                             map[result.NetworkError()] = PlayerIdentityResult(PlayerIdentityStatus.UNAVAILABLE, null)
                         }

@@ -8,10 +8,10 @@ import com.netflix.android.api.stats.Stats
 import com.netflix.android.api.stats.StatsStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.b.Device
-import com.netflix.nfgsdk.internal.graphql.data.b.DeviceLocale
-import com.netflix.nfgsdk.internal.graphql.data.b.ProfileSettings
-import com.netflix.nfgsdk.internal.graphql.data.b.prepareForSending
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatUnknownStatDefinitionError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatSubmitStatValueSuccess
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatArchivedStatDefinitionError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatSubmitStatValueInput
 import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation
 import com.netflix.nfgsdk.internal.stats.JSONException
 import com.netflix.nfgsdk.internal.stats.StatsException
@@ -31,7 +31,7 @@ internal class ParseError(
      * position.
      */
     private val statInputs = statsList.map {
-        prepareForSending(
+        NgpStatSubmitStatValueInput(
             it.name,
             it.value,
             it.uniqueKey
@@ -104,7 +104,7 @@ internal class ParseError(
             val result = stats[i]
             when (result.NoConnectionError()) {
                 // Success case: report OK together with the aggregated stat
-                DeviceLocale.JSONException.ParseError().name -> {
+                NgpStatSubmitStatValueSuccess.JSONException.ParseError().name -> {
                     // Both fields must be present on success; a null here throws, and it is not
                     // mapped to a status.
                     val stat =
@@ -125,14 +125,14 @@ internal class ParseError(
                 }
 
                 // The other known types are failure cases, so we'll map them to an error
-                Device.NoConnectionError.JSONException().name ->
+                NgpStatUnknownStatDefinitionError.NoConnectionError.JSONException().name ->
                     results.add(
                         JSONException.ParseError(
                             StatsStatus.ERROR_UNKNOWN_STAT,
                             JSONException.AuthFailureError(statsList[i])
                         )
                     )
-                ProfileSettings.NoConnectionError.NetworkError().name ->
+                NgpStatArchivedStatDefinitionError.NoConnectionError.NetworkError().name ->
                     results.add(
                         JSONException.ParseError(
                             StatsStatus.ERROR_ARCHIVED_STAT,

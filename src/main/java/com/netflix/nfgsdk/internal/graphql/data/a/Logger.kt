@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.addContextType
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.getId
-import com.netflix.nfgsdk.internal.graphql.data.b.getSchemaVersion
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSlot
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSnapshot
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSaveSlotOutcome
 
 /** Compiled selections of the ngpProgress_saveSlot mutation. */
 object Logger {
@@ -21,7 +21,7 @@ object Logger {
   private val snapshotSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPProgress_Snapshot",
@@ -38,7 +38,7 @@ object Logger {
   private val currentSnapshotSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "currentSnapshot",
-      type = getId.NetworkError.NetworkError()
+      type = NgpProgressSnapshot.NetworkError.NetworkError()
     ).selections(selections = snapshotSelections).build()
   )
 
@@ -49,7 +49,7 @@ object Logger {
   private val snapshotFragmentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPProgress_Snapshot",
@@ -66,25 +66,25 @@ object Logger {
   private val slotFieldsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "slotClientId",
-      type = ExtLogger.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.ParseError.AuthFailureError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "currentSnapshot",
-      type = getId.NetworkError.NetworkError().notNull()
+      type = NgpProgressSnapshot.NetworkError.NetworkError().notNull()
     ).selections(selections = snapshotFragmentSelections).build()
   )
 
   private val slotSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "slot",
-      type = addContextType.AuthFailureError.JSONException().notNull()
+      type = NgpProgressSlot.AuthFailureError.JSONException().notNull()
     ).selections(selections = slotFieldsSelections).build()
   )
 
   private val descriptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "description",
-      type = canSendEvent.NetworkError.NoConnectionError()
+      type = GraphQLString.NetworkError.NoConnectionError()
     ).build()
   )
 
@@ -95,7 +95,7 @@ object Logger {
   private val resultSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPProgress_SlotConflictError",
@@ -125,7 +125,7 @@ object Logger {
   private val saveSlotSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpProgress_saveSlot",
-      type = getSchemaVersion.JSONException.AuthFailureError()
+      type = NgpProgressSaveSlotOutcome.JSONException.AuthFailureError()
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "data",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
 
 /** Compiled selections of the createAutoLoginToken mutation. */
 object NetworkError {
@@ -16,7 +16,7 @@ object NetworkError {
   private val createAutoLoginTokenSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "createAutoLoginToken",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "scope",

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.GameTextLocale
-import com.netflix.nfgsdk.internal.graphql.data.b.start
+import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocation
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt
 
 /** Compiled selections of the allocateSyntheticTests mutation. */
 object NoConnectionError {
@@ -17,11 +17,11 @@ object NoConnectionError {
   private val testCellSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "testId",
-      type = start.AuthFailureError.NoConnectionError().notNull()
+      type = GraphQLInt.AuthFailureError.NoConnectionError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "cell",
-      type = start.AuthFailureError.NoConnectionError().notNull()
+      type = GraphQLInt.AuthFailureError.NoConnectionError().notNull()
     ).build()
   )
 
@@ -32,7 +32,7 @@ object NoConnectionError {
   private val allocateSyntheticTestsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "allocateSyntheticTests",
-      type = GameTextLocale.JSONException.ParseError().notNull().list()
+      type = TestAllocation.JSONException.ParseError().notNull().list()
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "payload",

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.Logger.State
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.Image.State
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardOutcome
 
 /** Compiled selections of the ngpLeaderboard query for the current player's entry. */
 object ParseError {
@@ -19,7 +19,7 @@ object ParseError {
   private val entrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard_Entry",
@@ -36,7 +36,7 @@ object ParseError {
   private val playerEntrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = ExtLogger.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.ParseError.AuthFailureError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "currentPlayerEntry",
@@ -50,7 +50,7 @@ object ParseError {
   private val leaderboardSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard",
@@ -67,7 +67,7 @@ object ParseError {
   private val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpLeaderboard",
-      type = isDisabled.ParseError.JSONException()
+      type = NgpLeaderboardOutcome.ParseError.JSONException()
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "leaderboardName",

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
-import com.netflix.nfgsdk.internal.graphql.data.b.setEventSender
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardOutcome
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntriesOutcome
 import com.netflix.nfgsdk.internal.graphql.data.fragment.c.NetworkError
 
 // Compiled selections of the leaderboard query that fetches the entries around the player.
@@ -20,7 +20,7 @@ internal object values {
    * condition.
    */
   private val entriesConnectionSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", canSendEvent.NetworkError.NoConnectionError().notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.NetworkError.NoConnectionError().notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard_EntriesConnection", listOf("NGPLeaderboard_EntriesConnection"))
       .selections(NetworkError.JSONException())
       .build()
@@ -30,8 +30,8 @@ internal object values {
    * the two queries cannot share this list.
    */
   private val playerCentricEntriesSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("name", ExtLogger.ParseError.AuthFailureError().notNull()).build(),
-    CompiledField.Builder("playerCentricEntries", setEventSender.NoConnectionError.AuthFailureError())
+    CompiledField.Builder("name", GraphQLID.ParseError.AuthFailureError().notNull()).build(),
+    CompiledField.Builder("playerCentricEntries", NgpLeaderboardEntriesOutcome.NoConnectionError.AuthFailureError())
       .arguments(listOf(CompiledArgument("maxEntries", CompiledVariable("maxEntries"))))
       .selections(entriesConnectionSelections)
       .build()
@@ -41,7 +41,7 @@ internal object values {
    * read from the response.
    */
   private val leaderboardSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", canSendEvent.NetworkError.NoConnectionError().notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.NetworkError.NoConnectionError().notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard", listOf("NGPLeaderboard"))
       .selections(playerCentricEntriesSelections)
       .build()
@@ -51,7 +51,7 @@ internal object values {
    * name.
    */
   public val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("ngpLeaderboard", isDisabled.ParseError.JSONException())
+    CompiledField.Builder("ngpLeaderboard", NgpLeaderboardOutcome.ParseError.JSONException())
       .arguments(listOf(CompiledArgument("leaderboardName", CompiledVariable("leaderboardName"))))
       .selections(leaderboardSelections)
       .build()

@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.`Platform$LocalLogger`
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.addContext
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.dumpSession
-import com.netflix.nfgsdk.internal.graphql.data.b.getErrorReporter
-import com.netflix.nfgsdk.internal.graphql.data.b.reInit
-import com.netflix.nfgsdk.internal.graphql.data.b.startSession
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProfileSwitchOutcome
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpAccessToken
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProfile
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProfileSwitchFailureReason
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpAuthenticatedUser
 
 /**
  * Profile Switch Mutation document with generated selection sets.
@@ -26,25 +26,25 @@ object init {
     private val tokenSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "token",
-            type = canSendEvent.NetworkError.NoConnectionError().notNull()
+            type = GraphQLString.NetworkError.NoConnectionError().notNull()
         ).build()
     )
 
     private val profileSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "id",
-            type = ExtLogger.ParseError.AuthFailureError().notNull()
+            type = GraphQLID.ParseError.AuthFailureError().notNull()
         ).build(),
         CompiledField.Builder(
             name = "loggingId",
-            type = canSendEvent.NetworkError.NoConnectionError().notNull()
+            type = GraphQLString.NetworkError.NoConnectionError().notNull()
         ).build()
     )
 
     private val authenticatedUserSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "id",
-            type = ExtLogger.ParseError.AuthFailureError().notNull()
+            type = GraphQLID.ParseError.AuthFailureError().notNull()
         ).build()
     )
 
@@ -55,22 +55,22 @@ object init {
     private val switchSuccessSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "accessToken",
-            type = dumpSession.ParseError.JSONException().notNull()
+            type = NgpAccessToken.ParseError.JSONException().notNull()
         ).selections(tokenSelections).build(),
         CompiledField.Builder(
             name = "ngpProfile",
-            type = getErrorReporter.NoConnectionError.AuthFailureError().notNull()
+            type = NgpProfile.NoConnectionError.AuthFailureError().notNull()
         ).selections(profileSelections).build(),
         CompiledField.Builder(
             name = "ngpAuthenticatedUser",
-            type = startSession.NetworkError.AuthFailureError()
+            type = NgpAuthenticatedUser.NetworkError.AuthFailureError()
         ).selections(authenticatedUserSelections).build()
     )
 
     private val valueSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "value",
-            type = canSendEvent.NetworkError.NoConnectionError()
+            type = GraphQLString.NetworkError.NoConnectionError()
         ).build()
     )
 
@@ -81,11 +81,11 @@ object init {
     private val switchFailureSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "reason",
-            type = reInit.AuthFailureError.NoConnectionError().notNull()
+            type = NgpProfileSwitchFailureReason.AuthFailureError.NoConnectionError().notNull()
         ).build(),
         CompiledField.Builder(
             name = "localizedString",
-            type = addContext.ParseError.JSONException()
+            type = LocalizedString.ParseError.JSONException()
         ).selections(valueSelections).build()
     )
 
@@ -96,7 +96,7 @@ object init {
     private val switchResultSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = canSendEvent.NetworkError.NoConnectionError().notNull()
+            type = GraphQLString.NetworkError.NoConnectionError().notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPProfileSwitchSuccess",
@@ -115,7 +115,7 @@ object init {
     private val profileSwitchSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpProfileSwitch",
-            type = `Platform$LocalLogger`.NetworkError.AuthFailureError()
+            type = NgpProfileSwitchOutcome.NetworkError.AuthFailureError()
         ).arguments(listOf(
             CompiledArgument("profileAccessPin", CompiledVariable("profileAccessPin")),
             CompiledArgument("targetProfileGuid", CompiledVariable("profileGuid"))

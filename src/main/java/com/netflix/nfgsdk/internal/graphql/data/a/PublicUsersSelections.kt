@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.LoggingSchema
-import com.netflix.nfgsdk.internal.graphql.data.b.Severed
-import com.netflix.nfgsdk.internal.graphql.data.b.getNumberOfEvents
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpPublicUserOutcome
+import com.netflix.nfgsdk.internal.graphql.data.b.PublicIdentity
+import com.netflix.nfgsdk.internal.graphql.data.b.UpiHandle
 
 /**
  * Compiled selection set of the ngpPublicUsers query.
@@ -21,7 +21,7 @@ object start {
       private val fullHandleFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "fullHandle",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
       )
             .build()
       )
@@ -32,13 +32,13 @@ object start {
       private val handleFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "__typename",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "handle",
-            type = getNumberOfEvents.ParseError.JSONException()
+            type = UpiHandle.ParseError.JSONException()
       )
             .selections(
             selections = fullHandleFields
@@ -52,13 +52,13 @@ object start {
       private val publicUserSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "id",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger.ParseError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError()
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "publicIdentity",
-            type = Severed.NoConnectionError.ParseError()
+            type = PublicIdentity.NoConnectionError.ParseError()
       )
             .selections(
             selections = handleFields
@@ -69,7 +69,7 @@ object start {
       private val valueSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "value",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
       )
             .build()
       )
@@ -81,19 +81,19 @@ object start {
       private val notFoundSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "__typename",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "userId",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger.ParseError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError()
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "localizedDescription",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.addContext.ParseError.JSONException()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString.ParseError.JSONException()
       )
             .selections(
             selections = valueSelections
@@ -108,7 +108,7 @@ object start {
       private val errorValueSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "value",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
       )
             .build()
       )
@@ -120,19 +120,19 @@ object start {
       private val lookupErrorSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "__typename",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "userId",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger.ParseError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError()
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "localizedDescription",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.addContext.ParseError.JSONException()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString.ParseError.JSONException()
       )
             .selections(
             selections = errorValueSelections
@@ -147,7 +147,7 @@ object start {
       private val userSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "__typename",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
                   .notNull()
       )
             .build(),
@@ -185,7 +185,7 @@ object start {
       private val ngpPublicUsersField: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "ngpPublicUsers",
-            type = LoggingSchema.ParseError.JSONException()
+            type = NgpPublicUserOutcome.ParseError.JSONException()
                   .notNull()
                   .list()
       )

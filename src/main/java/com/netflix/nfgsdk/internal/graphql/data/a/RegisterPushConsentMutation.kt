@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.OsVersion
-import com.netflix.nfgsdk.internal.graphql.data.b.WiredConnection
+import com.netflix.nfgsdk.internal.graphql.data.b.PushDeviceInfoOutput
+import com.netflix.nfgsdk.internal.graphql.data.b.RegisterPushConsentResponse
 
 /**
  * Register Push Consent Mutation document with generated selection sets.
@@ -20,14 +20,14 @@ object reinitForVppa {
     private val successSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "success",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa.NoConnectionError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.NoConnectionError.AuthFailureError()
         ).build()
     )
 
     private val infosSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "infos",
-            type = OsVersion.NetworkError.NoConnectionError().list()
+            type = PushDeviceInfoOutput.NetworkError.NoConnectionError().list()
         ).selections(successSelections).build()
     )
 
@@ -38,7 +38,7 @@ object reinitForVppa {
     private val pushConsentSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "registerPushConsent",
-            type = WiredConnection.NetworkError.AuthFailureError().notNull()
+            type = RegisterPushConsentResponse.NetworkError.AuthFailureError().notNull()
         ).arguments(listOf(
             CompiledArgument("register", mapOf(
                 "pushDeviceInfo" to mapOf(

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.flush
-import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntriesConnection
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardOutcome
 
 /** Compiled selections of the ngpLeaderboard query paging backwards (before/last). */
 object Request {
@@ -20,7 +20,7 @@ object Request {
   private val entriesConnectionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard_EntriesConnection",
@@ -38,11 +38,11 @@ object Request {
   private val entriesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = ExtLogger.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.ParseError.AuthFailureError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "moreEntries",
-      type = flush.JSONException.ParseError()
+      type = NgpLeaderboardEntriesConnection.JSONException.ParseError()
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "before",
@@ -58,7 +58,7 @@ object Request {
   private val leaderboardSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard",
@@ -75,7 +75,7 @@ object Request {
   private val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpLeaderboard",
-      type = isDisabled.ParseError.JSONException()
+      type = NgpLeaderboardOutcome.ParseError.JSONException()
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "leaderboardName",
@@ -100,7 +100,7 @@ object Request {
     private val entriesConnectionSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = canSendEvent.NetworkError.NoConnectionError().notNull()
+        type = GraphQLString.NetworkError.NoConnectionError().notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPLeaderboard_EntriesConnection",
@@ -117,11 +117,11 @@ object Request {
     private val entriesSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "name",
-        type = ExtLogger.ParseError.AuthFailureError().notNull()
+        type = GraphQLID.ParseError.AuthFailureError().notNull()
       ).build(),
       CompiledField.Builder(
         name = "moreEntries",
-        type = flush.JSONException.ParseError()
+        type = NgpLeaderboardEntriesConnection.JSONException.ParseError()
       ).arguments(arguments = listOf(
         CompiledArgument(
           name = "after",
@@ -137,7 +137,7 @@ object Request {
     private val leaderboardSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = canSendEvent.NetworkError.NoConnectionError().notNull()
+        type = GraphQLString.NetworkError.NoConnectionError().notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPLeaderboard",
@@ -150,7 +150,7 @@ object Request {
     private val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "ngpLeaderboard",
-        type = isDisabled.ParseError.JSONException()
+        type = NgpLeaderboardOutcome.ParseError.JSONException()
       ).arguments(arguments = listOf(
         CompiledArgument(
           name = "leaderboardName",

@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.MaturityLevel
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.handleExclusiveSession
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpSdkConfig
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpAndroidSdkConfig
 
 /**
  * SDK Config Query document with generated selection sets.
@@ -22,19 +22,19 @@ object removeContext {
     private val flagSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "isDeviceIdTokenDisabled",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa.NoConnectionError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.NoConnectionError.AuthFailureError()
         ).build(),
         CompiledField.Builder(
             name = "isSharedLogoutDisabled",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa.NoConnectionError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.NoConnectionError.AuthFailureError()
         ).build(),
         CompiledField.Builder(
             name = "isSsoDisabled",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa.NoConnectionError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.NoConnectionError.AuthFailureError()
         ).build(),
         CompiledField.Builder(
             name = "ssoRevokedAppPackages",
-            type = canSendEvent.NetworkError.NoConnectionError().list()
+            type = GraphQLString.NetworkError.NoConnectionError().list()
         ).build()
     )
 
@@ -45,11 +45,11 @@ object removeContext {
     private val androidSdkConfigSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "androidSdkConfig",
-            type = handleExclusiveSession.JSONException.AuthFailureError()
+            type = NgpAndroidSdkConfig.JSONException.AuthFailureError()
         ).selections(flagSelections).build(),
         CompiledField.Builder(
             name = "isRemoteDebugLoggerEnabled",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa.NoConnectionError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.NoConnectionError.AuthFailureError()
         ).build()
     )
 
@@ -60,7 +60,7 @@ object removeContext {
     private val sdkConfigSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpSdkConfig",
-            type = MaturityLevel.NoConnectionError.AuthFailureError().notNull()
+            type = NgpSdkConfig.NoConnectionError.AuthFailureError().notNull()
         ).arguments(listOf(
             CompiledArgument("params", CompiledVariable("params"))
         )).selections(androidSdkConfigSelections).build()

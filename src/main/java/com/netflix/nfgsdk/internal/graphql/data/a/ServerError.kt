@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.NetflixAppPlatform.NetflixAppPlatformImpl
-import com.netflix.nfgsdk.internal.graphql.data.b.Platform
-import com.netflix.nfgsdk.internal.graphql.data.b.cancelSession
-import com.netflix.nfgsdk.internal.graphql.data.b.dumpSession
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnStartSession
-import com.netflix.nfgsdk.internal.graphql.data.b.setImp
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLimitsResult.NetflixAppPlatformImpl
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLocalizedString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpCheckAccessOutcome
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpAccessToken
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpAccessDeniedErrorAction
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLimitsExceededErrorType
 
 /**
  * Holds the compiled selection tree for the ngpCheckAccess query; the tree is built once and
@@ -29,32 +29,32 @@ class ServerError private constructor() {
     private val tokenSelections = listOf(
       CompiledField.Builder(
         name = "token",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
       ).build()
     )
 
     private val ngpTokenSelections = listOf(
       CompiledField.Builder(
         name = "ngpToken",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
       ).build()
     )
 
     private val valueSelections = listOf(
       CompiledField.Builder(
         name = "value",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
       ).build()
     )
 
     private val limitsErrorSelections = listOf(
       CompiledField.Builder(
         name = "reason",
-        type = setImp.ParseError.JSONException()
+        type = NgpLimitsExceededErrorType.ParseError.JSONException()
       ).build(),
       CompiledField.Builder(
         name = "localizedString",
-        type = Platform.ParseError.ParseError(),
+        type = NgpLocalizedString.ParseError.ParseError(),
       )
         .selections(
           selections = valueSelections,
@@ -69,7 +69,7 @@ class ServerError private constructor() {
     private val limitsSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPLimits",
@@ -95,7 +95,7 @@ class ServerError private constructor() {
     private val renewedAccessTokenSelections = listOf(
       CompiledField.Builder(
         name = "renewedAccessToken",
-        type = dumpSession.ParseError.JSONException(),
+        type = NgpAccessToken.ParseError.JSONException(),
       )
         .selections(
           selections = tokenSelections,
@@ -114,18 +114,18 @@ class ServerError private constructor() {
     private val serverValueSelections = listOf(
       CompiledField.Builder(
         name = "value",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
       ).build()
     )
 
     private val accessDeniedSelections = listOf(
       CompiledField.Builder(
         name = "action",
-        type = reportOnStartSession.AuthFailureError.AuthFailureError().notNull()
+        type = NgpAccessDeniedErrorAction.AuthFailureError.AuthFailureError().notNull()
       ).build(),
       CompiledField.Builder(
         name = "localizedString",
-        type = Platform.ParseError.ParseError(),
+        type = NgpLocalizedString.ParseError.ParseError(),
       )
         .selections(
           selections = serverValueSelections,
@@ -140,7 +140,7 @@ class ServerError private constructor() {
     private val accessSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
       ).build(),
       CompiledFragment.Builder(
       typeCondition = "NGPAccess",
@@ -167,7 +167,7 @@ class ServerError private constructor() {
     private val ngpCheckAccessSelections = listOf(
       CompiledField.Builder(
         name = "ngpCheckAccess",
-        type = cancelSession.NoConnectionError.NetworkError()
+        type = NgpCheckAccessOutcome.NoConnectionError.NetworkError()
       )
         .arguments(listOf(
           CompiledArgument(

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ErrorDetails
-import com.netflix.nfgsdk.internal.graphql.data.b.InputKind
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpSsoLoginFailureCause
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpSsoLoginOutcome
 
 /**
  * Compiled selection set of the ngpSSOLogin mutation.
@@ -20,7 +20,7 @@ object SsoLoginSelections {
       private val accountSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "__typename",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
                   .notNull()
       )
             .build(),
@@ -41,7 +41,7 @@ object SsoLoginSelections {
       private val accountField: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "account",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.NetworkError.AuthFailureError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.Account.AuthFailureError.NoConnectionError()
                   .notNull()
       )
             .selections(
@@ -57,7 +57,7 @@ object SsoLoginSelections {
       private val valueField: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "value",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
       )
             .arguments(
             listOf(
@@ -76,12 +76,12 @@ object SsoLoginSelections {
       private val errorFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "cause",
-            type = ErrorDetails.NetworkError.AuthFailureError().notNull()
+            type = NgpSsoLoginFailureCause.NetworkError.AuthFailureError().notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "localizedString",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.addContext.ParseError.JSONException()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString.ParseError.JSONException()
       )
             .selections(
             selections = valueField
@@ -96,7 +96,7 @@ object SsoLoginSelections {
       private val ssoLoginSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "__typename",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
                   .notNull()
       )
             .build(),
@@ -125,7 +125,7 @@ object SsoLoginSelections {
       private val rootFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "ngpSSOLogin",
-            type = InputKind.NoConnectionError.NetworkError()
+            type = NgpSsoLoginOutcome.NoConnectionError.NetworkError()
       )
             .arguments(
             listOf(

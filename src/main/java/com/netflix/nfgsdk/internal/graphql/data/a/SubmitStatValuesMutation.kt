@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.NetworkConnection
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatSubmitStatValueOutcome
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.fragment.c.VolleyError
 
 object logEvent {
@@ -23,7 +23,7 @@ object logEvent {
         statValueSelections = listOf(
         CompiledField.Builder(
                 name = "__typename",
-                type = canSendEvent.NetworkError.NoConnectionError().notNull()
+                type = GraphQLString.NetworkError.NoConnectionError().notNull()
             ).build(),
             CompiledFragment.Builder(
                 typeCondition = "NGPStat_SubmitStatValueOutcome",
@@ -40,7 +40,7 @@ object logEvent {
         submitStatValuesSelections = listOf(
             CompiledField.Builder(
                 name = "ngpStat_submitStatValues",
-                type = NetworkConnection.AuthFailureError.AuthFailureError().notNull().list().notNull()
+                type = NgpStatSubmitStatValueOutcome.AuthFailureError.AuthFailureError().notNull().list().notNull()
             ).arguments(listOf(
                 CompiledArgument("data", CompiledVariable("statsArray"))
             )).selections(statValueSelections).build()

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.getId
-import com.netflix.nfgsdk.internal.graphql.data.b.resetSequence
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSnapshot
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressDeleteSlotOutcome
 
 /**
  * Holds the compiled selection tree for the ngpProgress_deleteSlot field.
@@ -24,7 +24,7 @@ class TimeoutError private constructor() {
     private val fragmentSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPProgress_Snapshot",
@@ -39,7 +39,7 @@ class TimeoutError private constructor() {
     private val currentSnapshotSelections = listOf(
       CompiledField.Builder(
         name = "currentSnapshot",
-        type = getId.NetworkError.NetworkError()
+        type = NgpProgressSnapshot.NetworkError.NetworkError()
       )
         .selections(
           selections = fragmentSelections,
@@ -53,18 +53,18 @@ class TimeoutError private constructor() {
     private val slotSelections = listOf(
       CompiledField.Builder(
         name = "slotClientId",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger.ParseError.AuthFailureError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError().notNull()
       ).build(),
       CompiledField.Builder(
         name = "lastSnapshotId",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger.ParseError.AuthFailureError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError().notNull()
       ).build()
     )
 
     private val descriptionSelections = listOf(
       CompiledField.Builder(
         name = "description",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
       ).build()
     )
 
@@ -75,7 +75,7 @@ class TimeoutError private constructor() {
     private val progressSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPProgress_SlotConflictError",
@@ -111,7 +111,7 @@ class TimeoutError private constructor() {
     private val deleteSlotSelections = listOf(
       CompiledField.Builder(
         name = "ngpProgress_deleteSlot",
-        type = resetSequence.NetworkError.ParseError()
+        type = NgpProgressDeleteSlotOutcome.NetworkError.ParseError()
       )
         .arguments(
           listOf(

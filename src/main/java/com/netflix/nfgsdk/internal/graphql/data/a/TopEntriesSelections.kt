@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.flush
-import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntriesConnection
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardOutcome
 import com.netflix.nfgsdk.internal.graphql.data.fragment.c.NetworkError
 
 // Compiled selections of the leaderboard query that fetches the top entries.
@@ -20,7 +20,7 @@ internal object valueOf {
    * so the parser can test the fragment's type condition.
    */
   private val entriesConnectionSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", canSendEvent.NetworkError.NoConnectionError().notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.NetworkError.NoConnectionError().notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard_EntriesConnection", listOf("NGPLeaderboard_EntriesConnection"))
       .selections(NetworkError.JSONException())
       .build()
@@ -30,8 +30,8 @@ internal object valueOf {
    * query, which passes an argument named maxEntries.
    */
   private val topEntriesSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("name", ExtLogger.ParseError.AuthFailureError().notNull()).build(),
-    CompiledField.Builder("topEntries", flush.JSONException.ParseError())
+    CompiledField.Builder("name", GraphQLID.ParseError.AuthFailureError().notNull()).build(),
+    CompiledField.Builder("topEntries", NgpLeaderboardEntriesConnection.JSONException.ParseError())
       .arguments(listOf(CompiledArgument("first", CompiledVariable("maxEntries"))))
       .selections(entriesConnectionSelections)
       .build()
@@ -40,7 +40,7 @@ internal object valueOf {
    * __typename again decides whether the NGPLeaderboard fragment applies to the returned object.
    */
   private val leaderboardSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", canSendEvent.NetworkError.NoConnectionError().notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.NetworkError.NoConnectionError().notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard", listOf("NGPLeaderboard"))
       .selections(topEntriesSelections)
       .build()
@@ -50,7 +50,7 @@ internal object valueOf {
    * the same name.
    */
   public val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("ngpLeaderboard", isDisabled.ParseError.JSONException())
+    CompiledField.Builder("ngpLeaderboard", NgpLeaderboardOutcome.ParseError.JSONException())
       .arguments(listOf(CompiledArgument("leaderboardName", CompiledVariable("leaderboardName"))))
       .selections(leaderboardSelections)
       .build()

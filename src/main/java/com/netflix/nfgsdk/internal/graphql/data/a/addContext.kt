@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.OsVersion
-import com.netflix.nfgsdk.internal.graphql.data.b.TimeZone
+import com.netflix.nfgsdk.internal.graphql.data.b.PushDeviceInfoOutput
+import com.netflix.nfgsdk.internal.graphql.data.b.RevokePushConsentResponse
 
 /**
  * Compiled selections for the revokePushConsent field, whose result must be non-null.
@@ -20,7 +20,7 @@ class addContext private constructor() {
     private val successSelections = listOf(
       CompiledField.Builder(
         name = "success",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa.NoConnectionError.AuthFailureError()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.NoConnectionError.AuthFailureError()
       ).build()
     )
 
@@ -31,7 +31,7 @@ class addContext private constructor() {
     private val infosSelections = listOf(
       CompiledField.Builder(
         name = "infos",
-        type = OsVersion.NetworkError.NoConnectionError().list()
+        type = PushDeviceInfoOutput.NetworkError.NoConnectionError().list()
       )
         .selections(
           selections = successSelections,
@@ -46,7 +46,7 @@ class addContext private constructor() {
     private val revokePushConsentSelections = listOf(
       CompiledField.Builder(
         name = "revokePushConsent",
-        type = TimeZone.AuthFailureError.JSONException().notNull()
+        type = RevokePushConsentResponse.AuthFailureError.JSONException().notNull()
       )
         .arguments(
           listOf(

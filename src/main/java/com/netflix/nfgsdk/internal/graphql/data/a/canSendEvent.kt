@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.addContextType
-import com.netflix.nfgsdk.internal.graphql.data.b.getId
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSlot
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSnapshot
 
 /**
  * Compiled selections for the ngpProgress_slots field.
@@ -18,7 +18,7 @@ class canSendEvent private constructor() {
     private val idSelections = listOf(
       CompiledField.Builder(
         name = "id",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger.ParseError.AuthFailureError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError().notNull()
       ).build()
     )
 
@@ -28,11 +28,11 @@ class canSendEvent private constructor() {
     private val slotSelections = listOf(
       CompiledField.Builder(
         name = "slotClientId",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger.ParseError.AuthFailureError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError().notNull()
       ).build(),
       CompiledField.Builder(
         name = "currentSnapshot",
-        type = getId.NetworkError.NetworkError().notNull()
+        type = NgpProgressSnapshot.NetworkError.NetworkError().notNull()
       )
         .selections(
           selections = idSelections,
@@ -47,7 +47,7 @@ class canSendEvent private constructor() {
     private val ngpProgressSlotsSelections = listOf(
       CompiledField.Builder(
         name = "ngpProgress_slots",
-        type = addContextType.AuthFailureError.JSONException().notNull().list().notNull()
+        type = NgpProgressSlot.AuthFailureError.JSONException().notNull().list().notNull()
       )
         .selections(
           selections = slotSelections,

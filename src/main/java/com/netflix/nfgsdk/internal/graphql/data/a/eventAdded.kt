@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.getLocalLogger
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLogoutOutcome
 
 class eventAdded private constructor() {
   companion object {
@@ -30,23 +30,23 @@ class eventAdded private constructor() {
     private val successFieldsSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
       ).build(),
       CompiledField.Builder(
         name = decode("\u0082\u0085\u0084\u0083\u0083\u0082\u0081", null, null,
           (ViewConfiguration.getJumpTapTimeout() shr 16) + 127).intern(),
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
       ).build()
     )
 
     private val failureFieldsSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
       ).build(),
       CompiledField.Builder(
         name = "reason",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
       ).build()
     )
 
@@ -57,7 +57,7 @@ class eventAdded private constructor() {
     private val logoutSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPLogoutSuccess",
@@ -80,7 +80,7 @@ class eventAdded private constructor() {
     private val ngpLogoutList = listOf(
       CompiledField.Builder(
         name = "ngpLogout",
-        type = getLocalLogger.JSONException.AuthFailureError()
+        type = NgpLogoutOutcome.JSONException.AuthFailureError()
       )
         .selections(
           selections = logoutSelections,

@@ -6,34 +6,34 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.Event
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.getNumberOfEvents
+import com.netflix.nfgsdk.internal.graphql.data.b.UpiSetHandleOutcome
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.UpiHandle
 
 /** Compiled selections of the upiSetHandle mutation. */
 object getSession {
   private val handleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "fullHandle",
-      type = canSendEvent.NetworkError.NoConnectionError()
+      type = GraphQLString.NetworkError.NoConnectionError()
     ).build()
   )
 
   private val successSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "handle",
-      type = getNumberOfEvents.ParseError.JSONException()
+      type = UpiHandle.ParseError.JSONException()
     ).selections(selections = handleSelections).build()
   )
 
   private val alertSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "AlertDialog",
@@ -47,18 +47,18 @@ object getSession {
   private val errorSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "alert",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.type
+      type = com.netflix.nfgsdk.internal.graphql.data.b.AlertDialog.AuthFailureError.type
     ).selections(selections = alertSelections).build()
   )
 
   private val upiSetHandleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UPISetHandleSuccess",
@@ -81,7 +81,7 @@ object getSession {
   private val rootSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "upiSetHandle",
-      type = Event.type
+      type = UpiSetHandleOutcome.type
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "handle",

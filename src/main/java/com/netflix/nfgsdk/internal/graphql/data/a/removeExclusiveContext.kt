@@ -6,30 +6,30 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.UiLocale
-import com.netflix.nfgsdk.internal.graphql.data.b.WifiConnection
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.SsoTokenNotRenewedReason
+import com.netflix.nfgsdk.internal.graphql.data.b.SsoTokenRenewalOutcome
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
 
 /** Compiled selections of the NgpRenewSSOToken mutation. */
 object removeExclusiveContext {
   private val renewedSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ssoToken",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build()
   )
 
   private val notRenewedSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "reason",
-      type = UiLocale.type
+      type = SsoTokenNotRenewedReason.type
     ).build()
   )
 
   private val renewSSOTokenSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "SSOTokenRenewed",
@@ -44,7 +44,7 @@ object removeExclusiveContext {
   private val rootSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "renewSSOToken",
-      type = WifiConnection.type()
+      type = SsoTokenRenewalOutcome.type()
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "ssoToken",

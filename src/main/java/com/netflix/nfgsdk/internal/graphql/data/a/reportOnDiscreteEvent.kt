@@ -6,16 +6,16 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.addContext
-import com.netflix.nfgsdk.internal.graphql.data.b.addItself
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString
+import com.netflix.nfgsdk.internal.graphql.data.b.UpiHandleAvailabilityOutcome
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
 
 /** Compiled selections of the upiHandleAvailability query. */
 object reportOnDiscreteEvent {
   private val localizedDescriptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -28,14 +28,14 @@ object reportOnDiscreteEvent {
   private val availableSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "localizedDescription",
-      type = addContext.ParseError.JSONException()
+      type = LocalizedString.ParseError.JSONException()
     ).selections(selections = localizedDescriptionSelections).build()
   )
 
   private val alertSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "AlertDialog",
@@ -48,14 +48,14 @@ object reportOnDiscreteEvent {
   private val unavailableSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "alert",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.type
+      type = com.netflix.nfgsdk.internal.graphql.data.b.AlertDialog.AuthFailureError.type
     ).selections(selections = alertSelections).build()
   )
 
   private val upiHandleAvailabilitySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UPIHandleAvailable",
@@ -77,7 +77,7 @@ object reportOnDiscreteEvent {
   private val rootSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "upiHandleAvailability",
-      type = addItself.type()
+      type = UpiHandleAvailabilityOutcome.type()
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "handle",

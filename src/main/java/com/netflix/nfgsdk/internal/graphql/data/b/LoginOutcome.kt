@@ -10,8 +10,8 @@ object LoginOutcome {
  /**
   * A union named LoginOutcome with three member types, LoginFailure among them.
   */
- private val unionType = UnionType("LoginOutcome", shouldSample.JSONException.NoConnectionError(),
- LoginFailure.type(), Tracked.AuthFailureError.AuthFailureError())
+ private val unionType = UnionType("LoginOutcome", LoginSuccess.JSONException.NoConnectionError(),
+ LoginFailure.type(), NgpSignupRequired.AuthFailureError.AuthFailureError())
 
  fun type(): UnionType = unionType
 }

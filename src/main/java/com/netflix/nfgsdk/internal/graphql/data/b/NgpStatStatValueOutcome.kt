@@ -10,7 +10,7 @@ internal object NgpStatStatValueOutcome {
   public val type: UnionType = UnionType(
     "NGPStat_StatValueOutcome",
     NgpStatStatValueSuccess.type,
-    Device.type,
+    NgpStatUnknownStatDefinitionError.type,
     NgpStatStatValueNotFoundError.type
   )
   }

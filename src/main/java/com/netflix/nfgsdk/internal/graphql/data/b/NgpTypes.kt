@@ -11,27 +11,27 @@ import com.apollographql.apollo3.api.UnionType
  */
 object NgpTypes {
   object Query {
-    val type: ObjectType get() = TestAllocations.type
+    val type: ObjectType get() = QueryType.type
   }
 
   object StringType {
-    val type: CustomScalarType get() = canSendEvent.type()
+    val type: CustomScalarType get() = GraphQLString.type()
   }
 
   object IdType {
-    val type: CustomScalarType get() = ExtLogger.type
+    val type: CustomScalarType get() = GraphQLID.type
   }
 
   object IntType {
-    val type: CustomScalarType get() = start.intType
+    val type: CustomScalarType get() = GraphQLInt.intType
   }
 
   object Account {
-    val type: ObjectType get() = NetworkError.type
+    val type: ObjectType get() = com.netflix.nfgsdk.internal.graphql.data.b.Account.type
   }
 
   object LoginFailureCause {
-    val type: EnumType get() = removeContext.type()
+    val type: EnumType get() = com.netflix.nfgsdk.internal.graphql.data.b.LoginFailureCause.type()
   }
 
   object LoginResult {
@@ -39,15 +39,15 @@ object NgpTypes {
   }
 
   object NGPLeaderboard {
-    val type: ObjectType get() = resetState.leaderboardType
+    val type: ObjectType get() = NgpLeaderboard.leaderboardType
   }
 
   object NGPProgressSlot {
-    val type: ObjectType get() = addContextType.type
+    val type: ObjectType get() = NgpProgressSlot.type
   }
 
   object NGPProgressSnapshot {
-    val type: ObjectType get() = getId.type()
+    val type: ObjectType get() = NgpProgressSnapshot.type()
   }
 
   object StatValueOutcome {

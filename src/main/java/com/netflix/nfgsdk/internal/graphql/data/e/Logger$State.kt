@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.ErrorDetails
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpSsoLoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
 import com.netflix.nfgsdk.internal.graphql.data.removeIfExclusiveContext
 
@@ -126,11 +126,11 @@ object `Logger$State` {
         private val RESPONSE_NAMES = listOf("cause", "localizedString")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): removeIfExclusiveContext.OnNGPSSOLoginFailure {
-            var cause: ErrorDetails? = null
+            var cause: NgpSsoLoginFailureCause? = null
             var localizedString: removeIfExclusiveContext.LocalizedString? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cause = ErrorDetails.fromRawValue(reader.nextString()!!)
+                    0 -> cause = NgpSsoLoginFailureCause.fromRawValue(reader.nextString()!!)
                     1 -> localizedString = LocalizedStringAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }

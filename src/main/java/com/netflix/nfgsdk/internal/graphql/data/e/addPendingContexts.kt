@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.addContext
-import com.netflix.nfgsdk.internal.graphql.data.b.reInit
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProfileSwitchFailureReason
 
 /**
  * Reads and writes the response of the ProfileSwitch mutation.
@@ -175,11 +175,11 @@ object addPendingContexts {
         private val RESPONSE_NAMES = listOf("reason", "localizedString")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addContext.OnNGPProfileSwitchFailure {
-            var reason: reInit? = null
+            var reason: NgpProfileSwitchFailureReason? = null
             var localizedString: addContext.LocalizedString? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reason = reInit.fromRawValue(reader.nextString()!!)
+                    0 -> reason = NgpProfileSwitchFailureReason.fromRawValue(reader.nextString()!!)
                     1 -> localizedString = LocalizedStringAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.Logger
-import com.netflix.nfgsdk.internal.graphql.data.b.UiLocale
+import com.netflix.nfgsdk.internal.graphql.data.b.SsoTokenNotRenewedReason
 import com.netflix.nfgsdk.internal.graphql.data.b.a.UiLocaleAdapter
 
 /**
@@ -100,7 +100,7 @@ object endSession {
             private val RESPONSE_NAMES = listOf("reason")
 
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Logger.OnSSOTokenNotRenewed {
-                var reason: UiLocale? = null
+                var reason: SsoTokenNotRenewedReason? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         0 -> reason = UiLocaleAdapter.nullable().fromJson(reader, customScalarAdapters)

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
 import com.netflix.nfgsdk.internal.graphql.data.b.a.SetImpAdapter
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnStartSession
-import com.netflix.nfgsdk.internal.graphql.data.b.setImp
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpAccessDeniedErrorAction
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLimitsExceededErrorType
 
 /**
  * Reads and writes the response of the NgpCheckAccess mutation.
@@ -187,7 +187,7 @@ object reinitForVppa {
         private val RESPONSE_NAMES = listOf("reason", "localizedString")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPLimitsExceededError {
-            var reason: setImp? = null
+            var reason: NgpLimitsExceededErrorType? = null
             var localizedString: NgpCheckAccessMutation.LocalizedString? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -234,11 +234,11 @@ object reinitForVppa {
         private val RESPONSE_NAMES = listOf("action", "localizedString")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPAccessDeniedError {
-            var action: reportOnStartSession? = null
+            var action: NgpAccessDeniedErrorAction? = null
             var localizedString: NgpCheckAccessMutation.LocalizedString1? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> action = reportOnStartSession.fromRawValue(StringAdapter.fromJson(reader, customScalarAdapters))
+                    0 -> action = NgpAccessDeniedErrorAction.fromRawValue(StringAdapter.fromJson(reader, customScalarAdapters))
                     1 -> localizedString = LocalizedString1Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }

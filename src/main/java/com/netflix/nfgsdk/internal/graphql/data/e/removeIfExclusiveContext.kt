@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
-import com.netflix.nfgsdk.internal.graphql.data.b.removeContext as LoginFailureCause
+import com.netflix.nfgsdk.internal.graphql.data.b.LoginFailureCause as LoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
 
 /**

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.`data`.type
 
 import com.apollographql.apollo3.api.ObjectType
-import com.netflix.nfgsdk.internal.graphql.`data`.b.reportOnDiscreteEvent
+import com.netflix.nfgsdk.internal.graphql.`data`.b.MutationType
 
 /**
  * The Mutation root type under the name that NgpLogoutMutation uses; the descriptor itself is the
@@ -10,6 +10,6 @@ import com.netflix.nfgsdk.internal.graphql.`data`.b.reportOnDiscreteEvent
 public class Mutation {
   public companion object {
     public val type: ObjectType
-      get() = reportOnDiscreteEvent.type()
+      get() = MutationType.type()
   }
 }

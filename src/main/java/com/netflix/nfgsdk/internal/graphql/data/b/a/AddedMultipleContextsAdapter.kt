@@ -8,19 +8,19 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.optional
-import com.netflix.nfgsdk.internal.graphql.data.b.AddedMultipleContexs
-import com.netflix.nfgsdk.internal.graphql.data.b.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.b.SyntheticAllocationPayload
+import com.netflix.nfgsdk.internal.graphql.data.b.AppVersionState
 
-object AddedMultipleContextsAdapter : Adapter<AddedMultipleContexs> {
+object AddedMultipleContextsAdapter : Adapter<SyntheticAllocationPayload> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AddedMultipleContexs {
+      SyntheticAllocationPayload {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AddedMultipleContexs
+    `value`: SyntheticAllocationPayload
   ) {
     if (value.AuthFailureError() is Optional.Present) {
       writer.name("appVersion")
@@ -30,7 +30,7 @@ object AddedMultipleContextsAdapter : Adapter<AddedMultipleContexs> {
     if (value.JSONException() is Optional.Present) {
       writer.name("appVersionState")
       ServerErrorAdapter.nullable().optional().toJson(writer, customScalarAdapters,
-          value.JSONException() as Optional.Present<ServerError?>)
+          value.JSONException() as Optional.Present<AppVersionState?>)
     }
     if (value.ParseError() is Optional.Present) {
       writer.name("osVersion")

@@ -8,17 +8,17 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.optional
-import com.netflix.nfgsdk.internal.graphql.data.b.init
+import com.netflix.nfgsdk.internal.graphql.data.b.LoginCredentials
 
-object InitAdapter : Adapter<init> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): init {
+object InitAdapter : Adapter<LoginCredentials> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginCredentials {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: init
+    `value`: LoginCredentials
   ) {
     writer.name("userLoginId")
     StringAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())

@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.optional
 import com.b.e.ServerError as StringCipher
-import com.netflix.nfgsdk.internal.graphql.data.b.ParseError
+import com.netflix.nfgsdk.internal.graphql.data.b.AcquisitionRecaptchaResult
 
-object ParseErrorAdapter : Adapter<ParseError> {
+object ParseErrorAdapter : Adapter<AcquisitionRecaptchaResult> {
   private val cipherKey: Long = 4157121008918774345L
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParseError
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcquisitionRecaptchaResult
       {
     throw IllegalStateException("Input type used in output position")
   }
@@ -23,7 +23,7 @@ object ParseErrorAdapter : Adapter<ParseError> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ParseError
+    `value`: AcquisitionRecaptchaResult
   ) {
     if (value.AuthFailureError() is Optional.Present) {
       writer.name("token")

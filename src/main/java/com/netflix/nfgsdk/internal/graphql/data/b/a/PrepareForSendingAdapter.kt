@@ -6,18 +6,18 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.b.prepareForSending
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatSubmitStatValueInput
 
-object PrepareForSendingAdapter : Adapter<prepareForSending> {
+object PrepareForSendingAdapter : Adapter<NgpStatSubmitStatValueInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      prepareForSending {
+      NgpStatSubmitStatValueInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: prepareForSending
+    `value`: NgpStatSubmitStatValueInput
   ) {
     writer.name("statDefinitionName")
     StringAdapter.toJson(writer, customScalarAdapters, value.NetworkError())

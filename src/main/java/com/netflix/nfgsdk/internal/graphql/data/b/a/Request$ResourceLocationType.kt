@@ -8,23 +8,23 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.optional
-import com.netflix.nfgsdk.internal.graphql.data.b.dumpExlusiveSessions
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpAndroidSdkConfigParams
 
 /**
  * Input adapter of NGPAndroidSdkConfigParams, the androidParams field of NGPSdkConfigParams. A
  * field left Absent is not written.
  */
 object `Request$ResourceLocationType` {
-  object NetworkError : Adapter<dumpExlusiveSessions> {
+  object NetworkError : Adapter<NgpAndroidSdkConfigParams> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        dumpExlusiveSessions {
+        NgpAndroidSdkConfigParams {
       throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: dumpExlusiveSessions
+      `value`: NgpAndroidSdkConfigParams
     ) {
       val memoryInMB = value.memoryInMB
       if (memoryInMB is Optional.Present) {

@@ -4,16 +4,16 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.b.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.b.AppVersionState
 
-object ServerErrorAdapter : Adapter<ServerError> {
+object ServerErrorAdapter : Adapter<AppVersionState> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ServerError = ServerError.NoConnectionError.AuthFailureError(reader.nextString()!!)
+      AppVersionState = AppVersionState.NoConnectionError.AuthFailureError(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ServerError
+    `value`: AppVersionState
   ) {
     writer.value(value.AuthFailureError())
   }

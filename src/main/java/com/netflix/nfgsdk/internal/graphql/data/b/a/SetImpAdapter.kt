@@ -4,16 +4,16 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.b.setImp
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLimitsExceededErrorType
 
-object SetImpAdapter : Adapter<setImp> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): setImp =
-      setImp.ParseError.NetworkError(reader.nextString()!!)
+object SetImpAdapter : Adapter<NgpLimitsExceededErrorType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLimitsExceededErrorType =
+      NgpLimitsExceededErrorType.ParseError.NetworkError(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: setImp
+    `value`: NgpLimitsExceededErrorType
   ) {
     writer.value(value.ParseError())
   }

@@ -8,18 +8,18 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
-import com.netflix.nfgsdk.internal.graphql.data.b.trackingInfo
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpSdkConfigParams
 
-object TrackingInfoAdapter : Adapter<trackingInfo> {
+object TrackingInfoAdapter : Adapter<NgpSdkConfigParams> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      trackingInfo {
+      NgpSdkConfigParams {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: trackingInfo
+    `value`: NgpSdkConfigParams
   ) {
     val androidParams = value.AuthFailureError()
     if (androidParams is Optional.Present) {

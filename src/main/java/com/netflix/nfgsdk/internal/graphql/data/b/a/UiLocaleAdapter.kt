@@ -4,16 +4,16 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.b.UiLocale
+import com.netflix.nfgsdk.internal.graphql.data.b.SsoTokenNotRenewedReason
 
-object UiLocaleAdapter : Adapter<UiLocale> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UiLocale =
-      UiLocale.ParseError.AuthFailureError(reader.nextString()!!)
+object UiLocaleAdapter : Adapter<SsoTokenNotRenewedReason> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SsoTokenNotRenewedReason =
+      SsoTokenNotRenewedReason.ParseError.AuthFailureError(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: UiLocale
+    `value`: SsoTokenNotRenewedReason
   ) {
     writer.value(value.ParseError())
   }

@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.`Request$ResourceLocationType`
-import com.netflix.nfgsdk.internal.graphql.data.b.addContext
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.AlertDialogAction
+import com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
 
 /**
  * Selection tree for the alertFields fragment. Every part of the alert may be absent; each
@@ -16,7 +16,7 @@ public object AlertFieldsSelections {
   private val localizedStringSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -27,30 +27,30 @@ public object AlertFieldsSelections {
   private val actionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "label",
-      type = addContext.ParseError.JSONException()
+      type = LocalizedString.ParseError.JSONException()
     ).selections(localizedStringSelections).build()
   )
 
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = addContext.ParseError.JSONException()
+      type = LocalizedString.ParseError.JSONException()
     ).selections(localizedStringSelections).build(),
     CompiledField.Builder(
       name = "message",
-      type = addContext.ParseError.JSONException()
+      type = LocalizedString.ParseError.JSONException()
     ).selections(localizedStringSelections).build(),
     CompiledField.Builder(
       name = "errorCode",
-      type = canSendEvent.NetworkError.NoConnectionError()
+      type = GraphQLString.NetworkError.NoConnectionError()
     ).build(),
     CompiledField.Builder(
       name = "dismissAction",
-      type = `Request$ResourceLocationType`.type
+      type = AlertDialogAction.type
     ).selections(actionSelections).build(),
     CompiledField.Builder(
       name = "secondaryAction",
-      type = `Request$ResourceLocationType`.type
+      type = AlertDialogAction.type
     ).selections(actionSelections).build()
   )
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.logEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLLong
 
 /**
  * Compiled selections for a stat value result, one fragment per possible result type.
@@ -20,11 +20,11 @@ object AuthFailureError {
       listOf(
         CompiledField.Builder(
           name = "statDefinitionName",
-          type = ExtLogger.ParseError.AuthFailureError().notNull()
+          type = GraphQLID.ParseError.AuthFailureError().notNull()
         ).build(),
         CompiledField.Builder(
           name = "aggregatedStatValue",
-          type = logEvent.AuthFailureError.NoConnectionError().notNull()
+          type = GraphQLLong.AuthFailureError.NoConnectionError().notNull()
         ).build()
       )
 
@@ -36,7 +36,7 @@ object AuthFailureError {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = canSendEvent.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.NetworkError.NoConnectionError().notNull()
         ).build()
       )
 
@@ -44,7 +44,7 @@ object AuthFailureError {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = canSendEvent.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.NetworkError.NoConnectionError().notNull()
         ).build()
       )
 
@@ -56,7 +56,7 @@ object AuthFailureError {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = canSendEvent.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.NetworkError.NoConnectionError().notNull()
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "NGPStat_StatValueSuccess",

@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.c
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.send
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.DateTime
 
 /**
  * Selection tree for the DownloadDetails fragment. Only id and createTimestamp are declared
@@ -18,21 +18,21 @@ public object DownloadDetails {
    */
   private val directDownloadSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "base64Data",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
   ).build())
 
   private val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = ExtLogger.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.ParseError.AuthFailureError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "createTimestamp",
-      type = send.JSONException.ParseError().notNull()
+      type = DateTime.JSONException.ParseError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "directDownload",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.VolleyError.NetworkError.AuthFailureError()
+      type = com.netflix.nfgsdk.internal.graphql.data.b.DirectDownload.NetworkError.AuthFailureError()
     ).selections(directDownloadSelections).build()
   )
 

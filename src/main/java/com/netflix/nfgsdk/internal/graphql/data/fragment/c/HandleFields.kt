@@ -3,10 +3,10 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.c
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.Severed
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.getNumberOfEvents
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.PublicIdentity
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.UpiHandle
 
 /**
  * Selection tree reading an id and its public identity handle.
@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.getNumberOfEvents
 public object HandleFields {
   private val fullHandleFields: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "fullHandle",
-      type = canSendEvent.NetworkError.NoConnectionError()
+      type = GraphQLString.NetworkError.NoConnectionError()
   ).build())
 
   /**
@@ -23,11 +23,11 @@ public object HandleFields {
   private val handleFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "handle",
-      type = getNumberOfEvents.ParseError.JSONException()
+      type = UpiHandle.ParseError.JSONException()
     ).selections(fullHandleFields).build()
   )
 
@@ -37,11 +37,11 @@ public object HandleFields {
   private val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = ExtLogger.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.ParseError.AuthFailureError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "publicIdentity",
-      type = Severed.NoConnectionError.ParseError()
+      type = PublicIdentity.NoConnectionError.ParseError()
     ).selections(handleFields).build()
   )
 

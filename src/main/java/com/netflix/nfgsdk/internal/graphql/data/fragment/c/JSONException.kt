@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.ScreenResolution
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.Profile
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
 
 /**
  * Compiled selections for an owner and its list of profiles.
@@ -21,7 +21,7 @@ object JSONException {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = canSendEvent.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.NetworkError.NoConnectionError().notNull()
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "Profile",
@@ -39,11 +39,11 @@ object JSONException {
       listOf(
         CompiledField.Builder(
           name = "ownerGuid",
-          type = ExtLogger.ParseError.AuthFailureError().notNull()
+          type = GraphQLID.ParseError.AuthFailureError().notNull()
         ).build(),
         CompiledField.Builder(
           name = "profiles",
-          type = ScreenResolution.NoConnectionError.ParseError().notNull().list().notNull()
+          type = Profile.NoConnectionError.ParseError().notNull().list().notNull()
         ).selections(profileFragmentSelections)
         .build()
       )

@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.Esn
-import com.netflix.nfgsdk.internal.graphql.data.b.alertSender
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.endSession
+import com.netflix.nfgsdk.internal.graphql.data.b.PageInfo
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntryEdge
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntry
 
 /**
  * Compiled selections for a paged connection of leaderboard entries.
@@ -22,7 +22,7 @@ object NetworkError {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = canSendEvent.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.NetworkError.NoConnectionError().notNull()
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "PageInfo",
@@ -40,7 +40,7 @@ object NetworkError {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = canSendEvent.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.NetworkError.NoConnectionError().notNull()
         ).build(),
         CompiledFragment.Builder(
           typeCondition =
@@ -57,7 +57,7 @@ object NetworkError {
       listOf(
         CompiledField.Builder(
           name = "node",
-          type = endSession.JSONException.NoConnectionError().notNull()
+          type = NgpLeaderboardEntry.JSONException.NoConnectionError().notNull()
         ).selections(entryFragmentSelections)
         .build()
       )
@@ -69,12 +69,12 @@ object NetworkError {
       listOf(
         CompiledField.Builder(
           name = "pageInfo",
-          type = Esn.NoConnectionError.AuthFailureError().notNull()
+          type = PageInfo.NoConnectionError.AuthFailureError().notNull()
         ).selections(pageInfoFragmentSelections)
         .build(),
         CompiledField.Builder(
           name = "edges",
-          type = alertSender.NoConnectionError.JSONException().notNull().list().notNull()
+          type = NgpLeaderboardEntryEdge.NoConnectionError.JSONException().notNull().list().notNull()
         ).selections(nodeFields)
         .build()
       )

@@ -4,10 +4,10 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.getLoggingSchema
-import com.netflix.nfgsdk.internal.graphql.data.b.logEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.start
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpPlayer
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLLong
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt
 
 /**
  * Compiled selections for a leaderboard entry and its player.
@@ -21,7 +21,7 @@ object ParseError {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = canSendEvent.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.NetworkError.NoConnectionError().notNull()
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "NGPPlayer",
@@ -40,19 +40,19 @@ object ParseError {
       listOf(
         CompiledField.Builder(
           name = "position",
-          type = start.AuthFailureError.NoConnectionError().notNull()
+          type = GraphQLInt.AuthFailureError.NoConnectionError().notNull()
         ).build(),
         CompiledField.Builder(
           name = "rank",
-          type = start.AuthFailureError.NoConnectionError().notNull()
+          type = GraphQLInt.AuthFailureError.NoConnectionError().notNull()
         ).build(),
         CompiledField.Builder(
           name = "statValue",
-          type = logEvent.AuthFailureError.NoConnectionError().notNull()
+          type = GraphQLLong.AuthFailureError.NoConnectionError().notNull()
         ).build(),
         CompiledField.Builder(
           name = "player",
-          type = getLoggingSchema.NoConnectionError.NetworkError().notNull()
+          type = NgpPlayer.NoConnectionError.NetworkError().notNull()
         ).selections(playerFragmentSelections)
         .build()
       )

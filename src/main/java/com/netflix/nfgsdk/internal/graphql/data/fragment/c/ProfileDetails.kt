@@ -6,16 +6,16 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ComplexOperation
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.Logger
-import com.netflix.nfgsdk.internal.graphql.data.b.LoggingEnvelope
-import com.netflix.nfgsdk.internal.graphql.data.b.Severed
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.getLoggingSchema
-import com.netflix.nfgsdk.internal.graphql.data.b.getNumberOfEvents
-import com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa
-import com.netflix.nfgsdk.internal.graphql.data.b.start
+import com.netflix.nfgsdk.internal.graphql.data.b.UpiConfigurationOutcome
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.Image
+import com.netflix.nfgsdk.internal.graphql.data.b.UpiHandleConfigurationOutcome
+import com.netflix.nfgsdk.internal.graphql.data.b.PublicIdentity
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpPlayer
+import com.netflix.nfgsdk.internal.graphql.data.b.UpiHandle
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt
 
 /**
  * Selection tree for a profile. Only guid and userId are declared non-null at the top level; every
@@ -24,12 +24,12 @@ import com.netflix.nfgsdk.internal.graphql.data.b.start
 public object ProfileDetails {
   private val avatarSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "url",
-      type = canSendEvent.NetworkError.NoConnectionError()
+      type = GraphQLString.NetworkError.NoConnectionError()
   ).build())
 
   private val handleSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "fullHandle",
-      type = canSendEvent.NetworkError.NoConnectionError()
+      type = GraphQLString.NetworkError.NoConnectionError()
   ).build())
 
   /**
@@ -38,7 +38,7 @@ public object ProfileDetails {
    */
   private val publicIdentitySelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "handle",
-      type = getNumberOfEvents.ParseError.JSONException()
+      type = UpiHandle.ParseError.JSONException()
   ).selections(handleSelections).build())
 
   /**
@@ -48,19 +48,19 @@ public object ProfileDetails {
   private val upiHandleConfigurationSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "handleMinLength",
-      type = start.AuthFailureError.NoConnectionError()
+      type = GraphQLInt.AuthFailureError.NoConnectionError()
     ).build(),
     CompiledField.Builder(
       name = "handleMaxLength",
-      type = start.AuthFailureError.NoConnectionError()
+      type = GraphQLInt.AuthFailureError.NoConnectionError()
     ).build(),
     CompiledField.Builder(
       name = "handlePattern",
-      type = canSendEvent.NetworkError.NoConnectionError()
+      type = GraphQLString.NetworkError.NoConnectionError()
     ).build(),
     CompiledField.Builder(
       name = "isHandleRequired",
-      type = reinitForVppa.NoConnectionError.AuthFailureError().notNull()
+      type = GraphQLBoolean.NoConnectionError.AuthFailureError().notNull()
     ).build()
   )
 
@@ -70,7 +70,7 @@ public object ProfileDetails {
    */
   private val featureConfigurationUnavailableSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "reason",
-      type = canSendEvent.NetworkError.NoConnectionError()
+      type = GraphQLString.NetworkError.NoConnectionError()
   ).build())
 
   /**
@@ -79,7 +79,7 @@ public object ProfileDetails {
   private val handleConfigurationSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UPIHandleConfiguration",
@@ -98,12 +98,12 @@ public object ProfileDetails {
   private val handleConfigurationFields: List<CompiledSelection> =
       listOf(CompiledField.Builder(
       name = "handleConfiguration",
-      type = LoggingEnvelope.NoConnectionError.AuthFailureError()
+      type = UpiHandleConfigurationOutcome.NoConnectionError.AuthFailureError()
   ).selections(handleConfigurationSelections).build())
 
   private val featureUnavailableSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "reason",
-      type = canSendEvent.NetworkError.NoConnectionError()
+      type = GraphQLString.NetworkError.NoConnectionError()
   ).build())
 
   /**
@@ -113,7 +113,7 @@ public object ProfileDetails {
   private val publicIdentityConfigurationSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UPIConfiguration",
@@ -132,18 +132,18 @@ public object ProfileDetails {
   private val languageFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = ExtLogger.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.ParseError.AuthFailureError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "languageSelectedForGame",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).arguments(listOf(CompiledArgument(
         name = "gameSupportedLanguages",
         value = CompiledVariable("supportedLanguages")
     ))).build(),
     CompiledField.Builder(
       name = "languageSelectedForNetflixUI",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).arguments(listOf(CompiledArgument(
         name = "gameSupportedLanguages",
         value = CompiledVariable("supportedLanguages")
@@ -157,35 +157,35 @@ public object ProfileDetails {
   private val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "guid",
-      type = ExtLogger.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.ParseError.AuthFailureError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "userId",
-      type = ExtLogger.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.ParseError.AuthFailureError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = canSendEvent.NetworkError.NoConnectionError()
+      type = GraphQLString.NetworkError.NoConnectionError()
     ).build(),
     CompiledField.Builder(
       name = "isAccountOwner",
-      type = reinitForVppa.NoConnectionError.AuthFailureError()
+      type = GraphQLBoolean.NoConnectionError.AuthFailureError()
     ).build(),
     CompiledField.Builder(
       name = "isKids",
-      type = reinitForVppa.NoConnectionError.AuthFailureError()
+      type = GraphQLBoolean.NoConnectionError.AuthFailureError()
     ).build(),
     CompiledField.Builder(
       name = "isPinLocked",
-      type = reinitForVppa.NoConnectionError.AuthFailureError()
+      type = GraphQLBoolean.NoConnectionError.AuthFailureError()
     ).build(),
     CompiledField.Builder(
       name = "primaryLanguage",
-      type = canSendEvent.NetworkError.NoConnectionError()
+      type = GraphQLString.NetworkError.NoConnectionError()
     ).build(),
     CompiledField.Builder(
       name = "avatar",
-      type = Logger.ParseError.AuthFailureError()
+      type = Image.ParseError.AuthFailureError()
     ).arguments(listOf(
       CompiledArgument(
         name = "dimension",
@@ -194,15 +194,15 @@ public object ProfileDetails {
     )).selections(avatarSelections).build(),
     CompiledField.Builder(
       name = "publicIdentity",
-      type = Severed.NoConnectionError.ParseError()
+      type = PublicIdentity.NoConnectionError.ParseError()
     ).selections(publicIdentitySelections).build(),
     CompiledField.Builder(
       name = "publicIdentityConfiguration",
-      type = ComplexOperation.NoConnectionError.AuthFailureError()
+      type = UpiConfigurationOutcome.NoConnectionError.AuthFailureError()
     ).selections(publicIdentityConfigurationSelections).build(),
     CompiledField.Builder(
       name = "ngpPlayer",
-      type = getLoggingSchema.NoConnectionError.NetworkError()
+      type = NgpPlayer.NoConnectionError.NetworkError()
     ).selections(languageFields).build()
   )
 

@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.c
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.reinitForVppa
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean
 
 /**
  * Compiled selections for page info of a paged connection.
@@ -18,19 +18,19 @@ object Request {
       listOf(
         CompiledField.Builder(
           name = "hasNextPage",
-          type = reinitForVppa.NoConnectionError.AuthFailureError().notNull()
+          type = GraphQLBoolean.NoConnectionError.AuthFailureError().notNull()
         ).build(),
         CompiledField.Builder(
           name = "hasPreviousPage",
-          type = reinitForVppa.NoConnectionError.AuthFailureError().notNull()
+          type = GraphQLBoolean.NoConnectionError.AuthFailureError().notNull()
         ).build(),
         CompiledField.Builder(
           name = "startCursor",
-          type = canSendEvent.NetworkError.NoConnectionError()
+          type = GraphQLString.NetworkError.NoConnectionError()
         ).build(),
         CompiledField.Builder(
           name = "endCursor",
-          type = canSendEvent.NetworkError.NoConnectionError()
+          type = GraphQLString.NetworkError.NoConnectionError()
         ).build()
       )
 
@@ -45,11 +45,11 @@ object Request {
           listOf(
             CompiledField.Builder(
               name = "__typename",
-              type = canSendEvent.NetworkError.NoConnectionError().notNull()
+              type = GraphQLString.NetworkError.NoConnectionError().notNull()
             ).build(),
             CompiledField.Builder(
               name = "value",
-              type = canSendEvent.NetworkError.NoConnectionError()
+              type = GraphQLString.NetworkError.NoConnectionError()
             ).build()
           )
 

@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.logEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLLong
 
 /**
  * Selection tree for a result whose concrete type is chosen by __typename among three listed
@@ -20,15 +20,15 @@ public object SubmitStatValueResult {
   private val submitStatValueSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "statDefinitionName",
-      type = ExtLogger.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.ParseError.AuthFailureError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "statValue",
-      type = logEvent.AuthFailureError.NoConnectionError().notNull()
+      type = GraphQLLong.AuthFailureError.NoConnectionError().notNull()
     ).build(),
     CompiledField.Builder(
       name = "aggregatedStatValue",
-      type = logEvent.AuthFailureError.NoConnectionError().notNull()
+      type = GraphQLLong.AuthFailureError.NoConnectionError().notNull()
     ).build()
   )
 
@@ -38,12 +38,12 @@ public object SubmitStatValueResult {
    */
   private val unknownStatDefinitionSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
   ).build())
 
   private val archivedStatDefinitionSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
   ).build())
 
   /**
@@ -53,7 +53,7 @@ public object SubmitStatValueResult {
   private val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.NetworkError.NoConnectionError().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPStat_SubmitStatValueSuccess",

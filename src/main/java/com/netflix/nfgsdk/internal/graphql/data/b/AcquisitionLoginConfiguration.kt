@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class AcquisitionLoginConfiguration {
+    companion object ParseError {
+        /**
+         * The schema name AcquisitionLoginConfiguration comes from this string, not from the class
+         * name.
+         */
+        val type: ObjectType = ObjectType(
+                    name = "AcquisitionLoginConfiguration"
+                )
+
+        fun JSONException(): ObjectType = type
+    }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class AlertDialog {
+  public companion object AuthFailureError {
+    private val objectType = ObjectType(
+        name = "AlertDialog",
+    )
+
+    public val `type`: ObjectType
+      get() {
+        val jsonObject = objectType
+        jsonObject.let {
+            return it
+        }
+      }
+  }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.InterfaceType
+
+public class AlertDialogAction {
+  public companion object NetworkError {
+    private val interfaceType = InterfaceType(
+        name = "AlertDialogAction",
+    )
+
+    public val `type`: InterfaceType
+      get() {
+        val jsonObject = interfaceType
+        jsonObject.let {
+            return it
+        }
+      }
+  }
+}

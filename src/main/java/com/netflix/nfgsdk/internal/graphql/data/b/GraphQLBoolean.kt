@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+@Suppress(
+ "UselessCallOnNotNull", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "RedundantExplicitType",
+ "LocalVariableName"
+)
+object GraphQLBoolean {
+ /**
+  * Boolean is declared as a custom scalar mapped to kotlin.Boolean, unlike Long, which maps to
+  * kotlin.Any.
+  */
+ private val customScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+
+ fun type(): CustomScalarType = customScalarType
+
+ object NoConnectionError {
+  fun AuthFailureError(): CustomScalarType = GraphQLBoolean.type()
+ }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+public class GraphQLID {
+    companion object ParseError {
+        /**
+         * Maps the GraphQL scalar ID to kotlin.String in generated models.
+         */
+        val type: CustomScalarType = CustomScalarType(
+                    "ID",
+                    "kotlin.String"
+                )
+
+        fun AuthFailureError(): CustomScalarType = type
+    }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+class LoginSuccess {
+  companion object JSONException {
+    /**
+     * Unlike most types here, the name has no NGP prefix; it must match the schema as spelled.
+     */
+    val loginSuccessType: ObjectType = ObjectType("LoginSuccess")
+
+    fun NoConnectionError(): ObjectType = loginSuccessType
+  }
+}

@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+@Suppress(
+ "UselessCallOnNotNull", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "RedundantExplicitType",
+ "LocalVariableName"
+)
+object MutationType {
+ /**
+  * The schema name is plain Mutation, without any NGP prefix.
+  */
+ private val objectType = ObjectType("Mutation")
+
+ fun type(): ObjectType = objectType
+
+ fun ParseError(): ObjectType = objectType
+
+ object AuthFailureError {
+  fun ParseError(): ObjectType = MutationType.type()
+ }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+@Suppress(
+ "UselessCallOnNotNull", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "RedundantExplicitType",
+ "LocalVariableName"
+)
+object NgpAccess {
+ /**
+  * Implements the same interface type that Player also declares.
+  */
+ private val objectType = ObjectType("NGPAccess",
+ implements = listOf(Node.NetworkError.ParseError()))
+
+ fun type(): ObjectType = objectType
+
+ val instance: NgpAccess get() = this
+}

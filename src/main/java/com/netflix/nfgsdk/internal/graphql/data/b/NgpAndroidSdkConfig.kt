@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+@Suppress(
+ "UselessCallOnNotNull", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "RedundantExplicitType",
+ "LocalVariableName"
+)
+object NgpAndroidSdkConfig {
+ /**
+  * Holds only the schema name, not any configuration values.
+  */
+ private val objectType = ObjectType("NGPAndroidSdkConfig")
+
+ fun type(): ObjectType = objectType
+
+ object JSONException {
+  fun AuthFailureError(): ObjectType = NgpAndroidSdkConfig.type()
+ }
+}

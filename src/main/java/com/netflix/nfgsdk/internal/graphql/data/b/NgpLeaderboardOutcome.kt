@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.UnionType
+
+@Suppress(
+ "UselessCallOnNotNull", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "RedundantExplicitType",
+ "LocalVariableName"
+)
+object NgpLeaderboardOutcome {
+ /**
+  * A union of two member types, both created when this object first initialises.
+  */
+ private val unionType = UnionType("NGPLeaderboard_Outcome", NgpLeaderboard.AuthFailureError.AuthFailureError(),
+ NgpLeaderboardNotFoundError.JSONException.JSONException())
+
+ fun type(): UnionType = unionType
+
+ object ParseError {
+  fun JSONException(): UnionType = NgpLeaderboardOutcome.type()
+ }
+}

@@ -1,0 +1,25 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class NgpLocalizedString {
+  public companion object ParseError {
+    private val objectType = ObjectType(
+        name = "NGPLocalizedString",
+        implements = listOf(
+            LocalizedString.type,
+            Node.type,
+        )
+        )
+
+    public val `type`: ObjectType
+      get() {
+        val jsonObject = objectType
+        jsonObject.let {
+            return it
+        }
+      }
+
+    public fun ParseError(): ObjectType = type
+  }
+}

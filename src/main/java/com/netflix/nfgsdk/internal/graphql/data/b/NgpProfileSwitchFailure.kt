@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class NgpProfileSwitchFailure {
+  public companion object NetworkError {
+    private val objectType = ObjectType(
+        name = "NGPProfileSwitchFailure",
+    )
+
+    public val `type`: ObjectType
+      get() {
+        val jsonObject = objectType
+        jsonObject.let {
+            return it
+        }
+      }
+  }
+}

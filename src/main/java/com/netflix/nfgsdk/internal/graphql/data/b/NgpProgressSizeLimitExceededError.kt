@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+@Suppress(
+ "UselessCallOnNotNull", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "RedundantExplicitType",
+ "LocalVariableName"
+)
+object NgpProgressSizeLimitExceededError {
+ /**
+  * A member of SaveSlotOutcome that also implements the interface type from
+  * eventAdded.ParseError.JSONException().
+  */
+ private val objectType = ObjectType("NGPProgress_SizeLimitExceededError",
+ implements = listOf(ErrorOutcome.ParseError.JSONException()))
+
+ fun type(): ObjectType = objectType
+
+ object NetworkError {
+  fun NetworkError(): ObjectType = NgpProgressSizeLimitExceededError.type()
+ }
+}

@@ -1,0 +1,23 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+@Suppress(
+ "UselessCallOnNotNull", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "RedundantExplicitType",
+ "LocalVariableName"
+)
+data class NgpStatSubmitStatValueInput(
+  val statDefinitionName: String,
+  val statValue: Any,
+  val idempotentKey: String
+) {
+  fun NetworkError(): String = statDefinitionName
+
+  fun NoConnectionError(): Any = statValue
+
+  fun JSONException(): String = idempotentKey
+
+  /**
+   * Prints the schema input name NGPStat_SubmitStatValueInput rather than the Kotlin class name.
+   */
+  override fun toString(): String =
+    "NGPStat_SubmitStatValueInput(statDefinitionName=$statDefinitionName, statValue=$statValue, idempotentKey=$idempotentKey)"
+}

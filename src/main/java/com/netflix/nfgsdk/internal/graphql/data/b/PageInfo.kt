@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class PageInfo {
+    companion object NoConnectionError {
+        /**
+         * The schema name PageInfo comes from this string, not from the class name.
+         */
+        val type: ObjectType = ObjectType(
+                    name = "PageInfo"
+                )
+
+        fun AuthFailureError(): ObjectType = type
+    }
+}

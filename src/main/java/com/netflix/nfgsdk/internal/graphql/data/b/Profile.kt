@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class Profile {
+  public companion object NoConnectionError {
+    private val objectType = ObjectType(
+        name = "Profile",
+        implements = listOf(
+            Node.type,
+        )
+        )
+
+    public val `type`: ObjectType
+      get() {
+        val jsonObject = objectType
+        jsonObject.let {
+            return it
+        }
+      }
+
+    public fun ParseError(): ObjectType = type
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class PushDeviceInfoOutput {
+    companion object NetworkError {
+        /**
+         * The schema name PushDeviceInfoOutput comes from this string, not from the class name.
+         */
+        val type: ObjectType = ObjectType(
+                    name = "PushDeviceInfoOutput"
+                )
+
+        fun NoConnectionError(): ObjectType = type
+    }
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class QueryType {
+  public companion object AuthFailureError {
+    private val objectType = ObjectType(
+        name = "Query",
+    )
+
+    public val `type`: ObjectType
+      get() {
+        val jsonObject = objectType
+        jsonObject.let {
+            return it
+        }
+      }
+
+    public fun AuthFailureError(): ObjectType = type
+  }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+internal object UpiHandleAvailable {
+  /**
+   * The name must equal the schema type name used in __typename.
+   */
+  public val type: ObjectType = ObjectType(name = "UPIHandleAvailable")
+
+  val instance: UpiHandleAvailable get() = this
+
+  fun type(): ObjectType = type
+
+  object NoConnectionError {
+    fun ParseError(): ObjectType = UpiHandleAvailable.type
+  }
+  }

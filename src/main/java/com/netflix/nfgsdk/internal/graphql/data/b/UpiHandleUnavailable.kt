@@ -1,0 +1,26 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class UpiHandleUnavailable {
+  public companion object NetworkError {
+    private val objectType = ObjectType(
+        name = "UPIHandleUnavailable",
+        implements = listOf(
+            ErrorOutcome.type,
+        )
+        )
+
+    public val `type`: ObjectType
+      get() {
+        val jsonObject = objectType
+        jsonObject.let {
+            return it
+        }
+      }
+
+    public val instance: NetworkError get() = this
+
+    public fun type(): ObjectType = type
+  }
+}
