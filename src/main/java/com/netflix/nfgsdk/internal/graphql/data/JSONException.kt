@@ -84,6 +84,6 @@ class JSONException(
    */
   data class NgpStat_aggregatedStatValue(
     val __typename: String,
-    val aggregatedStatOutcome: com.netflix.nfgsdk.internal.graphql.data.fragment.JSONException,
+    val aggregatedStatOutcome: com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcome,
   )
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
 
 data class LeaderboardCurrentPlayerEntryQuery(
   val leaderboardName: String
@@ -78,10 +78,10 @@ data class LeaderboardCurrentPlayerEntryQuery(
    */
   data class CurrentPlayerEntry(
     val __typename: String,
-    val leaderboardEntry: ServerError?
+    val leaderboardEntry: LeaderboardEntry?
   ) {
     fun JSONException(): String = __typename
 
-    fun NetworkError(): ServerError? = leaderboardEntry
+    fun NetworkError(): LeaderboardEntry? = leaderboardEntry
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.e.dumpSession
 import com.netflix.nfgsdk.internal.graphql.data.e.handleExclusiveSession
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 
 /**
  * slotName and base64Data are required (ID!, String!) in the document, while snapShotId and crc
@@ -99,9 +99,9 @@ class NgpProgressSaveSlotMutation(
 
   data class CurrentSnapshot(
     val __typename: String,
-    val snapshot: ExtLogger
+    val snapshot: Snapshot
   ) {
-    fun NetworkError(): ExtLogger = snapshot
+    fun NetworkError(): Snapshot = snapshot
   }
 
   data class OnNGPProgress_SaveSlotSuccess(
@@ -123,9 +123,9 @@ class NgpProgressSaveSlotMutation(
    */
   data class CurrentSnapshot1(
     val __typename: String,
-    val snapshot: ExtLogger
+    val snapshot: Snapshot
   ) {
-    fun JSONException(): ExtLogger = snapshot
+    fun JSONException(): Snapshot = snapshot
   }
 
   data class OnNGPProgress_ValidationError(

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.e.logEvent
 import com.netflix.nfgsdk.internal.graphql.data.e.shouldSample
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 import java.io.IOException
 
 /**
@@ -73,8 +73,8 @@ data class TimeoutError (val slotName:String,val snapShotId:String?):Mutation<Ti
     data class OnNGPProgress_SlotConflictError(val currentSnapshot: CurrentSnapshot?) {
         fun JSONException(): CurrentSnapshot? = currentSnapshot
     }
-    data class CurrentSnapshot(val __typename: String, val snapshot: ExtLogger) {
-        fun JSONException(): ExtLogger = snapshot
+    data class CurrentSnapshot(val __typename: String, val snapshot: Snapshot) {
+        fun JSONException(): Snapshot = snapshot
     }
     data class OnNGPProgress_DeleteSlotSuccess(val slotClientId: String, val lastSnapshotId: String) {
         fun NoConnectionError(): String = slotClientId

@@ -78,9 +78,9 @@ public data class canSendEvent(
    */
   public data class CurrentSnapshot(
     public val __typename: String,
-    public val snapshot: com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger,
+    public val snapshot: com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot,
   ) {
-    public fun JSONException(): com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger = snapshot
+    public fun JSONException(): com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot = snapshot
   }
 
   public data class OnNGPProgress_ValidationError(

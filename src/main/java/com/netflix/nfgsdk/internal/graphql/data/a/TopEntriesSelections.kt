@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntriesConnection
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardOutcome
-import com.netflix.nfgsdk.internal.graphql.data.fragment.c.NetworkError
+import com.netflix.nfgsdk.internal.graphql.data.fragment.c.LeaderboardEntriesSelections
 
 // Compiled selections of the leaderboard query that fetches the top entries.
 internal object valueOf {
@@ -22,7 +22,7 @@ internal object valueOf {
   private val entriesConnectionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.NetworkError.NoConnectionError().notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard_EntriesConnection", listOf("NGPLeaderboard_EntriesConnection"))
-      .selections(NetworkError.JSONException())
+      .selections(LeaderboardEntriesSelections.JSONException())
       .build()
   )
   /**

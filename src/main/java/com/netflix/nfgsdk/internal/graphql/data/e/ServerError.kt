@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ServerErrorAdapters.ServerErrorAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryAdapters.ServerErrorAdapter
 
 /** Response adapters of the LeaderboardCurrentPlayerEntry query. */
 object ServerError {

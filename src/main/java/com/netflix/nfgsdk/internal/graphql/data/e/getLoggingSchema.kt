@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.fragment.NetworkError.AlertFieldsAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.TimeoutError as LocalizedStringFieldsAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapters.AlertFieldsAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LocalizedStringFieldsAdapters as LocalizedStringFieldsAdapters
 import com.netflix.nfgsdk.internal.graphql.data.logEvent as UpiHandleAvailabilityQuery
 
 /** Response adapters of the upiHandleAvailability query. */

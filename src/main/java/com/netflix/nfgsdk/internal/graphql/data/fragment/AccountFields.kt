@@ -11,7 +11,7 @@ data class AccountFields(
 ) : Fragment.Data {
     data class Profile(
         val __typename: String,
-        val profileFields: EventSender,
+        val profileFields: ProfileFields,
     )
 }
 

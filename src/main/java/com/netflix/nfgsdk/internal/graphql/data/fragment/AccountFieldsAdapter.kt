@@ -67,11 +67,11 @@ object AccountFieldsAdapter : Adapter<AccountFields> {
 /**
  * Reads and writes the profileFields fragment from the fields of the enclosing object.
  */
-object ProfileFieldsAdapter : Adapter<EventSender> {
+object ProfileFieldsAdapter : Adapter<ProfileFields> {
     private val RESPONSE_NAMES = listOf("guid", "userId", "name", "isAccountOwner", "isKids", "isPinLocked",
         "primaryLanguage", "avatar", "publicIdentity", "publicIdentityConfiguration", "ngpPlayer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSender {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileFields {
         var guid: String? = null
         var userId: String? = null
         var name: String? = null
@@ -79,10 +79,10 @@ object ProfileFieldsAdapter : Adapter<EventSender> {
         var isKids: Boolean? = null
         var isPinLocked: Boolean? = null
         var primaryLanguage: String? = null
-        var avatar: EventSender.Avatar? = null
-        var publicIdentity: EventSender.PublicIdentity? = null
-        var publicIdentityConfiguration: EventSender.PublicIdentityConfiguration? = null
-        var ngpPlayer: EventSender.NgpPlayer? = null
+        var avatar: ProfileFields.Avatar? = null
+        var publicIdentity: ProfileFields.PublicIdentity? = null
+        var publicIdentityConfiguration: ProfileFields.PublicIdentityConfiguration? = null
+        var ngpPlayer: ProfileFields.NgpPlayer? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -99,11 +99,11 @@ object ProfileFieldsAdapter : Adapter<EventSender> {
                 else -> break
             }
         }
-        return EventSender(guid!!, userId!!, name, isAccountOwner, isKids, isPinLocked, primaryLanguage, avatar,
+        return ProfileFields(guid!!, userId!!, name, isAccountOwner, isKids, isPinLocked, primaryLanguage, avatar,
             publicIdentity, publicIdentityConfiguration, ngpPlayer)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSender) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFields) {
         writer.name("guid")
         StringAdapter.toJson(writer, customScalarAdapters, value.guid)
         writer.name("userId")
@@ -147,46 +147,46 @@ object ProfileFieldsAdapter : Adapter<EventSender> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, field)
     }
 
-    private object AvatarAdapter : Adapter<EventSender.Avatar> {
+    private object AvatarAdapter : Adapter<ProfileFields.Avatar> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
-            EventSender.Avatar(readOne("url", reader, customScalarAdapters))
+            ProfileFields.Avatar(readOne("url", reader, customScalarAdapters))
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSender.Avatar) =
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFields.Avatar) =
             writeOne("url", writer, customScalarAdapters, value.url)
     }
 
-    private object HandleAdapter : Adapter<EventSender.Handle> {
+    private object HandleAdapter : Adapter<ProfileFields.Handle> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
-            EventSender.Handle(readOne("fullHandle", reader, customScalarAdapters))
+            ProfileFields.Handle(readOne("fullHandle", reader, customScalarAdapters))
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSender.Handle) =
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFields.Handle) =
             writeOne("fullHandle", writer, customScalarAdapters, value.fullHandle)
     }
 
-    private object PublicIdentityAdapter : Adapter<EventSender.PublicIdentity> {
+    private object PublicIdentityAdapter : Adapter<ProfileFields.PublicIdentity> {
         private val RESPONSE_NAMES = listOf("handle")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSender.PublicIdentity {
-            var handle: EventSender.Handle? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileFields.PublicIdentity {
+            var handle: ProfileFields.Handle? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> handle = HandleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            return EventSender.PublicIdentity(handle)
+            return ProfileFields.PublicIdentity(handle)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSender.PublicIdentity) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFields.PublicIdentity) {
             writer.name("handle")
             HandleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.handle)
         }
     }
 
-    private object PublicIdentityConfigurationAdapter : Adapter<EventSender.PublicIdentityConfiguration> {
+    private object PublicIdentityConfigurationAdapter : Adapter<ProfileFields.PublicIdentityConfiguration> {
         private val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSender.PublicIdentityConfiguration {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileFields.PublicIdentityConfiguration {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -195,20 +195,20 @@ object ProfileFieldsAdapter : Adapter<EventSender> {
                 }
             }
             check(__typename != null) { "__typename was not found" }
-            var onUPIConfiguration: EventSender.OnUPIConfiguration? = null
+            var onUPIConfiguration: ProfileFields.OnUPIConfiguration? = null
             if (__typename == "UPIConfiguration") {
                 reader.rewind()
                 onUPIConfiguration = OnUPIConfigurationAdapter.fromJson(reader, customScalarAdapters)
             }
-            var onFeatureUnavailable: EventSender.OnFeatureUnavailable? = null
+            var onFeatureUnavailable: ProfileFields.OnFeatureUnavailable? = null
             if (__typename == "FeatureUnavailable") {
                 reader.rewind()
-                onFeatureUnavailable = EventSender.OnFeatureUnavailable(readOne("reason", reader, customScalarAdapters))
+                onFeatureUnavailable = ProfileFields.OnFeatureUnavailable(readOne("reason", reader, customScalarAdapters))
             }
-            return EventSender.PublicIdentityConfiguration(__typename, onUPIConfiguration, onFeatureUnavailable)
+            return ProfileFields.PublicIdentityConfiguration(__typename, onUPIConfiguration, onFeatureUnavailable)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSender.PublicIdentityConfiguration) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFields.PublicIdentityConfiguration) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onUPIConfiguration?.let { OnUPIConfigurationAdapter.toJson(writer, customScalarAdapters, it) }
@@ -216,30 +216,30 @@ object ProfileFieldsAdapter : Adapter<EventSender> {
         }
     }
 
-    private object OnUPIConfigurationAdapter : Adapter<EventSender.OnUPIConfiguration> {
+    private object OnUPIConfigurationAdapter : Adapter<ProfileFields.OnUPIConfiguration> {
         private val RESPONSE_NAMES = listOf("handleConfiguration")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSender.OnUPIConfiguration {
-            var handleConfiguration: EventSender.HandleConfiguration? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileFields.OnUPIConfiguration {
+            var handleConfiguration: ProfileFields.HandleConfiguration? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> handleConfiguration = HandleConfigurationAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            return EventSender.OnUPIConfiguration(handleConfiguration)
+            return ProfileFields.OnUPIConfiguration(handleConfiguration)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSender.OnUPIConfiguration) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFields.OnUPIConfiguration) {
             writer.name("handleConfiguration")
             HandleConfigurationAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.handleConfiguration)
         }
     }
 
-    private object HandleConfigurationAdapter : Adapter<EventSender.HandleConfiguration> {
+    private object HandleConfigurationAdapter : Adapter<ProfileFields.HandleConfiguration> {
         private val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSender.HandleConfiguration {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileFields.HandleConfiguration {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -248,20 +248,20 @@ object ProfileFieldsAdapter : Adapter<EventSender> {
                 }
             }
             check(__typename != null) { "__typename was not found" }
-            var onUPIHandleConfiguration: EventSender.OnUPIHandleConfiguration? = null
+            var onUPIHandleConfiguration: ProfileFields.OnUPIHandleConfiguration? = null
             if (__typename == "UPIHandleConfiguration") {
                 reader.rewind()
                 onUPIHandleConfiguration = OnUPIHandleConfigurationAdapter.fromJson(reader, customScalarAdapters)
             }
-            var onUnavailable: EventSender.OnFeatureConfigurationUnavailable? = null
+            var onUnavailable: ProfileFields.OnFeatureConfigurationUnavailable? = null
             if (__typename == "FeatureConfigurationUnavailable") {
                 reader.rewind()
-                onUnavailable = EventSender.OnFeatureConfigurationUnavailable(readOne("reason", reader, customScalarAdapters))
+                onUnavailable = ProfileFields.OnFeatureConfigurationUnavailable(readOne("reason", reader, customScalarAdapters))
             }
-            return EventSender.HandleConfiguration(__typename, onUPIHandleConfiguration, onUnavailable)
+            return ProfileFields.HandleConfiguration(__typename, onUPIHandleConfiguration, onUnavailable)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSender.HandleConfiguration) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFields.HandleConfiguration) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onUPIHandleConfiguration?.let { OnUPIHandleConfigurationAdapter.toJson(writer, customScalarAdapters, it) }
@@ -269,10 +269,10 @@ object ProfileFieldsAdapter : Adapter<EventSender> {
         }
     }
 
-    private object OnUPIHandleConfigurationAdapter : Adapter<EventSender.OnUPIHandleConfiguration> {
+    private object OnUPIHandleConfigurationAdapter : Adapter<ProfileFields.OnUPIHandleConfiguration> {
         private val RESPONSE_NAMES = listOf("handleMinLength", "handleMaxLength", "handlePattern", "isHandleRequired")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSender.OnUPIHandleConfiguration {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileFields.OnUPIHandleConfiguration {
             var handleMinLength: Int? = null
             var handleMaxLength: Int? = null
             var handlePattern: String? = null
@@ -286,10 +286,10 @@ object ProfileFieldsAdapter : Adapter<EventSender> {
                     else -> break
                 }
             }
-            return EventSender.OnUPIHandleConfiguration(handleMinLength, handleMaxLength, handlePattern, isHandleRequired!!)
+            return ProfileFields.OnUPIHandleConfiguration(handleMinLength, handleMaxLength, handlePattern, isHandleRequired!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSender.OnUPIHandleConfiguration) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFields.OnUPIHandleConfiguration) {
             writer.name("handleMinLength")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.handleMinLength)
             writer.name("handleMaxLength")
@@ -301,10 +301,10 @@ object ProfileFieldsAdapter : Adapter<EventSender> {
         }
     }
 
-    private object NgpPlayerAdapter : Adapter<EventSender.NgpPlayer> {
+    private object NgpPlayerAdapter : Adapter<ProfileFields.NgpPlayer> {
         private val RESPONSE_NAMES = listOf("id", "languageSelectedForGame", "languageSelectedForNetflixUI")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSender.NgpPlayer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileFields.NgpPlayer {
             var id: String? = null
             var languageSelectedForGame: String? = null
             var languageSelectedForNetflixUI: String? = null
@@ -316,10 +316,10 @@ object ProfileFieldsAdapter : Adapter<EventSender> {
                     else -> break
                 }
             }
-            return EventSender.NgpPlayer(id!!, languageSelectedForGame!!, languageSelectedForNetflixUI!!)
+            return ProfileFields.NgpPlayer(id!!, languageSelectedForGame!!, languageSelectedForNetflixUI!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSender.NgpPlayer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFields.NgpPlayer) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("languageSelectedForGame")

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * The aggregatedStatOutcome fragment. As in the statOutcome fragment, each nullable member holds
  * the fields of one concrete type and is null when __typename names another.
  */
-data class JSONException(
+data class AggregatedStatOutcome(
   val __typename: String,
   val onNGPStat_StatValueSuccess: OnNGPStat_StatValueSuccess?,
   val onNGPStat_UnknownStatDefinitionError: OnNGPStat_UnknownStatDefinitionError?,
@@ -32,10 +32,10 @@ data class JSONException(
   )
 }
 
-object AggregatedStatOutcomeAdapter : Adapter<JSONException> {
+object AggregatedStatOutcomeAdapter : Adapter<AggregatedStatOutcome> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JSONException {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggregatedStatOutcome {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -44,27 +44,27 @@ object AggregatedStatOutcomeAdapter : Adapter<JSONException> {
             }
         }
         check(__typename != null) { "__typename was not found" }
-        var onSuccess: JSONException.OnNGPStat_StatValueSuccess? = null
+        var onSuccess: AggregatedStatOutcome.OnNGPStat_StatValueSuccess? = null
         if (__typename == "NGPStat_StatValueSuccess") {
             reader.rewind()
             onSuccess = OnStatValueSuccessAdapter.fromJson(reader, customScalarAdapters)
         }
         // The error branches select only __typename, which is already read.
-        val onUnknown = if (__typename == "NGPStat_UnknownStatDefinitionError") JSONException.OnNGPStat_UnknownStatDefinitionError(__typename) else null
-        val onNotFound = if (__typename == "NGPStat_StatValueNotFoundError") JSONException.OnNGPStat_StatValueNotFoundError(__typename) else null
-        return JSONException(__typename, onSuccess, onUnknown, onNotFound)
+        val onUnknown = if (__typename == "NGPStat_UnknownStatDefinitionError") AggregatedStatOutcome.OnNGPStat_UnknownStatDefinitionError(__typename) else null
+        val onNotFound = if (__typename == "NGPStat_StatValueNotFoundError") AggregatedStatOutcome.OnNGPStat_StatValueNotFoundError(__typename) else null
+        return AggregatedStatOutcome(__typename, onSuccess, onUnknown, onNotFound)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JSONException) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AggregatedStatOutcome) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onNGPStat_StatValueSuccess?.let { OnStatValueSuccessAdapter.toJson(writer, customScalarAdapters, it) }
     }
 
-    private object OnStatValueSuccessAdapter : Adapter<JSONException.OnNGPStat_StatValueSuccess> {
+    private object OnStatValueSuccessAdapter : Adapter<AggregatedStatOutcome.OnNGPStat_StatValueSuccess> {
         private val RESPONSE_NAMES = listOf("statDefinitionName", "aggregatedStatValue")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JSONException.OnNGPStat_StatValueSuccess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggregatedStatOutcome.OnNGPStat_StatValueSuccess {
             var statDefinitionName: String? = null
             var aggregatedStatValue: Any? = null
             while (true) {
@@ -74,10 +74,10 @@ object AggregatedStatOutcomeAdapter : Adapter<JSONException> {
                     else -> break
                 }
             }
-            return JSONException.OnNGPStat_StatValueSuccess(statDefinitionName!!, aggregatedStatValue!!)
+            return AggregatedStatOutcome.OnNGPStat_StatValueSuccess(statDefinitionName!!, aggregatedStatValue!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JSONException.OnNGPStat_StatValueSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AggregatedStatOutcome.OnNGPStat_StatValueSuccess) {
             writer.name("statDefinitionName")
             StringAdapter.toJson(writer, customScalarAdapters, value.statDefinitionName)
             writer.name("aggregatedStatValue")

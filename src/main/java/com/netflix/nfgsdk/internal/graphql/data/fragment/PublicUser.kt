@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * The publicUser fragment: a player's id and, when it has one, its public handle.
  */
-data class reinitForVppa(
+data class PublicUser(
   val id: String,
   val publicIdentity: PublicIdentity?,
 ) : Fragment.Data {
@@ -38,14 +38,14 @@ data class reinitForVppa(
 /**
  * Reads and writes the publicUser fragment from the fields of the enclosing object.
  */
-object Logger {
+object PublicUserAdapter {
   object NetworkError {
-    object ParseError : Adapter<reinitForVppa> {
+    object ParseError : Adapter<PublicUser> {
       private val RESPONSE_NAMES = listOf("id", "publicIdentity")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): reinitForVppa {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicUser {
         var id: String? = null
-        var publicIdentity: reinitForVppa.PublicIdentity? = null
+        var publicIdentity: PublicUser.PublicIdentity? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
             0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -53,29 +53,29 @@ object Logger {
             else -> break
           }
         }
-        return reinitForVppa(id = id!!, publicIdentity = publicIdentity)
+        return PublicUser(id = id!!, publicIdentity = publicIdentity)
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: reinitForVppa) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicUser) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("publicIdentity")
         PublicIdentityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.publicIdentity)
       }
 
-      fun NoConnectionError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): reinitForVppa =
+      fun NoConnectionError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicUser =
         fromJson(reader, customScalarAdapters)
 
-      fun NoConnectionError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: reinitForVppa) =
+      fun NoConnectionError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicUser) =
         toJson(writer, customScalarAdapters, value)
     }
 
-    private object PublicIdentityAdapter : Adapter<reinitForVppa.PublicIdentity> {
+    private object PublicIdentityAdapter : Adapter<PublicUser.PublicIdentity> {
       private val RESPONSE_NAMES = listOf("__typename", "handle")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): reinitForVppa.PublicIdentity {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicUser.PublicIdentity {
         var __typename: String? = null
-        var handle: reinitForVppa.Handle? = null
+        var handle: PublicUser.Handle? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
             0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -83,10 +83,10 @@ object Logger {
             else -> break
           }
         }
-        return reinitForVppa.PublicIdentity(__typename = __typename!!, handle = handle)
+        return PublicUser.PublicIdentity(__typename = __typename!!, handle = handle)
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: reinitForVppa.PublicIdentity) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicUser.PublicIdentity) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("handle")
@@ -94,10 +94,10 @@ object Logger {
       }
     }
 
-    private object HandleAdapter : Adapter<reinitForVppa.Handle> {
+    private object HandleAdapter : Adapter<PublicUser.Handle> {
       private val RESPONSE_NAMES = listOf("fullHandle")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): reinitForVppa.Handle {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicUser.Handle {
         var fullHandle: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -105,10 +105,10 @@ object Logger {
             else -> break
           }
         }
-        return reinitForVppa.Handle(fullHandle = fullHandle)
+        return PublicUser.Handle(fullHandle = fullHandle)
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: reinitForVppa.Handle) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicUser.Handle) {
         writer.name("fullHandle")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
       }

@@ -23,9 +23,9 @@ class Request {
 
         data class PageInfo(
           val __typename: String,
-          val pageInfo: VolleyError,
+          val pageInfo: com.netflix.nfgsdk.internal.graphql.data.fragment.PageInfo,
         ) {
-            fun ParseError(): VolleyError = pageInfo
+            fun ParseError(): com.netflix.nfgsdk.internal.graphql.data.fragment.PageInfo = pageInfo
         }
 
         data class Edge(
@@ -36,11 +36,11 @@ class Request {
 
         data class Node(
           val __typename: String,
-          val leaderboardEntry: ServerError,
+          val leaderboardEntry: LeaderboardEntry,
         ) {
             fun NoConnectionError(): String = __typename
 
-            fun NetworkError(): ServerError = leaderboardEntry
+            fun NetworkError(): LeaderboardEntry = leaderboardEntry
         }
     }
 
@@ -102,7 +102,7 @@ class Request {
           customScalarAdapters: CustomScalarAdapters,
         ): LeaderboardEntries.PageInfo {
             var __typename: String? = null
-            var pageInfo: VolleyError? = null
+            var pageInfo: PageInfo? = null
             while (true) {
                 when (reader.selectName( RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -118,7 +118,7 @@ class Request {
             // same object that already gave __typename. This only works on the buffered reader
             // that obj(true) supplies.
             reader.rewind()
-            pageInfo = send.JSONException.NoConnectionError.NoConnectionError(reader, customScalarAdapters)
+            pageInfo = PageInfoAdapters.JSONException.NoConnectionError.NoConnectionError(reader, customScalarAdapters)
             return LeaderboardEntries.PageInfo(
                 __typename = __typename!!,
                 pageInfo = pageInfo!!
@@ -138,7 +138,7 @@ class Request {
 
             // No name is written first, so the pagination fields go into the same object, right
             // after __typename.
-            send.JSONException.NoConnectionError.ParseError(writer, customScalarAdapters, value.pageInfo)
+            PageInfoAdapters.JSONException.NoConnectionError.ParseError(writer, customScalarAdapters, value.pageInfo)
         }
 
         private val RESPONSE_NAMES = listOf("__typename")
@@ -191,7 +191,7 @@ class Request {
           customScalarAdapters: CustomScalarAdapters,
         ): LeaderboardEntries.Node {
             var __typename: String? = null
-            var leaderboardEntry: ServerError? = null
+            var leaderboardEntry: LeaderboardEntry? = null
             while (true) {
                 when (reader.selectName( RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -203,7 +203,7 @@ class Request {
             }
             // Rewind so the entry fields are read from the start of the same node object.
             reader.rewind()
-            leaderboardEntry = ServerErrorAdapters.ServerErrorAdapter.fromJson(reader, customScalarAdapters)
+            leaderboardEntry = LeaderboardEntryAdapters.ServerErrorAdapter.fromJson(reader, customScalarAdapters)
             return LeaderboardEntries.Node(
                 __typename = __typename!!,
                 leaderboardEntry = leaderboardEntry!!
@@ -222,7 +222,7 @@ class Request {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Writes the entry fields into the node object after __typename, with no extra key.
-            ServerErrorAdapters.ServerErrorAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntry)
+            LeaderboardEntryAdapters.ServerErrorAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntry)
         }
 
         private val RESPONSE_NAMES = listOf("__typename")

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.obj
 /**
  * Reads and writes the snapshot fragment from the fields of the enclosing object.
  */
-object SnapshotAdapter : Adapter<ExtLogger> {
+object SnapshotAdapter : Adapter<Snapshot> {
     private val RESPONSE_NAMES = listOf("id", "createTimestamp", "directDownload")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExtLogger {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Snapshot {
         var id: String? = null
         var createTimestamp: Any? = null
-        var directDownload: ExtLogger.DirectDownload? = null
+        var directDownload: Snapshot.DirectDownload? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -27,10 +27,10 @@ object SnapshotAdapter : Adapter<ExtLogger> {
                 else -> break
             }
         }
-        return ExtLogger(id = id!!, createTimestamp = createTimestamp!!, directDownload = directDownload)
+        return Snapshot(id = id!!, createTimestamp = createTimestamp!!, directDownload = directDownload)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExtLogger) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Snapshot) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("createTimestamp")
@@ -39,10 +39,10 @@ object SnapshotAdapter : Adapter<ExtLogger> {
         DirectDownloadAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.directDownload)
     }
 
-    private object DirectDownloadAdapter : Adapter<ExtLogger.DirectDownload> {
+    private object DirectDownloadAdapter : Adapter<Snapshot.DirectDownload> {
         private val RESPONSE_NAMES = listOf("base64Data")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExtLogger.DirectDownload {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Snapshot.DirectDownload {
             var base64Data: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -50,10 +50,10 @@ object SnapshotAdapter : Adapter<ExtLogger> {
                     else -> break
                 }
             }
-            return ExtLogger.DirectDownload(base64Data = base64Data!!)
+            return Snapshot.DirectDownload(base64Data = base64Data!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExtLogger.DirectDownload) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Snapshot.DirectDownload) {
             writer.name("base64Data")
             StringAdapter.toJson(writer, customScalarAdapters, value.base64Data)
         }

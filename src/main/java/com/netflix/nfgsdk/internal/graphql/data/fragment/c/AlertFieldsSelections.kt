@@ -21,7 +21,7 @@ public object AlertFieldsSelections {
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
       possibleTypes = listOf("NGPLocalizedString")
-    ).selections(Request.ResourceLocationType.NoConnectionError()).build()
+    ).selections(PageInfoSelections.ResourceLocationType.NoConnectionError()).build()
   )
 
   private val actionSelections: List<CompiledSelection> = listOf(

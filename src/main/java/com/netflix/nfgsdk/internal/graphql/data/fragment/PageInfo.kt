@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * Pagination information for Leaderboards
  */
-data class VolleyError(
+data class PageInfo(
   val hasNextPage: Boolean,
   val hasPreviousPage: Boolean,
   val startCursor: String?,

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.UpiHandle
 /**
  * Selection tree reading an id and its public identity handle.
  */
-public object HandleFields {
+public object PublicUserSelections {
   private val fullHandleFields: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "fullHandle",
       type = GraphQLString.NetworkError.NoConnectionError()
@@ -51,4 +51,4 @@ public object HandleFields {
   public fun AuthFailureError(): List<CompiledSelection> = fields
 }
 
-public typealias values = HandleFields
+public typealias values = PublicUserSelections

@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean
 /**
  * Compiled selections for page info of a paged connection.
  */
-object Request {
+object PageInfoSelections {
     /**
      * Both page flags are required, but startCursor and endCursor have no notNull, so either one
      * may come back null.

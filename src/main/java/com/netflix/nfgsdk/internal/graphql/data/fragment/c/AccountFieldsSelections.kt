@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
 /**
  * Compiled selections for an owner and its list of profiles.
  */
-object JSONException {
+object AccountFieldsSelections {
     /**
      * __typename lets each profile be matched to the Profile fragment. Its fields come from
      * valueOf.AuthFailureError(), so changes there apply here too.
@@ -54,4 +54,4 @@ object JSONException {
     val selections: List<CompiledSelection> = profileFields
 }
 
-typealias AccountFragment = JSONException
+typealias AccountFragment = AccountFieldsSelections

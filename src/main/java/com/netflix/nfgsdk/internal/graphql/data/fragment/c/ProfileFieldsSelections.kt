@@ -21,7 +21,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt
  * Selection tree for a profile. Only guid and userId are declared non-null at the top level; every
  * other field may be missing.
  */
-public object ProfileDetails {
+public object ProfileFieldsSelections {
   private val avatarSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "url",
       type = GraphQLString.NetworkError.NoConnectionError()
@@ -212,4 +212,4 @@ public object ProfileDetails {
   public fun AuthFailureError(): List<CompiledSelection> = fields
 }
 
-public typealias valueOf = ProfileDetails
+public typealias valueOf = ProfileFieldsSelections

@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
- * An object that defines how to serialize and deserialize values of type [ServerError].
+ * An object that defines how to serialize and deserialize values of type [LeaderboardEntry].
  */
-object ServerErrorAdapters {
+object LeaderboardEntryAdapters {
   /**
-   * The adapter used to serialize and deserialize values of type [ServerError].
+   * The adapter used to serialize and deserialize values of type [LeaderboardEntry].
    */
-  object ServerErrorAdapter : Adapter<ServerError> {
+  object ServerErrorAdapter : Adapter<LeaderboardEntry> {
     /**
      * Order matters: selectName returns the index into this list, and the when branches below rely
      * on positions 0 to 3.
@@ -24,11 +24,11 @@ object ServerErrorAdapters {
     private val RESPONSE_NAMES = listOf("position", "rank", "statValue", "player")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ServerError {
+        LeaderboardEntry {
       var position: Int? = null
       var rank: Int? = null
       var statValue: Any? = null
-      var player: ServerError.NoConnectionError? = null
+      var player: LeaderboardEntry.NoConnectionError? = null
       // Fields may come in any order; the loop ends when selectName finds no further known name.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -42,7 +42,7 @@ object ServerErrorAdapters {
         }
       }
       // A missing field throws NullPointerException here instead of yielding a partial value.
-      return ServerError(
+      return LeaderboardEntry(
         position = position!!,
         rank = rank!!,
         statValue = statValue!!,
@@ -53,7 +53,7 @@ object ServerErrorAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ServerError
+      value: LeaderboardEntry
     ) {
       // The caller begins and ends the surrounding object; only names and values are written here.
       writer.name("position")
@@ -69,13 +69,13 @@ object ServerErrorAdapters {
   }
 
   /**
-   * The adapter used to serialize and deserialize values of type [ServerError.NoConnectionError].
+   * The adapter used to serialize and deserialize values of type [LeaderboardEntry.NoConnectionError].
    */
-  object ServerError_NoConnectionErrorAdapter : Adapter<ServerError.NoConnectionError> {
+  object ServerError_NoConnectionErrorAdapter : Adapter<LeaderboardEntry.NoConnectionError> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ServerError.NoConnectionError {
+        LeaderboardEntry.NoConnectionError {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -89,8 +89,8 @@ object ServerErrorAdapters {
       }
       // The fragment fields are read from the same object again
       reader.rewind()
-      val vppa = Logger.NetworkError.ParseError.NoConnectionError(reader, customScalarAdapters)
-      return ServerError.NoConnectionError(
+      val vppa = PublicUserAdapter.NetworkError.ParseError.NoConnectionError(reader, customScalarAdapters)
+      return LeaderboardEntry.NoConnectionError(
         __typename = __typename,
         vppa = vppa
       )
@@ -99,12 +99,12 @@ object ServerErrorAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ServerError.NoConnectionError
+      value: LeaderboardEntry.NoConnectionError
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object after __typename, matching the rewind on read.
-      Logger.NetworkError.ParseError.NoConnectionError(writer, customScalarAdapters, value.vppa)
+      PublicUserAdapter.NetworkError.ParseError.NoConnectionError(writer, customScalarAdapters, value.vppa)
     }
   }
 }

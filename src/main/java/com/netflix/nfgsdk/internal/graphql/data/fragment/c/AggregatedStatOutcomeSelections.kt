@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLLong
 /**
  * Compiled selections for a stat value result, one fragment per possible result type.
  */
-object AuthFailureError {
+object AggregatedStatOutcomeSelections {
     /**
      * These fields are read only when __typename is NGPStat_StatValueSuccess. Both are non-null,
      * so a success result missing either one cannot be parsed.
@@ -87,4 +87,4 @@ object AuthFailureError {
     val selections: List<CompiledSelection> = statValueSelections
 }
 
-typealias StatValueOutcomeFragment = AuthFailureError
+typealias StatValueOutcomeFragment = AggregatedStatOutcomeSelections

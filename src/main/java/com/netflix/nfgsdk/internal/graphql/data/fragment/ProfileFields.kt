@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.apollographql.apollo3.api.Fragment
 
-data class EventSender(
+data class ProfileFields(
   val guid: String,
   val userId: String,
   val name: String?,

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt
 /**
  * Compiled selections for a leaderboard entry and its player.
  */
-object ParseError {
+object LeaderboardEntrySelections {
     /**
      * Player fields come from values.AuthFailureError() and apply only when __typename is
      * NGPPlayer.

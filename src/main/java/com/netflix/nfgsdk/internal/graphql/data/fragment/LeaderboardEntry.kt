@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.apollographql.apollo3.api.Fragment
 
-data class ServerError(
+data class LeaderboardEntry(
   val position: kotlin.Int,
   val rank: kotlin.Int,
   val statValue: Any,
@@ -19,13 +19,13 @@ data class ServerError(
   data class NoConnectionError(
     val __typename: kotlin.String,
     /** This is the public data for a user */
-    val vppa: reinitForVppa,
+    val vppa: PublicUser,
   ) {
-    fun AuthFailureError(): reinitForVppa = vppa
+    fun AuthFailureError(): PublicUser = vppa
   }
 
   /**
-   * Prints as LeaderboardEntry rather than ServerError, so logs show that name.
+   * Prints as LeaderboardEntry rather than LeaderboardEntry, so logs show that name.
    */
   override fun toString(): kotlin.String =
     "LeaderboardEntry(position=$position, rank=$rank, statValue=$statValue, player=$player)"

@@ -8,10 +8,10 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.b.DateTime
 
 /**
- * Selection tree for the DownloadDetails fragment. Only id and createTimestamp are declared
+ * Selection tree for the snapshot fragment. Only id and createTimestamp are declared
  * non-null at the top level.
  */
-public object DownloadDetails {
+public object SnapshotSelections {
   /**
    * base64Data is non-null only inside directDownload, which itself has no notNull(), so the whole
    * branch may be absent.
@@ -44,6 +44,6 @@ public object DownloadDetails {
   public fun JSONException(): List<CompiledSelection> = fields
 }
 
-public typealias ServerError = DownloadDetails
+public typealias ServerError = SnapshotSelections
 
-public typealias SnapshotFragment = DownloadDetails
+public typealias SnapshotFragment = SnapshotSelections

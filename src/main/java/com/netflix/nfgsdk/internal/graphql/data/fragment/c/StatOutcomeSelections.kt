@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLLong
  * Selection tree for a result whose concrete type is chosen by __typename among three listed
  * types.
  */
-public object SubmitStatValueResult {
+public object StatOutcomeSelections {
   /**
    * All three success values are declared non-null; statValue and aggregatedStatValue share the
    * same field type.
@@ -75,4 +75,4 @@ public object SubmitStatValueResult {
   public fun ParseError(): List<CompiledSelection> = fields
 }
 
-public typealias VolleyError = SubmitStatValueResult
+public typealias VolleyError = StatOutcomeSelections

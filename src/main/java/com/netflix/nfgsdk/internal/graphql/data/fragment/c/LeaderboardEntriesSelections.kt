@@ -13,9 +13,9 @@ import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntry
 /**
  * Compiled selections for a paged connection of leaderboard entries.
  */
-object NetworkError {
+object LeaderboardEntriesSelections {
     /**
-     * Page info fields come from Request.NetworkError(), so any change there affects every
+     * Page info fields come from PageInfoSelections.NetworkError(), so any change there affects every
      * connection built from them.
      */
     private val pageInfoFragmentSelections: List<CompiledSelection> =
@@ -28,12 +28,12 @@ object NetworkError {
           typeCondition = "PageInfo",
           possibleTypes = listOf("PageInfo")
         )
-        .selections(Request.NetworkError())
+        .selections(PageInfoSelections.NetworkError())
         .build()
       )
 
     /**
-     * Entry fields come from ParseError.NetworkError() and apply only when __typename is
+     * Entry fields come from LeaderboardEntrySelections.NetworkError() and apply only when __typename is
      * NGPLeaderboard_Entry.
      */
     private val entryFragmentSelections: List<CompiledSelection> =
@@ -46,7 +46,7 @@ object NetworkError {
           typeCondition =
               "NGPLeaderboard_Entry",
           possibleTypes = listOf("NGPLeaderboard_Entry")
-        ) .selections(ParseError.NetworkError())
+        ) .selections(LeaderboardEntrySelections.NetworkError())
         .build()
       )
 

@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes the pageInfo fragment from the fields of the enclosing object.
  */
-object send {
+object PageInfoAdapters {
     object JSONException {
-        object NoConnectionError : Adapter<VolleyError> {
+        object NoConnectionError : Adapter<PageInfo> {
             private val RESPONSE_NAMES = listOf("hasNextPage", "hasPreviousPage", "startCursor", "endCursor")
 
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfo {
                 var hasNextPage: Boolean? = null
                 var hasPreviousPage: Boolean? = null
                 var startCursor: String? = null
@@ -29,10 +29,10 @@ object send {
                         else -> break
                     }
                 }
-                return VolleyError(hasNextPage!!, hasPreviousPage!!, startCursor, endCursor)
+                return PageInfo(hasNextPage!!, hasPreviousPage!!, startCursor, endCursor)
             }
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo) {
                 writer.name("hasNextPage")
                 BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
                 writer.name("hasPreviousPage")
@@ -43,10 +43,10 @@ object send {
                 NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
             }
 
-            fun NoConnectionError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError =
+            fun NoConnectionError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfo =
                 fromJson(reader, customScalarAdapters)
 
-            fun ParseError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError) =
+            fun ParseError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo) =
                 toJson(writer, customScalarAdapters, value)
         }
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class TimeoutError {
+class LocalizedStringFieldsAdapters {
     object JSONException : Adapter<valueOf> {
         /**
          * The order matters: index 0 is __typename and index 1 is value in fromJson.

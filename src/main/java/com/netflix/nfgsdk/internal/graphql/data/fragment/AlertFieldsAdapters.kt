@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-class NetworkError {
+class AlertFieldsAdapters {
     object ValueOfAdapter : Adapter<AlertFields.valueOf> {
         private val selectNames: List<String> =
             listOf("__typename")
@@ -42,7 +42,7 @@ class NetworkError {
                 "__typename was not found"
             }
             reader.rewind()
-            val fragment = TimeoutError.JSONException.AuthFailureError(reader, customScalarAdapters)
+            val fragment = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader, customScalarAdapters)
             return AlertFields.valueOf(
                 typename,
                 fragment,
@@ -56,7 +56,7 @@ class NetworkError {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.JSONException)
-            TimeoutError.JSONException.AuthFailureError(writer, customScalarAdapters, value.NetworkError)
+            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.NetworkError)
         }
     }
 
@@ -88,7 +88,7 @@ class NetworkError {
                 "__typename was not found"
             }
             reader.rewind()
-            val fragment = TimeoutError.JSONException.AuthFailureError(reader,
+            val fragment = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader,
                     customScalarAdapters)
             return AlertFields.NoConnectionError(
                 typename,
@@ -103,7 +103,7 @@ class NetworkError {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.JSONException)
-            TimeoutError.JSONException.AuthFailureError(writer, customScalarAdapters, value.NetworkError)
+            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.NetworkError)
         }
     }
 
@@ -135,7 +135,7 @@ class NetworkError {
                 "__typename was not found"
             }
             reader.rewind()
-            val fragment = TimeoutError.JSONException.AuthFailureError(reader, customScalarAdapters)
+            val fragment = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader, customScalarAdapters)
             return AlertFields.NetworkError(
                 typename,
                 fragment,
@@ -149,7 +149,7 @@ class NetworkError {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.NoConnectionError)
-            TimeoutError.JSONException.AuthFailureError(writer, customScalarAdapters, value.NetworkError)
+            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.NetworkError)
         }
     }
 
@@ -259,7 +259,7 @@ class NetworkError {
                 "__typename was not found"
             }
             reader.rewind()
-            val fragment = TimeoutError.JSONException.AuthFailureError(reader, customScalarAdapters)
+            val fragment = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader, customScalarAdapters)
             return AlertFields.ParseError(
                 typename,
                 fragment,
@@ -273,7 +273,7 @@ class NetworkError {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.ParseError)
-            TimeoutError.JSONException.AuthFailureError(writer, customScalarAdapters, value.NoConnectionError)
+            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.NoConnectionError)
         }
     }
 

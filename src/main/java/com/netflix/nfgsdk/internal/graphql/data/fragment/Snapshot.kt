@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * createTimestamp is typed Any, so callers must check its runtime type.
  */
-data class ExtLogger(
+data class Snapshot(
   val id: String,
   val createTimestamp: Any,
   val directDownload: DirectDownload?
