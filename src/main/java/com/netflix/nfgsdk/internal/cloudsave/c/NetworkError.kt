@@ -25,7 +25,7 @@ class NetworkError(private val slotId: String, private val snapshotId: String?, 
 
         // The result type name of the mutation decides the cloud save status
         return when (slot.NetworkError()) {
-            NgpProgressDeleteSlotSuccess.AuthFailureError.JSONException().name -> {
+            NgpProgressDeleteSlotSuccess.type.name -> {
                 // Prefers the slot id returned in the response and falls back to the requested
                 // slotId when that is absent.
                 JSONException(
@@ -40,7 +40,7 @@ class NetworkError(private val slotId: String, private val snapshotId: String?, 
             }
             // Conflict fills the same three detail positions as success, read from a nested part
             // of the result.
-            NgpProgressSlotConflictError.NetworkError.AuthFailureError().name -> {
+            NgpProgressSlotConflictError.type.name -> {
                 JSONException(
                     CloudSaveStatus.SLOT_CONFLICT,
                     slotId,
@@ -51,11 +51,11 @@ class NetworkError(private val slotId: String, private val snapshotId: String?, 
                     slot.NoConnectionError()?.JSONException()?.JSONException()?.AuthFailureError()?.toString()
                 )
             }
-            NgpProgressSlotNotFoundError.NetworkError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
+            NgpProgressSlotNotFoundError.type.name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
 
             // Validation is the only failure that forwards a detail from the response. Other
             // failures carry nulls, and an unlisted type name ends as ERROR_INTERNAL.
-            NgpProgressValidationError.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.NoConnectionError())
+            NgpProgressValidationError.type.name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.NoConnectionError())
             else -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }

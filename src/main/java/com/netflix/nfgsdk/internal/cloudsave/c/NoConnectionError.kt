@@ -28,7 +28,7 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
 
         // The result type name of the mutation decides the cloud save status
         return when (slot.NetworkError()) {
-            NgpProgressSaveSlotSuccess.JSONException.NetworkError().name -> {
+            NgpProgressSaveSlotSuccess.type.name -> {
                 // Success keeps the requested slotId. It never takes a slot id from the response.
                 JSONException(
                     CloudSaveStatus.OK,
@@ -40,7 +40,7 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
                     slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.AuthFailureError()?.toString()
                 )
             }
-            NgpProgressSlotConflictError.NetworkError.AuthFailureError().name -> {
+            NgpProgressSlotConflictError.type.name -> {
                 // Conflict fills the same three detail positions as success, read from a different
                 // path of the result.
                 JSONException(
@@ -55,12 +55,12 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
             }
             // This type name and any unlisted name both end as ERROR_INTERNAL, so callers cannot
             // tell them apart.
-            NgpProgressSnapshotChecksumError.ParseError.NoConnectionError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
+            NgpProgressSnapshotChecksumError.type.name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
             // Neither limit NgpProgressSaveSlotSuccess carries detail from the response.
-            NgpProgressSlotLimitExceededError.AuthFailureError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SLOT_LIMIT_EXCEEDED, null, null)
-            NgpProgressSizeLimitExceededError.NetworkError.NetworkError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SIZE_LIMIT_EXCEEDED, null, null)
+            NgpProgressSlotLimitExceededError.type.name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SLOT_LIMIT_EXCEEDED, null, null)
+            NgpProgressSizeLimitExceededError.type.name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_SIZE_LIMIT_EXCEEDED, null, null)
             // Validation is the only failure here that forwards a detail from the response.
-            NgpProgressValidationError.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.JSONException())
+            NgpProgressValidationError.type.name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.JSONException()?.JSONException())
             else -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }

@@ -22,7 +22,7 @@ class ParseError(private val slotId: String, private val userAgent: UserAgent) {
         val slot = response.data?.ParseError() ?: return ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_NETWORK, null, null)
         // The result type name of the query decides the cloud save status
         return when (slot.ParseError()) {
-            NgpProgressSlot.AuthFailureError.JSONException().name -> {
+            NgpProgressSlot.type.name -> {
                 JSONException(
                     CloudSaveStatus.OK,
                     slotId,
@@ -34,10 +34,10 @@ class ParseError(private val slotId: String, private val userAgent: UserAgent) {
                 )
             }
             // This is the same type name that NetworkError.kt maps to ERROR_UNKNOWN_SLOT_ID.
-            NgpProgressSlotNotFoundError.NetworkError.ParseError().name -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
+            NgpProgressSlotNotFoundError.type.name -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
             // Validation is the only failure that forwards a detail from the response. Unlisted
             // names become ERROR_INTERNAL.
-            NgpProgressValidationError.AuthFailureError.AuthFailureError().name -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_VALIDATION, null, slot.NoConnectionError()?.JSONException())
+            NgpProgressValidationError.type.name -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_VALIDATION, null, slot.NoConnectionError()?.JSONException())
             else -> ServerError.JSONException_3.NoConnectionError(slotId, "", CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }

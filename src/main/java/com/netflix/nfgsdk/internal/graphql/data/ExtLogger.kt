@@ -32,7 +32,7 @@ class ExtLogger(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = MutationType.AuthFailureError.ParseError()
+    type = MutationType.type
   ).selections(
     selections = reinitForVppa.AuthFailureError()
   ).build()

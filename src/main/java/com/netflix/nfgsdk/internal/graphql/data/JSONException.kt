@@ -35,7 +35,7 @@ class JSONException(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryType.AuthFailureError.AuthFailureError()
+    type = QueryType.type
   ).selections(
     selections = com.netflix.nfgsdk.internal.graphql.data.a.AggregatedStatValueSelections.selections
   ).build()

@@ -22,7 +22,7 @@ data class LeaderboardCurrentPlayerEntryQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", 
-      type = QueryType.AuthFailureError.AuthFailureError()
+      type = QueryType.type
     ).selections(
         selections = com.netflix.nfgsdk.internal.graphql.data.a.ParseError.NetworkError()
       ).build()

@@ -32,7 +32,7 @@ class Logger(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = MutationType.AuthFailureError.ParseError()
+    type = MutationType.type
   ).selections(
     selections = removeExclusiveContext.JSONException()
   ).build()

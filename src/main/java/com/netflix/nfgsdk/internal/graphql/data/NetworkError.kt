@@ -34,7 +34,7 @@ class NetworkError(val tokenScope: TokenScope) : Mutation<NetworkError.Data> {
 
      override fun rootField(): CompiledField = CompiledField.Builder(
             name = "data",
-            type = MutationType.ParseError()
+            type = MutationType.type
         ).selections(CreateAutoLoginTokenMutationSelections.AuthFailureError()).build()
 
     override fun toString(): String = "CreateAutoLoginTokenMutation(tokenScope=$tokenScope)"

@@ -42,7 +42,7 @@ data class NgpCheckAccessMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = MutationType.AuthFailureError.ParseError()
+    type = MutationType.type
   )
       .selections(
           ServerError.JSONException()

@@ -31,7 +31,7 @@ class NgpLoginConfigurationQuery : Query<NgpLoginConfigurationQuery.Data> {
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = QueryType.AuthFailureError()
+      type = QueryType.type
     ).selections(NgpLoginConfigurationQuerySelections.root()).build()
 
   /**

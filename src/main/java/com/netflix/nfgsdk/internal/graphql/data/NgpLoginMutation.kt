@@ -28,7 +28,7 @@ class NgpLoginMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.ParseError()
+      type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.type
   ).selections(
       selections = com.netflix.nfgsdk.internal.graphql.data.a.LoginSelections.selections
   ).build()

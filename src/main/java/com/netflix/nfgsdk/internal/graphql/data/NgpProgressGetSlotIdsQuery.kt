@@ -18,7 +18,7 @@ class EventSender() : Query<EventSender.Data> {
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", 
-      type = QueryType.AuthFailureError.AuthFailureError()
+      type = QueryType.type
     ).selections(
         selections = com.netflix.nfgsdk.internal.graphql.data.a.canSendEvent.ParseError()
       ).build()

@@ -29,7 +29,7 @@ class NgpProgressSaveSlotMutation(
   override fun rootField(): CompiledField =
       CompiledField.Builder(
     name = "data",
-    type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.AuthFailureError.ParseError()
+    type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.type
   ).selections(com.netflix.nfgsdk.internal.graphql.data.a.Logger.ParseError())
       .build()
 

@@ -24,7 +24,7 @@ class NgpRevokePushConsentMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.ParseError()
+      type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.type
   ).selections(
       selections = com.netflix.nfgsdk.internal.graphql.data.a.addContext.NoConnectionError()
   ).build()

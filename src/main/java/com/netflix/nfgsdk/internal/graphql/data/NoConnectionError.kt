@@ -24,7 +24,7 @@ class NoConnectionError(val leaderboardName: String) : Query<NoConnectionError.D
 
   override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.Request.NoConnectionError.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.QueryType.AuthFailureError.AuthFailureError()).selections(
+  override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.QueryType.type).selections(
 	  com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardSelections.selections).build()
 
   /**

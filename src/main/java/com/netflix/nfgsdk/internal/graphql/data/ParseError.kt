@@ -22,7 +22,7 @@ class ParseError(val appData: com.netflix.nfgsdk.internal.graphql.data.b.Synthet
 
   override fun adapter(): Adapter<Data> = `com`.netflix.nfgsdk.internal.graphql.data.e.ParseError.ParseError_2.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.MutationType.AuthFailureError.ParseError()).selections(
+  override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.MutationType.type).selections(
 	  com.netflix.nfgsdk.internal.graphql.data.a.NoConnectionError.NetworkError()).build()
 
   /**

@@ -20,7 +20,7 @@ data class Request(
   override fun adapter(): Adapter<Data> = LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter.JSONException.obj()
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", QueryType.AuthFailureError.AuthFailureError()).selections(LeaderboardPlayerCenteredEntriesQuerySelections.NoConnectionError()).build()
+      CompiledField.Builder("data", QueryType.type).selections(LeaderboardPlayerCenteredEntriesQuerySelections.NoConnectionError()).build()
 
   /**
    * Both variables are declared non-null in the document, so serializeVariables must always write

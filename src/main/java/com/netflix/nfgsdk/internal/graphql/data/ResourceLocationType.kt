@@ -20,7 +20,7 @@ data class ResourceLocationType(
   override fun adapter(): Adapter<Data> = LeaderboardTopEntriesQuery_ResponseAdapter.NetworkError.obj()
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", QueryType.AuthFailureError.AuthFailureError()).selections(LeaderboardTopEntriesQuerySelections.NetworkError()).build()
+      CompiledField.Builder("data", QueryType.type).selections(LeaderboardTopEntriesQuerySelections.NetworkError()).build()
 
   /**
    * The fragments and variables match the player-centred query. Here the entries come from

@@ -31,7 +31,7 @@ data class ServerError (val leaderboardName:String, val last:Int?,val before:Str
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
-                    name="data", type= QueryType.AuthFailureError.AuthFailureError()
+                    name="data", type= QueryType.type
                 )
                     .selections(Request.AuthFailureError())
                     .build()

@@ -25,7 +25,7 @@ class SubmitStatsBatchMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.ParseError()
+      type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.type
   ).selections(
       selections = com.netflix.nfgsdk.internal.graphql.data.a.logEvent.JSONException()
   ).build()

@@ -29,7 +29,7 @@ data class TimeoutError (val slotName:String,val snapShotId:String?):Mutation<Ti
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
-        name="data", type= MutationType.AuthFailureError.ParseError()
+        name="data", type= MutationType.type
         )
             .selections(com.netflix.nfgsdk.internal.graphql.data.a.TimeoutError.NetworkError())
             .build()

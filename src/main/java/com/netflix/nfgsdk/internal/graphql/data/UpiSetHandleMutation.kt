@@ -22,7 +22,7 @@ data class UpiSetHandleMutation(
   override fun rootField(): CompiledField {
         return CompiledField.Builder(
       name = "data",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.AuthFailureError.ParseError() as CompiledType
+      type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.type as CompiledType
 
     ).selections(
       selections = com.netflix.nfgsdk.internal.graphql.data.a.getSession.NoConnectionError()

@@ -41,7 +41,7 @@ public data class addContext(
   public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name="data",
-      type=com.netflix.nfgsdk.internal.graphql.data.b.MutationType.AuthFailureError.ParseError()
+      type=com.netflix.nfgsdk.internal.graphql.data.b.MutationType.type
     )
     return builder.selections(com.netflix.nfgsdk.internal.graphql.data.a.init.ParseError()).build()
   }

@@ -36,7 +36,7 @@ public data class canSendEvent(
   public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name="data",
-      type=QueryType.AuthFailureError.AuthFailureError()
+      type=QueryType.type
     )
     return builder.selections(com.netflix.nfgsdk.internal.graphql.data.a.ProgressSlotSelections.selections).build()
   }

@@ -46,7 +46,7 @@ class logEvent(val handle: String): Query<logEvent.Data> {
 
     override fun rootField(): CompiledField {
         // The root is named "data", the top-level key of a GraphQL response.
-        val builder = CompiledField.Builder("data", QueryType.AuthFailureError.AuthFailureError())
+        val builder = CompiledField.Builder("data", QueryType.type)
         return builder
                 .selections(reportOnDiscreteEvent.NoConnectionError())
                 .build()

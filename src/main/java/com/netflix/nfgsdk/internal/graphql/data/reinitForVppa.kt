@@ -35,7 +35,7 @@ class reinitForVppa(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryType.AuthFailureError.AuthFailureError()
+    type = QueryType.type
   ).selections(
     start.NetworkError()
   ).build()

@@ -37,7 +37,7 @@ class removeContext(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryType.AuthFailureError.AuthFailureError()
+    type = QueryType.type
   ).selections(
     AccountSelections.root()
   ).build()

@@ -60,7 +60,7 @@ class removeExclusiveContext(
 
     override fun adapter(): Adapter<ParseError> = SdkConfigAdapters.NgpSdkConfigAdapter.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.AuthFailureError())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
         .selections(com.netflix.nfgsdk.internal.graphql.data.a.removeContext.NoConnectionError())
         .build()
 

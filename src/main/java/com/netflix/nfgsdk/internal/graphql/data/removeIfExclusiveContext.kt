@@ -32,7 +32,7 @@ class removeIfExclusiveContext(
     override fun adapter(): Adapter<Data> = `Logger$State`.ParseError.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data",
-        com.netflix.nfgsdk.internal.graphql.data.b.MutationType.ParseError())
+        com.netflix.nfgsdk.internal.graphql.data.b.MutationType.type)
         .selections(com.netflix.nfgsdk.internal.graphql.data.a.SsoLoginSelections.root())
         .build()
 

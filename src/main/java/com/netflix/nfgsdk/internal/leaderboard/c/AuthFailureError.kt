@@ -41,7 +41,7 @@ class AuthFailureError(
         val typeName = dataQuery?.NetworkError()
         val data = dataQuery?.ParseError()?.JSONException()
         try {
-            return if (typeName == NgpLeaderboard.AuthFailureError.AuthFailureError().name) {
+            return if (typeName == NgpLeaderboard.type.name) {
                 data?.let {
                     // data was read through dataQuery and ParseError(), so both were non-null at
                     // that read.
@@ -50,7 +50,7 @@ class AuthFailureError(
                         LeaderboardStatus.OK
                     )
                 } ?: Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN)
-            } else if (typeName == NgpLeaderboardNotFoundError.JSONException.JSONException().name) {
+            } else if (typeName == NgpLeaderboardNotFoundError.type.name) {
                 Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)
             } else {
                 Log.NoConnectionError(logTag, "Unknown typename: $typeName")

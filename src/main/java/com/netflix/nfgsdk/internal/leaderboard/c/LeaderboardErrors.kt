@@ -77,9 +77,9 @@ internal class LeaderboardErrors {
         private fun resolve(
             typename: String?,
             function: () -> ParsedResult,
-        ) = if (typename == ResourceTypes.AuthFailureError().name) {
+        ) = if (typename == ResourceTypes.type.name) {
                 function()
-            } else if (typename == UnknownLeaderboardTypes.JSONException().name) {
+            } else if (typename == UnknownLeaderboardTypes.type.name) {
                 ParsedResult(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)
             } else {
                 Log.NoConnectionError("nf_leaderboard_utils", "Unknown typename: $typename")
@@ -89,9 +89,9 @@ internal class LeaderboardErrors {
         private fun resolveNetworkError(error: Request.NetworkError?): ParsedResult {
             // A null error gives a null typename, which falls through to ERROR_UNKNOWN.
             val typename = error?.ParseError()
-            return if (typename == NetworkErrorTypes.ParseError().name) {
+            return if (typename == NetworkErrorTypes.type.name) {
                 parseType(error?.AuthFailureError())
-            } else if (typename == NotFoundTypes.AuthFailureError().name) {
+            } else if (typename == NotFoundTypes.type.name) {
                 ParsedResult(LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
             } else {
                 Log.NoConnectionError("nf_leaderboard_utils", "Unknown typename: $typename")
@@ -126,7 +126,7 @@ internal class LeaderboardErrors {
                     entries.mapNotNull {
                         // only items of the entry type become leaderboard entries
                         it.JSONException().takeIf {
-                            it.NoConnectionError() == EntryTypes.NoConnectionError().name
+                            it.NoConnectionError() == EntryTypes.type.name
                         }?.let {
                             it.NetworkError().let {
                                 // One entry whose score is not a Number aborts the whole list,

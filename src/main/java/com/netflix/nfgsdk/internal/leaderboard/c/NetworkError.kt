@@ -37,12 +37,12 @@ class NetworkError(
     {
         try {
             val typeName = dataQuery?.NetworkError()
-            if (typeName == NgpLeaderboard.AuthFailureError.AuthFailureError().name) {
+            if (typeName == NgpLeaderboard.type.name) {
                 val data = dataQuery?.NoConnectionError()?.JSONException()
                 val dataTypeName = data?.JSONException()
                 // Only reached when the leaderboard typename matched; a null data or dataTypeName
                 // falls to the unknown-typename branch below.
-                if (dataTypeName == NgpLeaderboardEntry.JSONException.NoConnectionError().name) {
+                if (dataTypeName == NgpLeaderboardEntry.type.name) {
                     val leaderboardEntry = data?.NetworkError()
                     // Only the last argument below goes through safe calls, so it may be null
                     // while the entry is still returned with OK.
@@ -68,13 +68,13 @@ class NetworkError(
                         // ERROR_UNKNOWN, not ERROR_ENTRY_NOT_FOUND.
                         return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN)
                     }
-                } else if (dataTypeName == NgpLeaderboardEntryNotFoundError.JSONException.AuthFailureError().name) {
+                } else if (dataTypeName == NgpLeaderboardEntryNotFoundError.type.name) {
                     return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
                 } else {
                     Log.NoConnectionError(logTag, "Unknown typename: $dataTypeName")
                     return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN)
                 }
-            } else if (typeName == NgpLeaderboardNotFoundError.JSONException.JSONException().name) {
+            } else if (typeName == NgpLeaderboardNotFoundError.type.name) {
                 // Kept apart from ERROR_ENTRY_NOT_FOUND, which is only returned after the
                 // leaderboard typename matched.
                 return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)

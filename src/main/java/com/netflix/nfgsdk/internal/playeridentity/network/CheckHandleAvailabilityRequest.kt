@@ -30,7 +30,7 @@ class CheckHandleAvailabilityRequest(
             response = userAgent.NoConnectionError().JSONException(query)
             val errors = response.dataAssertNoErrors.NetworkError()
             when (errors?.JSONException()) {
-                UpiHandleAvailable.NoConnectionError.ParseError().name -> Result(NoConnectionError.Ok, null)
+                UpiHandleAvailable.type.name -> Result(NoConnectionError.Ok, null)
                 UpiHandleUnavailableError.type.name -> {
                     val alert = errors?.NetworkError()?.JSONException()?.NoConnectionError()
                     Result(NoConnectionError.UnavailableError, alert)

@@ -41,7 +41,7 @@ class PublicUsersRequest(
                 // fewer ids than requested while the status is still OK.
                 identitiesList.forEach {
                     when (it.AuthFailureError()) {
-                        NgpPublicUser.NetworkError.ParseError().name -> {
+                        NgpPublicUser.type.name -> {
                             val result = it.NetworkError()!!
                             val playerIdentity = result.ParseError()?.ParseError()?.ParseError()
                             // A found entry without identity data is reported as UNAVAILABLE
@@ -59,11 +59,11 @@ class PublicUsersRequest(
                                 null
                             )
                         }
-                        NgpPublicUserNotFoundError.JSONException.ParseError().name -> {
+                        NgpPublicUserNotFoundError.type.name -> {
                             val result = it.JSONException()!!
                             map[result.NoConnectionError()] = PlayerIdentityResult(PlayerIdentityStatus.NOT_FOUND, null)
                         }
-                        NgpPublicUserLookupError.NoConnectionError.JSONException().name -> {
+                        NgpPublicUserLookupError.type.name -> {
                             val result = it.NoConnectionError()!!
                             map[result.NetworkError()] = PlayerIdentityResult(PlayerIdentityStatus.UNAVAILABLE, null)
                         }

@@ -104,7 +104,7 @@ internal class ParseError(
             val result = stats[i]
             when (result.NoConnectionError()) {
                 // Success case: report OK together with the aggregated stat
-                NgpStatSubmitStatValueSuccess.JSONException.ParseError().name -> {
+                NgpStatSubmitStatValueSuccess.type.name -> {
                     // Both fields must be present on success; a null here throws, and it is not
                     // mapped to a status.
                     val stat =
@@ -125,14 +125,14 @@ internal class ParseError(
                 }
 
                 // The other known types are failure cases, so we'll map them to an error
-                NgpStatUnknownStatDefinitionError.NoConnectionError.JSONException().name ->
+                NgpStatUnknownStatDefinitionError.type.name ->
                     results.add(
                         JSONException.ParseError(
                             StatsStatus.ERROR_UNKNOWN_STAT,
                             JSONException.AuthFailureError(statsList[i])
                         )
                     )
-                NgpStatArchivedStatDefinitionError.NoConnectionError.NetworkError().name ->
+                NgpStatArchivedStatDefinitionError.type.name ->
                     results.add(
                         JSONException.ParseError(
                             StatsStatus.ERROR_ARCHIVED_STAT,

@@ -16,7 +16,7 @@ object AccountSelections {
       private val accountSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "__typename",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
                   .notNull()
       )
             .build(),
@@ -37,7 +37,7 @@ object AccountSelections {
       private val accountField: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "account",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.Account.AuthFailureError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.Account.type
       )
             .selections(
             selections = accountSelections

@@ -21,7 +21,7 @@ object Logger {
   private val snapshotSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPProgress_Snapshot",
@@ -38,7 +38,7 @@ object Logger {
   private val currentSnapshotSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "currentSnapshot",
-      type = NgpProgressSnapshot.NetworkError.NetworkError()
+      type = NgpProgressSnapshot.type
     ).selections(selections = snapshotSelections).build()
   )
 
@@ -49,7 +49,7 @@ object Logger {
   private val snapshotFragmentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPProgress_Snapshot",
@@ -66,25 +66,25 @@ object Logger {
   private val slotFieldsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "slotClientId",
-      type = GraphQLID.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "currentSnapshot",
-      type = NgpProgressSnapshot.NetworkError.NetworkError().notNull()
+      type = NgpProgressSnapshot.type.notNull()
     ).selections(selections = snapshotFragmentSelections).build()
   )
 
   private val slotSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "slot",
-      type = NgpProgressSlot.AuthFailureError.JSONException().notNull()
+      type = NgpProgressSlot.type.notNull()
     ).selections(selections = slotFieldsSelections).build()
   )
 
   private val descriptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "description",
-      type = GraphQLString.NetworkError.NoConnectionError()
+      type = GraphQLString.type
     ).build()
   )
 
@@ -95,7 +95,7 @@ object Logger {
   private val resultSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPProgress_SlotConflictError",
@@ -125,7 +125,7 @@ object Logger {
   private val saveSlotSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpProgress_saveSlot",
-      type = NgpProgressSaveSlotOutcome.JSONException.AuthFailureError()
+      type = NgpProgressSaveSlotOutcome.type
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "data",

@@ -16,13 +16,13 @@ object LoginConfigurationSelections {
       private val recaptchaSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "siteKey",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "timeoutMs",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt.AuthFailureError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt.type
                   .notNull()
       )
             .build()
@@ -35,17 +35,17 @@ object LoginConfigurationSelections {
       private val userLoginIdSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "minLength",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt.AuthFailureError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt.type
       )
             .build(),
       CompiledField.Builder(
             name = "maxLength",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt.AuthFailureError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt.type
       )
             .build(),
       CompiledField.Builder(
             name = "validationPattern",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
       )
             .build()
       )
@@ -57,17 +57,17 @@ object LoginConfigurationSelections {
       private val passwordSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "minLength",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt.AuthFailureError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt.type
       )
             .build(),
       CompiledField.Builder(
             name = "maxLength",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt.AuthFailureError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt.type
       )
             .build(),
       CompiledField.Builder(
             name = "validationPattern",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
       )
             .build()
       )
@@ -78,7 +78,7 @@ object LoginConfigurationSelections {
       private val customerSupportSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "phoneNumber",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
       )
             .build()
       )
@@ -90,13 +90,13 @@ object LoginConfigurationSelections {
       private val ngpLoginConfigurationSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "flowKey",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "recaptchaConfiguration",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.AcquisitionRecaptchaConfiguration.JSONException_3.NetworkError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.AcquisitionRecaptchaConfiguration.type
       )
             .selections(
             selections = recaptchaSelections
@@ -104,7 +104,7 @@ object LoginConfigurationSelections {
             .build(),
       CompiledField.Builder(
             name = "userLoginId",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.AcquisitionTextInputConfiguration.AuthFailureError_3.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.AcquisitionTextInputConfiguration.type
       )
             .selections(
             selections = userLoginIdSelections
@@ -112,7 +112,7 @@ object LoginConfigurationSelections {
             .build(),
       CompiledField.Builder(
             name = "password",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.AcquisitionTextInputConfiguration.AuthFailureError_3.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.AcquisitionTextInputConfiguration.type
       )
             .selections(
             selections = passwordSelections
@@ -120,7 +120,7 @@ object LoginConfigurationSelections {
             .build(),
       CompiledField.Builder(
             name = "customerSupport",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.CustomerSupportInfo.NoConnectionError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.CustomerSupportInfo.type
       )
             .selections(
             selections = customerSupportSelections
@@ -134,7 +134,7 @@ object LoginConfigurationSelections {
       private val nameSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "value",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
       )
             .build()
       )
@@ -145,18 +145,18 @@ object LoginConfigurationSelections {
       private val countrySelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "phoneCodePrefix",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
       )
             .build(),
       CompiledField.Builder(
             name = "code",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "name",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString.ParseError.JSONException()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString.type
       )
             .selections(
             selections = nameSelections
@@ -171,7 +171,7 @@ object LoginConfigurationSelections {
       private val rootSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "ngpLoginConfiguration",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.AcquisitionLoginConfiguration.ParseError.JSONException()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.AcquisitionLoginConfiguration.type
       )
             .selections(
             selections = ngpLoginConfigurationSelections
@@ -179,7 +179,7 @@ object LoginConfigurationSelections {
             .build(),
       CompiledField.Builder(
             name = "countries",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.ConsumerCountry.NetworkError.JSONException()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.ConsumerCountry.type
                   .notNull()
                   .list()
       )

@@ -16,7 +16,7 @@ object NetworkError {
   private val createAutoLoginTokenSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "createAutoLoginToken",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "scope",

@@ -17,11 +17,11 @@ object NoConnectionError {
   private val testCellSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "testId",
-      type = GraphQLInt.AuthFailureError.NoConnectionError().notNull()
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "cell",
-      type = GraphQLInt.AuthFailureError.NoConnectionError().notNull()
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
@@ -32,7 +32,7 @@ object NoConnectionError {
   private val allocateSyntheticTestsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "allocateSyntheticTests",
-      type = TestAllocation.JSONException.ParseError().notNull().list()
+      type = TestAllocation.type.notNull().list()
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "payload",

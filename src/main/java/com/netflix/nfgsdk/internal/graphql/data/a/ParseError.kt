@@ -19,7 +19,7 @@ object ParseError {
   private val entrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard_Entry",
@@ -36,11 +36,11 @@ object ParseError {
   private val playerEntrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = GraphQLID.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "currentPlayerEntry",
-      type = State.JSONException.NetworkError()
+      type = State.type
     ).selections(selections = entrySelections).build()
   )
 
@@ -50,7 +50,7 @@ object ParseError {
   private val leaderboardSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard",
@@ -67,7 +67,7 @@ object ParseError {
   private val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpLeaderboard",
-      type = NgpLeaderboardOutcome.ParseError.JSONException()
+      type = NgpLeaderboardOutcome.type
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "leaderboardName",

@@ -20,7 +20,7 @@ internal object values {
    * condition.
    */
   private val entriesConnectionSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.NetworkError.NoConnectionError().notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard_EntriesConnection", listOf("NGPLeaderboard_EntriesConnection"))
       .selections(LeaderboardEntriesSelections.JSONException())
       .build()
@@ -30,8 +30,8 @@ internal object values {
    * the two queries cannot share this list.
    */
   private val playerCentricEntriesSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("name", GraphQLID.ParseError.AuthFailureError().notNull()).build(),
-    CompiledField.Builder("playerCentricEntries", NgpLeaderboardEntriesOutcome.NoConnectionError.AuthFailureError())
+    CompiledField.Builder("name", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("playerCentricEntries", NgpLeaderboardEntriesOutcome.type)
       .arguments(listOf(CompiledArgument("maxEntries", CompiledVariable("maxEntries"))))
       .selections(entriesConnectionSelections)
       .build()
@@ -41,7 +41,7 @@ internal object values {
    * read from the response.
    */
   private val leaderboardSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.NetworkError.NoConnectionError().notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard", listOf("NGPLeaderboard"))
       .selections(playerCentricEntriesSelections)
       .build()
@@ -51,7 +51,7 @@ internal object values {
    * name.
    */
   public val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("ngpLeaderboard", NgpLeaderboardOutcome.ParseError.JSONException())
+    CompiledField.Builder("ngpLeaderboard", NgpLeaderboardOutcome.type)
       .arguments(listOf(CompiledArgument("leaderboardName", CompiledVariable("leaderboardName"))))
       .selections(leaderboardSelections)
       .build()

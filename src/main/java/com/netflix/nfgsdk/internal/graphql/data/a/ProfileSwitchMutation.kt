@@ -26,25 +26,25 @@ object init {
     private val tokenSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "token",
-            type = GraphQLString.NetworkError.NoConnectionError().notNull()
+            type = GraphQLString.type.notNull()
         ).build()
     )
 
     private val profileSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "id",
-            type = GraphQLID.ParseError.AuthFailureError().notNull()
+            type = GraphQLID.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "loggingId",
-            type = GraphQLString.NetworkError.NoConnectionError().notNull()
+            type = GraphQLString.type.notNull()
         ).build()
     )
 
     private val authenticatedUserSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "id",
-            type = GraphQLID.ParseError.AuthFailureError().notNull()
+            type = GraphQLID.type.notNull()
         ).build()
     )
 
@@ -55,22 +55,22 @@ object init {
     private val switchSuccessSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "accessToken",
-            type = NgpAccessToken.ParseError.JSONException().notNull()
+            type = NgpAccessToken.type.notNull()
         ).selections(tokenSelections).build(),
         CompiledField.Builder(
             name = "ngpProfile",
-            type = NgpProfile.NoConnectionError.AuthFailureError().notNull()
+            type = NgpProfile.type.notNull()
         ).selections(profileSelections).build(),
         CompiledField.Builder(
             name = "ngpAuthenticatedUser",
-            type = NgpAuthenticatedUser.NetworkError.AuthFailureError()
+            type = NgpAuthenticatedUser.type
         ).selections(authenticatedUserSelections).build()
     )
 
     private val valueSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "value",
-            type = GraphQLString.NetworkError.NoConnectionError()
+            type = GraphQLString.type
         ).build()
     )
 
@@ -81,11 +81,11 @@ object init {
     private val switchFailureSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "reason",
-            type = NgpProfileSwitchFailureReason.AuthFailureError.NoConnectionError().notNull()
+            type = NgpProfileSwitchFailureReason.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "localizedString",
-            type = LocalizedString.ParseError.JSONException()
+            type = LocalizedString.type
         ).selections(valueSelections).build()
     )
 
@@ -96,7 +96,7 @@ object init {
     private val switchResultSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = GraphQLString.NetworkError.NoConnectionError().notNull()
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPProfileSwitchSuccess",
@@ -115,7 +115,7 @@ object init {
     private val profileSwitchSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpProfileSwitch",
-            type = NgpProfileSwitchOutcome.NetworkError.AuthFailureError()
+            type = NgpProfileSwitchOutcome.type
         ).arguments(listOf(
             CompiledArgument("profileAccessPin", CompiledVariable("profileAccessPin")),
             CompiledArgument("targetProfileGuid", CompiledVariable("profileGuid"))

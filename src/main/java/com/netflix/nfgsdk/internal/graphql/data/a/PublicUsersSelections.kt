@@ -21,7 +21,7 @@ object start {
       private val fullHandleFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "fullHandle",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
       )
             .build()
       )
@@ -32,13 +32,13 @@ object start {
       private val handleFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "__typename",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "handle",
-            type = UpiHandle.ParseError.JSONException()
+            type = UpiHandle.type
       )
             .selections(
             selections = fullHandleFields
@@ -52,13 +52,13 @@ object start {
       private val publicUserSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "id",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.type
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "publicIdentity",
-            type = PublicIdentity.NoConnectionError.ParseError()
+            type = PublicIdentity.type
       )
             .selections(
             selections = handleFields
@@ -69,7 +69,7 @@ object start {
       private val valueSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "value",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
       )
             .build()
       )
@@ -81,19 +81,19 @@ object start {
       private val notFoundSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "__typename",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "userId",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.type
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "localizedDescription",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString.ParseError.JSONException()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString.type
       )
             .selections(
             selections = valueSelections
@@ -108,7 +108,7 @@ object start {
       private val errorValueSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "value",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
       )
             .build()
       )
@@ -120,19 +120,19 @@ object start {
       private val lookupErrorSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "__typename",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "userId",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.type
                   .notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "localizedDescription",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString.ParseError.JSONException()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString.type
       )
             .selections(
             selections = errorValueSelections
@@ -147,7 +147,7 @@ object start {
       private val userSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "__typename",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
                   .notNull()
       )
             .build(),
@@ -185,7 +185,7 @@ object start {
       private val ngpPublicUsersField: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "ngpPublicUsers",
-            type = NgpPublicUserOutcome.ParseError.JSONException()
+            type = NgpPublicUserOutcome.type
                   .notNull()
                   .list()
       )

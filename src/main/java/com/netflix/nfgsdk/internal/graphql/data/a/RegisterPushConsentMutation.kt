@@ -20,14 +20,14 @@ object reinitForVppa {
     private val successSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "success",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.NoConnectionError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.type
         ).build()
     )
 
     private val infosSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "infos",
-            type = PushDeviceInfoOutput.NetworkError.NoConnectionError().list()
+            type = PushDeviceInfoOutput.type.list()
         ).selections(successSelections).build()
     )
 
@@ -38,7 +38,7 @@ object reinitForVppa {
     private val pushConsentSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "registerPushConsent",
-            type = RegisterPushConsentResponse.NetworkError.AuthFailureError().notNull()
+            type = RegisterPushConsentResponse.type.notNull()
         ).arguments(listOf(
             CompiledArgument("register", mapOf(
                 "pushDeviceInfo" to mapOf(

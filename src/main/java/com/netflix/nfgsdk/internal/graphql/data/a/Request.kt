@@ -20,7 +20,7 @@ object Request {
   private val entriesConnectionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard_EntriesConnection",
@@ -38,11 +38,11 @@ object Request {
   private val entriesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = GraphQLID.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "moreEntries",
-      type = NgpLeaderboardEntriesConnection.JSONException.ParseError()
+      type = NgpLeaderboardEntriesConnection.type
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "before",
@@ -58,7 +58,7 @@ object Request {
   private val leaderboardSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard",
@@ -75,7 +75,7 @@ object Request {
   private val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpLeaderboard",
-      type = NgpLeaderboardOutcome.ParseError.JSONException()
+      type = NgpLeaderboardOutcome.type
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "leaderboardName",
@@ -100,7 +100,7 @@ object Request {
     private val entriesConnectionSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPLeaderboard_EntriesConnection",
@@ -117,11 +117,11 @@ object Request {
     private val entriesSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "name",
-        type = GraphQLID.ParseError.AuthFailureError().notNull()
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "moreEntries",
-        type = NgpLeaderboardEntriesConnection.JSONException.ParseError()
+        type = NgpLeaderboardEntriesConnection.type
       ).arguments(arguments = listOf(
         CompiledArgument(
           name = "after",
@@ -137,7 +137,7 @@ object Request {
     private val leaderboardSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPLeaderboard",
@@ -150,7 +150,7 @@ object Request {
     private val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "ngpLeaderboard",
-        type = NgpLeaderboardOutcome.ParseError.JSONException()
+        type = NgpLeaderboardOutcome.type
       ).arguments(arguments = listOf(
         CompiledArgument(
           name = "leaderboardName",

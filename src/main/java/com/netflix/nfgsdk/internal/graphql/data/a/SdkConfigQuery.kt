@@ -22,19 +22,19 @@ object removeContext {
     private val flagSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "isDeviceIdTokenDisabled",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.NoConnectionError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.type
         ).build(),
         CompiledField.Builder(
             name = "isSharedLogoutDisabled",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.NoConnectionError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.type
         ).build(),
         CompiledField.Builder(
             name = "isSsoDisabled",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.NoConnectionError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.type
         ).build(),
         CompiledField.Builder(
             name = "ssoRevokedAppPackages",
-            type = GraphQLString.NetworkError.NoConnectionError().list()
+            type = GraphQLString.type.list()
         ).build()
     )
 
@@ -45,11 +45,11 @@ object removeContext {
     private val androidSdkConfigSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "androidSdkConfig",
-            type = NgpAndroidSdkConfig.JSONException.AuthFailureError()
+            type = NgpAndroidSdkConfig.type
         ).selections(flagSelections).build(),
         CompiledField.Builder(
             name = "isRemoteDebugLoggerEnabled",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.NoConnectionError.AuthFailureError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.type
         ).build()
     )
 
@@ -60,7 +60,7 @@ object removeContext {
     private val sdkConfigSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpSdkConfig",
-            type = NgpSdkConfig.NoConnectionError.AuthFailureError().notNull()
+            type = NgpSdkConfig.type.notNull()
         ).arguments(listOf(
             CompiledArgument("params", CompiledVariable("params"))
         )).selections(androidSdkConfigSelections).build()

@@ -29,32 +29,32 @@ class ServerError private constructor() {
     private val tokenSelections = listOf(
       CompiledField.Builder(
         name = "token",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type.notNull()
       ).build()
     )
 
     private val ngpTokenSelections = listOf(
       CompiledField.Builder(
         name = "ngpToken",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type.notNull()
       ).build()
     )
 
     private val valueSelections = listOf(
       CompiledField.Builder(
         name = "value",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
       ).build()
     )
 
     private val limitsErrorSelections = listOf(
       CompiledField.Builder(
         name = "reason",
-        type = NgpLimitsExceededErrorType.ParseError.JSONException()
+        type = NgpLimitsExceededErrorType.type
       ).build(),
       CompiledField.Builder(
         name = "localizedString",
-        type = NgpLocalizedString.ParseError.ParseError(),
+        type = NgpLocalizedString.type,
       )
         .selections(
           selections = valueSelections,
@@ -69,7 +69,7 @@ class ServerError private constructor() {
     private val limitsSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPLimits",
@@ -95,7 +95,7 @@ class ServerError private constructor() {
     private val renewedAccessTokenSelections = listOf(
       CompiledField.Builder(
         name = "renewedAccessToken",
-        type = NgpAccessToken.ParseError.JSONException(),
+        type = NgpAccessToken.type,
       )
         .selections(
           selections = tokenSelections,
@@ -103,7 +103,7 @@ class ServerError private constructor() {
         .build(),
       CompiledField.Builder(
         name = "limits",
-        type = NetflixAppPlatformImpl.NoConnectionError.JSONException().notNull(),
+        type = NetflixAppPlatformImpl.type.notNull(),
       )
         .selections(
           selections = limitsSelections,
@@ -114,18 +114,18 @@ class ServerError private constructor() {
     private val serverValueSelections = listOf(
       CompiledField.Builder(
         name = "value",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
       ).build()
     )
 
     private val accessDeniedSelections = listOf(
       CompiledField.Builder(
         name = "action",
-        type = NgpAccessDeniedErrorAction.AuthFailureError.AuthFailureError().notNull()
+        type = NgpAccessDeniedErrorAction.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "localizedString",
-        type = NgpLocalizedString.ParseError.ParseError(),
+        type = NgpLocalizedString.type,
       )
         .selections(
           selections = serverValueSelections,
@@ -140,7 +140,7 @@ class ServerError private constructor() {
     private val accessSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
       typeCondition = "NGPAccess",
@@ -167,7 +167,7 @@ class ServerError private constructor() {
     private val ngpCheckAccessSelections = listOf(
       CompiledField.Builder(
         name = "ngpCheckAccess",
-        type = NgpCheckAccessOutcome.NoConnectionError.NetworkError()
+        type = NgpCheckAccessOutcome.type
       )
         .arguments(listOf(
           CompiledArgument(

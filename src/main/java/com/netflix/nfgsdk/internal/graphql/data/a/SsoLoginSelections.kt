@@ -20,7 +20,7 @@ object SsoLoginSelections {
       private val accountSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "__typename",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
                   .notNull()
       )
             .build(),
@@ -41,7 +41,7 @@ object SsoLoginSelections {
       private val accountField: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "account",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.Account.AuthFailureError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.Account.type
                   .notNull()
       )
             .selections(
@@ -57,7 +57,7 @@ object SsoLoginSelections {
       private val valueField: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "value",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
       )
             .arguments(
             listOf(
@@ -76,12 +76,12 @@ object SsoLoginSelections {
       private val errorFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "cause",
-            type = NgpSsoLoginFailureCause.NetworkError.AuthFailureError().notNull()
+            type = NgpSsoLoginFailureCause.type.notNull()
       )
             .build(),
       CompiledField.Builder(
             name = "localizedString",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString.ParseError.JSONException()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.LocalizedString.type
       )
             .selections(
             selections = valueField
@@ -96,7 +96,7 @@ object SsoLoginSelections {
       private val ssoLoginSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "__typename",
-            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+            type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
                   .notNull()
       )
             .build(),
@@ -125,7 +125,7 @@ object SsoLoginSelections {
       private val rootFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
             name = "ngpSSOLogin",
-            type = NgpSsoLoginOutcome.NoConnectionError.NetworkError()
+            type = NgpSsoLoginOutcome.type
       )
             .arguments(
             listOf(

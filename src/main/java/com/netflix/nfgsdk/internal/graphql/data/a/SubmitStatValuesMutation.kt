@@ -23,7 +23,7 @@ object logEvent {
         statValueSelections = listOf(
         CompiledField.Builder(
                 name = "__typename",
-                type = GraphQLString.NetworkError.NoConnectionError().notNull()
+                type = GraphQLString.type.notNull()
             ).build(),
             CompiledFragment.Builder(
                 typeCondition = "NGPStat_SubmitStatValueOutcome",
@@ -40,7 +40,7 @@ object logEvent {
         submitStatValuesSelections = listOf(
             CompiledField.Builder(
                 name = "ngpStat_submitStatValues",
-                type = NgpStatSubmitStatValueOutcome.AuthFailureError.AuthFailureError().notNull().list().notNull()
+                type = NgpStatSubmitStatValueOutcome.type.notNull().list().notNull()
             ).arguments(listOf(
                 CompiledArgument("data", CompiledVariable("statsArray"))
             )).selections(statValueSelections).build()

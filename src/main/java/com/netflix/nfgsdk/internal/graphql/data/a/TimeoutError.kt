@@ -24,7 +24,7 @@ class TimeoutError private constructor() {
     private val fragmentSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPProgress_Snapshot",
@@ -39,7 +39,7 @@ class TimeoutError private constructor() {
     private val currentSnapshotSelections = listOf(
       CompiledField.Builder(
         name = "currentSnapshot",
-        type = NgpProgressSnapshot.NetworkError.NetworkError()
+        type = NgpProgressSnapshot.type
       )
         .selections(
           selections = fragmentSelections,
@@ -53,18 +53,18 @@ class TimeoutError private constructor() {
     private val slotSelections = listOf(
       CompiledField.Builder(
         name = "slotClientId",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "lastSnapshotId",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.type.notNull()
       ).build()
     )
 
     private val descriptionSelections = listOf(
       CompiledField.Builder(
         name = "description",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type
       ).build()
     )
 
@@ -75,7 +75,7 @@ class TimeoutError private constructor() {
     private val progressSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPProgress_SlotConflictError",
@@ -111,7 +111,7 @@ class TimeoutError private constructor() {
     private val deleteSlotSelections = listOf(
       CompiledField.Builder(
         name = "ngpProgress_deleteSlot",
-        type = NgpProgressDeleteSlotOutcome.NetworkError.ParseError()
+        type = NgpProgressDeleteSlotOutcome.type
       )
         .arguments(
           listOf(

@@ -20,7 +20,7 @@ internal object valueOf {
    * so the parser can test the fragment's type condition.
    */
   private val entriesConnectionSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.NetworkError.NoConnectionError().notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard_EntriesConnection", listOf("NGPLeaderboard_EntriesConnection"))
       .selections(LeaderboardEntriesSelections.JSONException())
       .build()
@@ -30,8 +30,8 @@ internal object valueOf {
    * query, which passes an argument named maxEntries.
    */
   private val topEntriesSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("name", GraphQLID.ParseError.AuthFailureError().notNull()).build(),
-    CompiledField.Builder("topEntries", NgpLeaderboardEntriesConnection.JSONException.ParseError())
+    CompiledField.Builder("name", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("topEntries", NgpLeaderboardEntriesConnection.type)
       .arguments(listOf(CompiledArgument("first", CompiledVariable("maxEntries"))))
       .selections(entriesConnectionSelections)
       .build()
@@ -40,7 +40,7 @@ internal object valueOf {
    * __typename again decides whether the NGPLeaderboard fragment applies to the returned object.
    */
   private val leaderboardSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.NetworkError.NoConnectionError().notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard", listOf("NGPLeaderboard"))
       .selections(topEntriesSelections)
       .build()
@@ -50,7 +50,7 @@ internal object valueOf {
    * the same name.
    */
   public val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("ngpLeaderboard", NgpLeaderboardOutcome.ParseError.JSONException())
+    CompiledField.Builder("ngpLeaderboard", NgpLeaderboardOutcome.type)
       .arguments(listOf(CompiledArgument("leaderboardName", CompiledVariable("leaderboardName"))))
       .selections(leaderboardSelections)
       .build()

@@ -18,7 +18,7 @@ class VolleyError private constructor() {
     private val createSSOTokenSelections = listOf(
       CompiledField.Builder(
         name = "createSSOToken",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type.notNull()
       ).build()
     )
 

@@ -20,7 +20,7 @@ class addContext private constructor() {
     private val successSelections = listOf(
       CompiledField.Builder(
         name = "success",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.NoConnectionError.AuthFailureError()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLBoolean.type
       ).build()
     )
 
@@ -31,7 +31,7 @@ class addContext private constructor() {
     private val infosSelections = listOf(
       CompiledField.Builder(
         name = "infos",
-        type = PushDeviceInfoOutput.NetworkError.NoConnectionError().list()
+        type = PushDeviceInfoOutput.type.list()
       )
         .selections(
           selections = successSelections,
@@ -46,7 +46,7 @@ class addContext private constructor() {
     private val revokePushConsentSelections = listOf(
       CompiledField.Builder(
         name = "revokePushConsent",
-        type = RevokePushConsentResponse.AuthFailureError.JSONException().notNull()
+        type = RevokePushConsentResponse.type.notNull()
       )
         .arguments(
           listOf(

@@ -18,7 +18,7 @@ class canSendEvent private constructor() {
     private val idSelections = listOf(
       CompiledField.Builder(
         name = "id",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.type.notNull()
       ).build()
     )
 
@@ -28,11 +28,11 @@ class canSendEvent private constructor() {
     private val slotSelections = listOf(
       CompiledField.Builder(
         name = "slotClientId",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.ParseError.AuthFailureError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "currentSnapshot",
-        type = NgpProgressSnapshot.NetworkError.NetworkError().notNull()
+        type = NgpProgressSnapshot.type.notNull()
       )
         .selections(
           selections = idSelections,
@@ -47,7 +47,7 @@ class canSendEvent private constructor() {
     private val ngpProgressSlotsSelections = listOf(
       CompiledField.Builder(
         name = "ngpProgress_slots",
-        type = NgpProgressSlot.AuthFailureError.JSONException().notNull().list().notNull()
+        type = NgpProgressSlot.type.notNull().list().notNull()
       )
         .selections(
           selections = slotSelections,

@@ -30,23 +30,23 @@ class eventAdded private constructor() {
     private val successFieldsSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = decode("\u0082\u0085\u0084\u0083\u0083\u0082\u0081", null, null,
           (ViewConfiguration.getJumpTapTimeout() shr 16) + 127).intern(),
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type.notNull()
       ).build()
     )
 
     private val failureFieldsSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "reason",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type.notNull()
       ).build()
     )
 
@@ -57,7 +57,7 @@ class eventAdded private constructor() {
     private val logoutSelections = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.NetworkError.NoConnectionError().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPLogoutSuccess",
@@ -80,7 +80,7 @@ class eventAdded private constructor() {
     private val ngpLogoutList = listOf(
       CompiledField.Builder(
         name = "ngpLogout",
-        type = NgpLogoutOutcome.JSONException.AuthFailureError()
+        type = NgpLogoutOutcome.type
       )
         .selections(
           selections = logoutSelections,

@@ -15,25 +15,25 @@ object getSession {
   private val handleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "fullHandle",
-      type = GraphQLString.NetworkError.NoConnectionError()
+      type = GraphQLString.type
     ).build()
   )
 
   private val successSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "handle",
-      type = UpiHandle.ParseError.JSONException()
+      type = UpiHandle.type
     ).selections(selections = handleSelections).build()
   )
 
   private val alertSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "AlertDialog",
@@ -47,18 +47,18 @@ object getSession {
   private val errorSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "alert",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.AlertDialog.AuthFailureError.type
+      type = com.netflix.nfgsdk.internal.graphql.data.b.AlertDialog.type
     ).selections(selections = alertSelections).build()
   )
 
   private val upiSetHandleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UPISetHandleSuccess",

@@ -15,7 +15,7 @@ object removeExclusiveContext {
   private val renewedSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ssoToken",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -29,7 +29,7 @@ object removeExclusiveContext {
   private val renewSSOTokenSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "SSOTokenRenewed",
@@ -44,7 +44,7 @@ object removeExclusiveContext {
   private val rootSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "renewSSOToken",
-      type = SsoTokenRenewalOutcome.type()
+      type = SsoTokenRenewalOutcome.type
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "ssoToken",

@@ -15,7 +15,7 @@ object reportOnDiscreteEvent {
   private val localizedDescriptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -28,14 +28,14 @@ object reportOnDiscreteEvent {
   private val availableSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "localizedDescription",
-      type = LocalizedString.ParseError.JSONException()
+      type = LocalizedString.type
     ).selections(selections = localizedDescriptionSelections).build()
   )
 
   private val alertSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "AlertDialog",
@@ -48,14 +48,14 @@ object reportOnDiscreteEvent {
   private val unavailableSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "alert",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.AlertDialog.AuthFailureError.type
+      type = com.netflix.nfgsdk.internal.graphql.data.b.AlertDialog.type
     ).selections(selections = alertSelections).build()
   )
 
   private val upiHandleAvailabilitySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UPIHandleAvailable",
@@ -77,7 +77,7 @@ object reportOnDiscreteEvent {
   private val rootSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "upiHandleAvailability",
-      type = UpiHandleAvailabilityOutcome.type()
+      type = UpiHandleAvailabilityOutcome.type
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "handle",

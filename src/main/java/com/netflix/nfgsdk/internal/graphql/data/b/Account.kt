@@ -7,7 +7,7 @@ public class Account {
      * The companion is named AuthFailureError, so NetworkError.AuthFailureError.type also resolves
      * to this descriptor.
      */
-    companion object AuthFailureError {
+    companion object {
         val type: ObjectType = ObjectType(
                     name = "Account",
                     implements = listOf(
@@ -15,6 +15,5 @@ public class Account {
                     )
                 )
 
-        fun NoConnectionError(): ObjectType = type
     }
 }

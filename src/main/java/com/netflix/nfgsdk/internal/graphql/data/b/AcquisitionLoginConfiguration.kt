@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class AcquisitionLoginConfiguration {
-    companion object ParseError {
+    companion object {
         /**
          * The schema name AcquisitionLoginConfiguration comes from this string, not from the class
          * name.
@@ -12,6 +12,5 @@ public class AcquisitionLoginConfiguration {
                     name = "AcquisitionLoginConfiguration"
                 )
 
-        fun JSONException(): ObjectType = type
     }
 }

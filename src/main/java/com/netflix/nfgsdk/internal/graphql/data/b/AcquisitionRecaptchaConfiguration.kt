@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class AcquisitionRecaptchaConfiguration {
-    companion object JSONException_3 {
+    companion object {
         /**
          * The schema name AcquisitionRecaptchaConfiguration comes from this string, not from the
          * class name.
@@ -12,6 +12,5 @@ public class AcquisitionRecaptchaConfiguration {
                     name = "AcquisitionRecaptchaConfiguration"
                 )
 
-        fun NetworkError(): ObjectType = type
     }
 }

@@ -8,7 +8,4 @@ internal object AcquisitionTextInputConfiguration {
    */
   public val type: ObjectType = ObjectType(name = "AcquisitionTextInputConfiguration")
 
-  object AuthFailureError_3 {
-    fun AuthFailureError(): ObjectType = AcquisitionTextInputConfiguration.type
-  }
   }

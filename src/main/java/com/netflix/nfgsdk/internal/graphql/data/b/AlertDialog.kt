@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class AlertDialog {
-  public companion object AuthFailureError {
+  public companion object {
     private val objectType = ObjectType(
         name = "AlertDialog",
     )

@@ -11,9 +11,8 @@ public enum class AppVersionState(
   UNKNOWN__("UNKNOWN__"),
   ;
 
-  public fun AuthFailureError(): kotlin.String = rawValue
 
-  public companion object NoConnectionError {
+  public companion object {
     public fun safeValueOf(rawValue: kotlin.String): AppVersionState = values().firstOrNull {
       it.rawValue == rawValue
     } ?: UNKNOWN__
@@ -25,6 +24,5 @@ public enum class AppVersionState(
         name = "AppVersionState",
     )
 
-    public fun AuthFailureError(rawValue: kotlin.String): AppVersionState = safeValueOf(rawValue)
   }
 }

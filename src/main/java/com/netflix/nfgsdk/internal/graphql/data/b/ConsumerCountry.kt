@@ -3,13 +3,12 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 class ConsumerCountry {
-  companion object NetworkError {
+  companion object {
     /**
-     * Shares its one interface with the startSession and toJsonArray types.
+     * Shares its one interface with the NgpAuthenticatedUser and UpiHandleConfiguration types.
      */
-    val consumerCountryType: ObjectType = ObjectType("ConsumerCountry",
-        implements = listOf(Node.NetworkError.ParseError()))
+    val type: ObjectType = ObjectType("ConsumerCountry",
+        implements = listOf(Node.type))
 
-    fun JSONException(): ObjectType = consumerCountryType
   }
 }

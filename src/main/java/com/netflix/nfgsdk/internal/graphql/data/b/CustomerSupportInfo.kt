@@ -3,12 +3,11 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 class CustomerSupportInfo {
-  companion object NoConnectionError {
+  companion object {
     /**
      * Plain object type with no declared interfaces.
      */
-    val customerSupportInfoType: ObjectType = ObjectType("CustomerSupportInfo")
+    val type: ObjectType = ObjectType("CustomerSupportInfo")
 
-    fun NoConnectionError(): ObjectType = customerSupportInfoType
   }
 }

@@ -3,11 +3,10 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.CustomScalarType
 
 class DateTime {
-  companion object JSONException {
-    fun ParseError(): CustomScalarType = dateTimeType
+  companion object {
 
     /**
      * Mapped to kotlin.Any, so callers get an untyped value, not a date.
      */
-    val dateTimeType: CustomScalarType = CustomScalarType("DateTime", "kotlin.Any")}
+    val type: CustomScalarType = CustomScalarType("DateTime", "kotlin.Any")}
 }

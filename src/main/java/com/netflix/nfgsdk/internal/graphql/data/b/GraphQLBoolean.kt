@@ -11,11 +11,7 @@ object GraphQLBoolean {
   * Boolean is declared as a custom scalar mapped to kotlin.Boolean, unlike Long, which maps to
   * kotlin.Any.
   */
- private val customScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+ val type = CustomScalarType("Boolean", "kotlin.Boolean")
 
- fun type(): CustomScalarType = customScalarType
 
- object NoConnectionError {
-  fun AuthFailureError(): CustomScalarType = GraphQLBoolean.type()
- }
 }

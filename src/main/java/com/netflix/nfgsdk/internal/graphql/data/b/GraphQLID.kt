@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.CustomScalarType
 
 public class GraphQLID {
-    companion object ParseError {
+    companion object {
         /**
          * Maps the GraphQL scalar ID to kotlin.String in generated models.
          */
@@ -12,6 +12,5 @@ public class GraphQLID {
                     "kotlin.String"
                 )
 
-        fun AuthFailureError(): CustomScalarType = type
     }
 }

@@ -10,11 +10,7 @@ object GraphQLLong {
  /**
   * The schema scalar Long maps to kotlin.Any, so values arrive untyped and need casting.
   */
- private val customScalarType = CustomScalarType("Long", "kotlin.Any")
+ val type = CustomScalarType("Long", "kotlin.Any")
 
- fun type(): CustomScalarType = customScalarType
 
- object AuthFailureError {
-  fun NoConnectionError(): CustomScalarType = GraphQLLong.type()
- }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.UnionType
 
 public class Image {
-    companion object ParseError {
+    companion object {
         /**
          * The schema name Image comes from this string, not from the class name.
          */
@@ -12,11 +12,10 @@ public class Image {
                     name = "Image"
                 )
 
-        fun AuthFailureError(): ObjectType = type
     }
 
     class State {
-        companion object JSONException {
+        companion object {
             /**
              * This nested union NGPLeaderboard_EntryOutcome is separate from the outer Image
              * object type.
@@ -27,7 +26,6 @@ public class Image {
                         NgpLeaderboardEntryNotFoundError.type
                     )
 
-            fun NetworkError(): UnionType = type
         }
     }
 }

@@ -10,7 +10,6 @@ object LoginFailure {
  /**
   * A member of LoginOutcome whose schema name has no NGP prefix.
   */
- private val objectType = ObjectType("LoginFailure")
+ val type = ObjectType("LoginFailure")
 
- fun type(): ObjectType = objectType
 }

@@ -27,14 +27,13 @@ enum class LoginFailureCause(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    private val enumType = EnumType(
+    val type = EnumType(
             name = "LoginFailureCause"
     )
 
-    fun type(): EnumType = enumType
 
     // Unrecognised raw values map to UNKNOWN__
-    fun fromRawValue(rawValue: kotlin.String): com.netflix.nfgsdk.internal.graphql.data.b.LoginFailureCause {
+    fun safeValueOf(rawValue: kotlin.String): com.netflix.nfgsdk.internal.graphql.data.b.LoginFailureCause {
       return values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
   }

@@ -10,8 +10,7 @@ object LoginOutcome {
  /**
   * A union named LoginOutcome with three member types, LoginFailure among them.
   */
- private val unionType = UnionType("LoginOutcome", LoginSuccess.JSONException.NoConnectionError(),
- LoginFailure.type(), NgpSignupRequired.AuthFailureError.AuthFailureError())
+ val type = UnionType("LoginOutcome", LoginSuccess.type,
+ LoginFailure.type, NgpSignupRequired.type)
 
- fun type(): UnionType = unionType
 }

@@ -3,12 +3,11 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 class LoginSuccess {
-  companion object JSONException {
+  companion object {
     /**
      * Unlike most types here, the name has no NGP prefix; it must match the schema as spelled.
      */
-    val loginSuccessType: ObjectType = ObjectType("LoginSuccess")
+    val type: ObjectType = ObjectType("LoginSuccess")
 
-    fun NoConnectionError(): ObjectType = loginSuccessType
   }
 }

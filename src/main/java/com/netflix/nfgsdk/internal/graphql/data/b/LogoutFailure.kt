@@ -8,10 +8,9 @@ import com.apollographql.apollo3.api.ObjectType
 )
 object LogoutFailure {
  /**
-  * The schema name is NGPLogoutFailure. It is created once, so type() always returns the same
+  * The schema name is NGPLogoutFailure. It is created once, so type always holds the same
   * instance.
   */
- private val objectType = ObjectType("NGPLogoutFailure")
+ val type = ObjectType("NGPLogoutFailure")
 
- fun type(): ObjectType = objectType
 }

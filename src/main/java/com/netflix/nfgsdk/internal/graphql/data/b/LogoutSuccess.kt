@@ -10,7 +10,6 @@ object LogoutSuccess {
  /**
   * One of the two members of LogoutOutcome, alongside LogoutFailure.
   */
- private val objectType = ObjectType("NGPLogoutSuccess")
+ val type = ObjectType("NGPLogoutSuccess")
 
- fun type(): ObjectType = objectType
 }

@@ -10,13 +10,8 @@ object MutationType {
  /**
   * The schema name is plain Mutation, without any NGP prefix.
   */
- private val objectType = ObjectType("Mutation")
+ val type = ObjectType("Mutation")
 
- fun type(): ObjectType = objectType
 
- fun ParseError(): ObjectType = objectType
 
- object AuthFailureError {
-  fun ParseError(): ObjectType = MutationType.type()
- }
 }

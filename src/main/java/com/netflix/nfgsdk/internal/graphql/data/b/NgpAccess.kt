@@ -10,10 +10,8 @@ object NgpAccess {
  /**
   * Implements the same interface type that Player also declares.
   */
- private val objectType = ObjectType("NGPAccess",
- implements = listOf(Node.NetworkError.ParseError()))
+ val type = ObjectType("NGPAccess",
+ implements = listOf(Node.type))
 
- fun type(): ObjectType = objectType
 
- val instance: NgpAccess get() = this
 }

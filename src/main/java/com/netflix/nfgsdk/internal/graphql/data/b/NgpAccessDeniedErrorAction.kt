@@ -13,16 +13,15 @@ enum class NgpAccessDeniedErrorAction(val rawValue: String) {
    */
   UNKNOWN__("UNKNOWN__");
 
-  companion object AuthFailureError {
-    val errorActionType: EnumType = EnumType("NGPAccessDeniedErrorAction")
+  companion object {
+    val type: EnumType = EnumType("NGPAccessDeniedErrorAction")
 
     /**
      * Matching is exact and case-sensitive; any unlisted raw value, including ones added to the
      * schema later, becomes UNKNOWN__ and never throws.
      */
-    fun fromRawValue(rawValue: String): NgpAccessDeniedErrorAction = values().find { it.rawValue == rawValue
+    fun safeValueOf(rawValue: String): NgpAccessDeniedErrorAction = values().find { it.rawValue == rawValue
         } ?: UNKNOWN__
 
-    fun AuthFailureError(): EnumType = errorActionType
   }
 }

@@ -10,11 +10,7 @@ object NgpAndroidSdkConfig {
  /**
   * Holds only the schema name, not any configuration values.
   */
- private val objectType = ObjectType("NGPAndroidSdkConfig")
+ val type = ObjectType("NGPAndroidSdkConfig")
 
- fun type(): ObjectType = objectType
 
- object JSONException {
-  fun AuthFailureError(): ObjectType = NgpAndroidSdkConfig.type()
- }
 }

@@ -3,12 +3,11 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 class NgpLeaderboard {
-  companion object AuthFailureError {
+  companion object {
     /**
      * Plain object type; its name must match the schema spelling exactly.
      */
-    val leaderboardType: ObjectType = ObjectType("NGPLeaderboard")
+    val type: ObjectType = ObjectType("NGPLeaderboard")
 
-    fun AuthFailureError(): ObjectType = leaderboardType
   }
 }

@@ -3,14 +3,13 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 class NgpLeaderboardEntryNotFoundError {
-  companion object JSONException {
+  companion object {
     /**
-     * Also listed as a member of setEventSender's entries outcome union.
+     * Also listed as a member of the NgpLeaderboardEntriesOutcome union.
      */
     val entryNotFoundErrorType: ObjectType = ObjectType("NGPLeaderboard_EntryNotFoundError")
 
     val type: ObjectType get() = entryNotFoundErrorType
 
-    fun AuthFailureError(): ObjectType = entryNotFoundErrorType
   }
 }

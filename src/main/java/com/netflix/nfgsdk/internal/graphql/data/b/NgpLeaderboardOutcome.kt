@@ -10,12 +10,8 @@ object NgpLeaderboardOutcome {
  /**
   * A union of two member types, both created when this object first initialises.
   */
- private val unionType = UnionType("NGPLeaderboard_Outcome", NgpLeaderboard.AuthFailureError.AuthFailureError(),
- NgpLeaderboardNotFoundError.JSONException.JSONException())
+ val type = UnionType("NGPLeaderboard_Outcome", NgpLeaderboard.type,
+ NgpLeaderboardNotFoundError.type)
 
- fun type(): UnionType = unionType
 
- object ParseError {
-  fun JSONException(): UnionType = NgpLeaderboardOutcome.type()
- }
 }

@@ -8,11 +8,10 @@ import com.apollographql.apollo3.api.ObjectType
 )
 object NgpLimitsExceededError {
  /**
-  * A single shared instance, so type() never allocates a new ObjectType.
+  * A single shared instance, so type never allocates a new ObjectType.
   */
  private val objectType = ObjectType("NGPLimitsExceededError")
 
- fun type(): ObjectType = objectType
 
  val type: ObjectType get() = objectType
 }

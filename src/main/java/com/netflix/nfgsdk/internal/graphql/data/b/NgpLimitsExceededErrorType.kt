@@ -11,20 +11,17 @@ enum class NgpLimitsExceededErrorType(val rawValue: String) {
    */
   UNKNOWN__("UNKNOWN__");
 
-  fun ParseError(): String = rawValue
 
-  companion object ParseError {
-    val limitsExceededErrorType: EnumType = EnumType("NGPLimitsExceededErrorType")
+  companion object {
+    val type: EnumType = EnumType("NGPLimitsExceededErrorType")
 
     /**
      * Matching is exact and case-sensitive; an unlisted value yields UNKNOWN__ rather than an
      * exception.
      */
-    fun fromRawValue(rawValue: String): NgpLimitsExceededErrorType = values().find { it.rawValue == rawValue } ?:
+    fun safeValueOf(rawValue: String): NgpLimitsExceededErrorType = values().find { it.rawValue == rawValue } ?:
         UNKNOWN__
 
-    fun NetworkError(rawValue: String): NgpLimitsExceededErrorType = fromRawValue(rawValue)
 
-    fun JSONException(): EnumType = limitsExceededErrorType
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.UnionType
 
 public class NgpLimitsResult {
     class NetflixAppPlatformImpl {
-        companion object NoConnectionError {
+        companion object {
             /**
              * The union NGPLimitsResult is reached only through the nested NetflixAppPlatformImpl
              * class.
@@ -15,7 +15,6 @@ public class NgpLimitsResult {
                         NgpLimitsExceededError.type
                     )
 
-            fun JSONException(): UnionType = type
         }
     }
 }

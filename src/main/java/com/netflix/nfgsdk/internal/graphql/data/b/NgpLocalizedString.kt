@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class NgpLocalizedString {
-  public companion object ParseError {
+  public companion object {
     private val objectType = ObjectType(
         name = "NGPLocalizedString",
         implements = listOf(
@@ -20,6 +20,5 @@ public class NgpLocalizedString {
         }
       }
 
-    public fun ParseError(): ObjectType = type
   }
 }

@@ -8,15 +8,11 @@ import com.apollographql.apollo3.api.UnionType
 )
 object NgpLogoutOutcome {
  /**
-  * Built once and shared by every type() call. Its two members are LogoutSuccess and
+  * Built once and shared by every use of type. Its two members are LogoutSuccess and
   * LogoutFailure.
   */
- private val unionType = UnionType("NGPLogoutOutcome", LogoutSuccess.type(),
- LogoutFailure.type())
+ val type = UnionType("NGPLogoutOutcome", LogoutSuccess.type,
+ LogoutFailure.type)
 
- fun type(): UnionType = unionType
 
- object JSONException {
-  fun AuthFailureError(): UnionType = NgpLogoutOutcome.type()
- }
 }

@@ -9,14 +9,10 @@ import com.apollographql.apollo3.api.ObjectType
 object NgpPlayer {
  /**
   * Declares NGPPlayer as implementing the interface type returned by
-  * MobileConnection.NetworkError.ParseError().
+  * Node.type.
   */
- private val objectType = ObjectType("NGPPlayer",
- implements = listOf(Node.NetworkError.ParseError()))
+ val type = ObjectType("NGPPlayer",
+ implements = listOf(Node.type))
 
- fun type(): ObjectType = objectType
 
- object NoConnectionError {
-  fun NetworkError(): ObjectType = NgpPlayer.type()
- }
 }

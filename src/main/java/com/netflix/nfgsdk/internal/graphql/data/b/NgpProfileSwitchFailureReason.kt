@@ -34,17 +34,15 @@ enum class NgpProfileSwitchFailureReason(
    */
   UNKNOWN__("UNKNOWN__");
 
-  companion object AuthFailureError {
-    private val enumType = EnumType(
+  companion object {
+    val type = EnumType(
             name = "NGPProfileSwitchFailureReason"
     )
 
-    fun type(): EnumType = enumType
 
-    fun NoConnectionError(): EnumType = enumType
 
     // Unrecognised raw values map to UNKNOWN__
-    fun fromRawValue(rawValue: kotlin.String): com.netflix.nfgsdk.internal.graphql.data.b.NgpProfileSwitchFailureReason {
+    fun safeValueOf(rawValue: kotlin.String): com.netflix.nfgsdk.internal.graphql.data.b.NgpProfileSwitchFailureReason {
       // A linear scan with case-sensitive matching, so "passport_invalid" yields UNKNOWN__.
       return values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }

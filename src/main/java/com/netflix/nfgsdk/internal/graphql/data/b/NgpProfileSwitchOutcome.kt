@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.UnionType
 
 public class NgpProfileSwitchOutcome {
-  public companion object NetworkError {
+  public companion object {
     private val unionType = UnionType(
         name = "NGPProfileSwitchOutcome",
         NgpProfileSwitchFailure.type,
@@ -19,6 +19,5 @@ public class NgpProfileSwitchOutcome {
         }
       }
 
-    public fun AuthFailureError(): UnionType = type
   }
 }

@@ -12,7 +12,6 @@ object NgpProfileSwitchSuccess {
   */
  private val objectType = ObjectType("NGPProfileSwitchSuccess")
 
- fun type(): ObjectType = objectType
 
  val type: ObjectType get() = objectType
 }

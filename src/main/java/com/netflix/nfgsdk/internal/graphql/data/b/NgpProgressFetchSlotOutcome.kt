@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.UnionType
 
 public class NgpProgressFetchSlotOutcome {
-  public companion object NetworkError {
+  public companion object {
     private val unionType = UnionType(
         name = "NGPProgress_FetchSlotOutcome",
         NgpProgressSlot.type,

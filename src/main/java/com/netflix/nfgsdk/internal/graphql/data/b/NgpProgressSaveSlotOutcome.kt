@@ -11,14 +11,10 @@ object NgpProgressSaveSlotOutcome {
   * Union of seven member types, SizeLimitExceededError among them. A new member type must be
   * listed here too.
   */
- private val unionType = UnionType("NGPProgress_SaveSlotOutcome", NgpProgressSaveSlotSuccess.JSONException.NetworkError(),
- NgpProgressSlotLimitExceededError.AuthFailureError.ParseError(), NgpProgressSlotConflictError.NetworkError.AuthFailureError(),
- NgpProgressSlotNotFoundError.NetworkError.ParseError(), NgpProgressSnapshotChecksumError.ParseError.NoConnectionError(),
- NgpProgressSizeLimitExceededError.type(), NgpProgressValidationError.AuthFailureError.AuthFailureError())
+ val type = UnionType("NGPProgress_SaveSlotOutcome", NgpProgressSaveSlotSuccess.type,
+ NgpProgressSlotLimitExceededError.type, NgpProgressSlotConflictError.type,
+ NgpProgressSlotNotFoundError.type, NgpProgressSnapshotChecksumError.type,
+ NgpProgressSizeLimitExceededError.type, NgpProgressValidationError.type)
 
- fun type(): UnionType = unionType
 
- object JSONException {
-  fun AuthFailureError(): UnionType = NgpProgressSaveSlotOutcome.type()
- }
 }

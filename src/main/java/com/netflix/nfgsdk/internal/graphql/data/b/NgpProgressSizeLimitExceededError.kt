@@ -9,14 +9,10 @@ import com.apollographql.apollo3.api.ObjectType
 object NgpProgressSizeLimitExceededError {
  /**
   * A member of SaveSlotOutcome that also implements the interface type from
-  * eventAdded.ParseError.JSONException().
+  * ErrorOutcome.type.
   */
- private val objectType = ObjectType("NGPProgress_SizeLimitExceededError",
- implements = listOf(ErrorOutcome.ParseError.JSONException()))
+ val type = ObjectType("NGPProgress_SizeLimitExceededError",
+ implements = listOf(ErrorOutcome.type))
 
- fun type(): ObjectType = objectType
 
- object NetworkError {
-  fun NetworkError(): ObjectType = NgpProgressSizeLimitExceededError.type()
- }
 }

@@ -8,10 +8,7 @@ internal object NgpProgressSlotConflictError {
    */
   public val type: ObjectType = ObjectType(
     name = "NGPProgress_SlotConflictError",
-    implements = listOf(ErrorOutcome.ParseError.JSONException())
+    implements = listOf(ErrorOutcome.type)
   )
 
-  object NetworkError {
-    fun AuthFailureError(): ObjectType = NgpProgressSlotConflictError.type
-  }
   }

@@ -8,10 +8,7 @@ internal object NgpProgressSlotLimitExceededError {
    */
   public val type: ObjectType = ObjectType(
     name = "NGPProgress_SlotLimitExceededError",
-    implements = listOf(ErrorOutcome.ParseError.JSONException())
+    implements = listOf(ErrorOutcome.type)
   )
 
-  object AuthFailureError {
-    fun ParseError(): ObjectType = NgpProgressSlotLimitExceededError.type
-  }
   }

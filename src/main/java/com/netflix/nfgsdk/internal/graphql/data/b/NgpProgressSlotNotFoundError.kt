@@ -8,10 +8,7 @@ internal object NgpProgressSlotNotFoundError {
    */
   public val type: ObjectType = ObjectType(
     name = "NGPProgress_SlotNotFoundError",
-    implements = listOf(ErrorOutcome.ParseError.JSONException())
+    implements = listOf(ErrorOutcome.type)
   )
 
-  object NetworkError {
-    fun ParseError(): ObjectType = NgpProgressSlotNotFoundError.type
-  }
   }

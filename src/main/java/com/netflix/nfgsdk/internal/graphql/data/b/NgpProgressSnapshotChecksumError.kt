@@ -8,10 +8,7 @@ internal object NgpProgressSnapshotChecksumError {
    */
   public val type: ObjectType = ObjectType(
     name = "NGPProgress_SnapshotChecksumError",
-    implements = listOf(ErrorOutcome.ParseError.JSONException())
+    implements = listOf(ErrorOutcome.type)
   )
 
-  object ParseError {
-    fun NoConnectionError(): ObjectType = NgpProgressSnapshotChecksumError.type
-  }
   }

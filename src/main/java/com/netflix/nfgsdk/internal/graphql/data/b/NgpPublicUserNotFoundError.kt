@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class NgpPublicUserNotFoundError {
-    companion object JSONException {
+    companion object {
         /**
-         * NGPPublicUserNotFoundError declares the interface described by eventAdded.type.
+         * NGPPublicUserNotFoundError declares the interface described by ErrorOutcome.type.
          */
         val type: ObjectType = ObjectType(
                     name = "NGPPublicUserNotFoundError",
@@ -14,6 +14,5 @@ public class NgpPublicUserNotFoundError {
                     )
                 )
 
-        fun ParseError(): ObjectType = type
     }
 }

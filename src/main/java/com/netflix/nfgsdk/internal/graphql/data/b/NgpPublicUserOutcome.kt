@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.UnionType
 
 public class NgpPublicUserOutcome {
-    companion object ParseError {
+    companion object {
         /**
          * Union NGPPublicUserOutcome. Its members include the not-found error type.
          */
@@ -14,6 +14,5 @@ public class NgpPublicUserOutcome {
                     NgpPublicUserLookupError.type
                 )
 
-        fun JSONException(): UnionType = type
     }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class NgpSignupRequired {
-  public companion object AuthFailureError {
+  public companion object {
     private val objectType = ObjectType(
         name = "NGPSignupRequired",
     )
@@ -16,6 +16,5 @@ public class NgpSignupRequired {
         }
       }
 
-    public fun AuthFailureError(): ObjectType = type
   }
 }

@@ -8,12 +8,12 @@ enum class NgpSsoLoginFailureCause(val rawValue: String) {
     TOKEN_INVALID("TOKEN_INVALID"),
     UNKNOWN__("UNKNOWN__");
 
-    companion object NetworkError {
+    companion object {
         /**
          * Any raw value not listed here, including values added to the schema later, maps to
          * UNKNOWN__ instead of throwing.
          */
-        fun fromRawValue(rawValue: String): NgpSsoLoginFailureCause = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+        fun safeValueOf(rawValue: String): NgpSsoLoginFailureCause = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
         /**
          * The GraphQL enum name is NGPSSOLoginFailureCause.
@@ -22,6 +22,5 @@ enum class NgpSsoLoginFailureCause(val rawValue: String) {
                     name = "NGPSSOLoginFailureCause"
                 )
 
-        fun AuthFailureError(): EnumType = type
     }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.UnionType
 
 public class NgpSsoLoginOutcome {
-    companion object NoConnectionError {
+    companion object {
         /**
          * Union NGPSSOLoginOutcome, covering the success and failure object types.
          */
@@ -13,6 +13,5 @@ public class NgpSsoLoginOutcome {
                     NgpSsoLoginFailure.type
                 )
 
-        fun NetworkError(): UnionType = type
     }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class NgpStatArchivedStatDefinitionError {
-  public companion object NoConnectionError {
+  public companion object {
     private val objectType = ObjectType(
         name = "NGPStat_ArchivedStatDefinitionError",
     )
@@ -16,6 +16,5 @@ public class NgpStatArchivedStatDefinitionError {
         }
       }
 
-    public fun NetworkError(): ObjectType = type
   }
 }

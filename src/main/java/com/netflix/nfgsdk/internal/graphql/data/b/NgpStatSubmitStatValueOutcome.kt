@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.UnionType
 
 public class NgpStatSubmitStatValueOutcome {
-    companion object AuthFailureError {
+    companion object {
         /**
          * Union NGPStat_SubmitStatValueOutcome, with three possible member object types.
          */
@@ -14,6 +14,5 @@ public class NgpStatSubmitStatValueOutcome {
                     NgpStatArchivedStatDefinitionError.type
                 )
 
-        fun AuthFailureError(): UnionType = type
     }
 }

@@ -8,7 +8,4 @@ internal object NgpStatSubmitStatValueSuccess {
    */
   public val type: ObjectType = ObjectType(name = "NGPStat_SubmitStatValueSuccess")
 
-  object JSONException {
-    fun ParseError(): ObjectType = NgpStatSubmitStatValueSuccess.type
-  }
   }

@@ -8,7 +8,4 @@ internal object NgpStatUnknownStatDefinitionError {
    */
   public val type: ObjectType = ObjectType(name = "NGPStat_UnknownStatDefinitionError")
 
-  object NoConnectionError {
-    fun JSONException(): ObjectType = NgpStatUnknownStatDefinitionError.type
-  }
   }

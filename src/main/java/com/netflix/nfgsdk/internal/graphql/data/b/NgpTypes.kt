@@ -15,7 +15,7 @@ object NgpTypes {
   }
 
   object StringType {
-    val type: CustomScalarType get() = GraphQLString.type()
+    val type: CustomScalarType get() = GraphQLString.type
   }
 
   object IdType {
@@ -23,7 +23,7 @@ object NgpTypes {
   }
 
   object IntType {
-    val type: CustomScalarType get() = GraphQLInt.intType
+    val type: CustomScalarType get() = GraphQLInt.type
   }
 
   object Account {
@@ -31,15 +31,15 @@ object NgpTypes {
   }
 
   object LoginFailureCause {
-    val type: EnumType get() = com.netflix.nfgsdk.internal.graphql.data.b.LoginFailureCause.type()
+    val type: EnumType get() = com.netflix.nfgsdk.internal.graphql.data.b.LoginFailureCause.type
   }
 
   object LoginResult {
-    val type: UnionType get() = LoginOutcome.type()
+    val type: UnionType get() = LoginOutcome.type
   }
 
   object NGPLeaderboard {
-    val type: ObjectType get() = NgpLeaderboard.leaderboardType
+    val type: ObjectType get() = NgpLeaderboard.type
   }
 
   object NGPProgressSlot {
@@ -47,7 +47,7 @@ object NgpTypes {
   }
 
   object NGPProgressSnapshot {
-    val type: ObjectType get() = NgpProgressSnapshot.type()
+    val type: ObjectType get() = NgpProgressSnapshot.type
   }
 
   object StatValueOutcome {

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.InterfaceType
 
 public class Node {
-    companion object NetworkError {
+    companion object {
         /**
          * Interface Node. The Account type lists this descriptor in its implements.
          */
@@ -11,10 +11,7 @@ public class Node {
                     name = "Node"
                 )
 
-        fun ParseError(): InterfaceType = type
 
-        val instance: NetworkError get() = this
 
-        fun type(): InterfaceType = type
     }
 }

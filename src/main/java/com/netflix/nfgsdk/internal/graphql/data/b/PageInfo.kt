@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class PageInfo {
-    companion object NoConnectionError {
+    companion object {
         /**
          * The schema name PageInfo comes from this string, not from the class name.
          */
@@ -11,6 +11,5 @@ public class PageInfo {
                     name = "PageInfo"
                 )
 
-        fun AuthFailureError(): ObjectType = type
     }
 }

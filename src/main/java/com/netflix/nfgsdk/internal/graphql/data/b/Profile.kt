@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class Profile {
-  public companion object NoConnectionError {
+  public companion object {
     private val objectType = ObjectType(
         name = "Profile",
         implements = listOf(
@@ -19,6 +19,5 @@ public class Profile {
         }
       }
 
-    public fun ParseError(): ObjectType = type
   }
 }

@@ -25,7 +25,7 @@ public enum class ProfileAvatarDimension(
   UNKNOWN__("UNKNOWN__"),
   ;
 
-  public companion object NetworkError {
+  public companion object {
     public fun safeValueOf(rawValue: kotlin.String): ProfileAvatarDimension = values().firstOrNull {
       it.rawValue == rawValue
     } ?: UNKNOWN__

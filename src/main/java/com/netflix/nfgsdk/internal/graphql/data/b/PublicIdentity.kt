@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class PublicIdentity {
-  public companion object NoConnectionError {
+  public companion object {
     private val objectType = ObjectType(
         name = "PublicIdentity",
     )
@@ -16,6 +16,5 @@ public class PublicIdentity {
         }
       }
 
-    public fun ParseError(): ObjectType = type
   }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class PushDeviceInfoOutput {
-    companion object NetworkError {
+    companion object {
         /**
          * The schema name PushDeviceInfoOutput comes from this string, not from the class name.
          */
@@ -11,6 +11,5 @@ public class PushDeviceInfoOutput {
                     name = "PushDeviceInfoOutput"
                 )
 
-        fun NoConnectionError(): ObjectType = type
     }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class QueryType {
-  public companion object AuthFailureError {
+  public companion object {
     private val objectType = ObjectType(
         name = "Query",
     )
@@ -16,6 +16,5 @@ public class QueryType {
         }
       }
 
-    public fun AuthFailureError(): ObjectType = type
   }
 }

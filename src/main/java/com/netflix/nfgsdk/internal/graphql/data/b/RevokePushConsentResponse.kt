@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class RevokePushConsentResponse {
-  public companion object AuthFailureError {
+  public companion object {
     private val objectType = ObjectType(
         name = "RevokePushConsentResponse",
     )
@@ -16,6 +16,5 @@ public class RevokePushConsentResponse {
         }
       }
 
-    public fun JSONException(): ObjectType = type
   }
 }

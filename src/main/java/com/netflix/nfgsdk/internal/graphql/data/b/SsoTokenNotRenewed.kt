@@ -3,17 +3,11 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Describes the GraphQL object type SSOTokenNotRenewed; instance and Type both return this one
- * value.
+ * Describes the GraphQL object type SSOTokenNotRenewed.
  */
 object SsoTokenNotRenewed {
-  val instance: Type = Type
 
-  private val type: ObjectType = ObjectType(name = "SSOTokenNotRenewed")
+  val type: ObjectType = ObjectType(name = "SSOTokenNotRenewed")
 
-  fun type(): ObjectType = type
 
-  object Type {
-    fun type(): ObjectType = SsoTokenNotRenewed.type()
-  }
 }

@@ -12,10 +12,9 @@ public enum class SsoTokenNotRenewedReason(
   UNKNOWN__("UNKNOWN__"),
   ;
 
-  public fun ParseError(): kotlin.String = rawValue
 
-  public companion object ParseError {
-    public fun AuthFailureError(rawValue: kotlin.String): SsoTokenNotRenewedReason = values().firstOrNull {
+  public companion object {
+    public fun safeValueOf(rawValue: kotlin.String): SsoTokenNotRenewedReason = values().firstOrNull {
       it.rawValue == rawValue
     } ?: UNKNOWN__
 

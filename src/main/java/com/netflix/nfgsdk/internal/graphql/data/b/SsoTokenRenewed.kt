@@ -8,7 +8,5 @@ internal object SsoTokenRenewed {
    */
   public val type: ObjectType = ObjectType(name = "SSOTokenRenewed")
 
-  val instance: SsoTokenRenewed get() = this
 
-  fun type(): ObjectType = type
   }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class TestAllocation {
-    companion object JSONException {
+    companion object {
         /**
          * The schema name TestAllocation comes from this string, not from the class name.
          */
@@ -11,6 +11,5 @@ public class TestAllocation {
                     name = "TestAllocation"
                 )
 
-        fun ParseError(): ObjectType = type
     }
 }

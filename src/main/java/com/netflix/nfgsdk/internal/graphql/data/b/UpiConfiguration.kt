@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class UpiConfiguration {
-    companion object NetworkError {
+    companion object {
         /**
          * The schema name UPIConfiguration comes from this string, not from the class name.
          */
@@ -11,6 +11,5 @@ public class UpiConfiguration {
                     name = "UPIConfiguration"
                 )
 
-        fun NoConnectionError(): ObjectType = type
     }
 }

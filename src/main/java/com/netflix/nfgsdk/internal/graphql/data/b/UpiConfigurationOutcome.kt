@@ -8,11 +8,8 @@ internal object UpiConfigurationOutcome {
    */
   public val type: UnionType = UnionType(
     "UPIConfigurationOutcome",
-    UpiConfiguration.NetworkError.NoConnectionError(),
-    FeatureUnavailable.NoConnectionError.NetworkError()
+    UpiConfiguration.type,
+    FeatureUnavailable.type
   )
 
-  object NoConnectionError {
-    fun AuthFailureError(): UnionType = UpiConfigurationOutcome.type
-  }
   }

@@ -10,11 +10,7 @@ object UpiHandle {
  /**
   * The schema name is UPIHandle, without the NGP prefix most types here carry.
   */
- private val objectType = ObjectType("UPIHandle")
+ val type = ObjectType("UPIHandle")
 
- fun type(): ObjectType = objectType
 
- object ParseError {
-  fun JSONException(): ObjectType = UpiHandle.type()
- }
 }

@@ -8,11 +8,6 @@ internal object UpiHandleAvailable {
    */
   public val type: ObjectType = ObjectType(name = "UPIHandleAvailable")
 
-  val instance: UpiHandleAvailable get() = this
 
-  fun type(): ObjectType = type
 
-  object NoConnectionError {
-    fun ParseError(): ObjectType = UpiHandleAvailable.type
-  }
   }

@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.ObjectType
 class UpiHandleConfiguration {
   companion object {
     /**
-     * Implements the same interface as the startSession and values types.
+     * Implements the same interface as the NgpAuthenticatedUser and ConsumerCountry types.
      */
     val upiHandleConfigurationType: ObjectType = ObjectType("UPIHandleConfiguration",
-        implements = listOf(Node.NetworkError.ParseError()))
+        implements = listOf(Node.type))
 
     val type: ObjectType get() = upiHandleConfigurationType
   }

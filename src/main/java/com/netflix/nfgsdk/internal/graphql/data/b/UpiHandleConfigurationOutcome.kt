@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.UnionType
 
 public class UpiHandleConfigurationOutcome {
-    companion object NoConnectionError {
+    companion object {
         /**
          * Union UPIHandleConfigurationOutcome, with two possible member object types.
          */
@@ -13,6 +13,5 @@ public class UpiHandleConfigurationOutcome {
                     FeatureConfigurationUnavailable.type
                 )
 
-        fun AuthFailureError(): UnionType = type
     }
 }

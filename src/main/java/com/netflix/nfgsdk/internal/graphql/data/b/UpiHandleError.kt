@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.InterfaceType
 
 public class UpiHandleError {
-  public companion object NoConnectionError {
+  public companion object {
     private val interfaceType = InterfaceType(
         name = "UPIHandleError",
     )
@@ -16,10 +16,7 @@ public class UpiHandleError {
         }
       }
 
-    public fun ParseError(): InterfaceType = type
 
-    public val instance: NoConnectionError get() = this
 
-    public fun type(): InterfaceType = type
   }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.b
 import com.apollographql.apollo3.api.ObjectType
 
 public class UpiHandleUnavailable {
-  public companion object NetworkError {
+  public companion object {
     private val objectType = ObjectType(
         name = "UPIHandleUnavailable",
         implements = listOf(
@@ -19,8 +19,6 @@ public class UpiHandleUnavailable {
         }
       }
 
-    public val instance: NetworkError get() = this
 
-    public fun type(): ObjectType = type
   }
 }

@@ -16,8 +16,6 @@ public class UpiHandleUnavailableError {
                     )
                 )
 
-        val instance: Companion get() = this
 
-        fun type(): ObjectType = type
     }
 }

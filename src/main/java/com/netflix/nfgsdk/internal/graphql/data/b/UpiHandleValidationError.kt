@@ -8,6 +8,6 @@ internal object UpiHandleValidationError {
    */
   public val type: ObjectType = ObjectType(
     name = "UPIHandleValidationError",
-    implements = listOf(ErrorOutcome.ParseError.JSONException(), UpiHandleError.NoConnectionError.ParseError())
+    implements = listOf(ErrorOutcome.type, UpiHandleError.type)
   )
   }

@@ -130,7 +130,7 @@ object `Logger$State` {
             var localizedString: removeIfExclusiveContext.LocalizedString? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cause = NgpSsoLoginFailureCause.fromRawValue(reader.nextString()!!)
+                    0 -> cause = NgpSsoLoginFailureCause.safeValueOf(reader.nextString()!!)
                     1 -> localizedString = LocalizedStringAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -179,7 +179,7 @@ object addPendingContexts {
             var localizedString: addContext.LocalizedString? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reason = NgpProfileSwitchFailureReason.fromRawValue(reader.nextString()!!)
+                    0 -> reason = NgpProfileSwitchFailureReason.safeValueOf(reader.nextString()!!)
                     1 -> localizedString = LocalizedStringAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -238,7 +238,7 @@ object reinitForVppa {
             var localizedString: NgpCheckAccessMutation.LocalizedString1? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> action = NgpAccessDeniedErrorAction.fromRawValue(StringAdapter.fromJson(reader, customScalarAdapters))
+                    0 -> action = NgpAccessDeniedErrorAction.safeValueOf(StringAdapter.fromJson(reader, customScalarAdapters))
                     1 -> localizedString = LocalizedString1Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -129,7 +129,7 @@ object removeIfExclusiveContext {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cause = LoginFailureCause.fromRawValue(reader.nextString()!!)
+                    0 -> cause = LoginFailureCause.safeValueOf(reader.nextString()!!)
                     1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -10,6 +10,6 @@ import com.netflix.nfgsdk.internal.graphql.`data`.b.MutationType
 public class Mutation {
   public companion object {
     public val type: ObjectType
-      get() = MutationType.type()
+      get() = MutationType.type
   }
 }

@@ -8,13 +8,13 @@ import com.netflix.nfgsdk.internal.graphql.data.b.AppVersionState
 
 object ServerErrorAdapter : Adapter<AppVersionState> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppVersionState = AppVersionState.NoConnectionError.AuthFailureError(reader.nextString()!!)
+      AppVersionState = AppVersionState.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: AppVersionState
   ) {
-    writer.value(value.AuthFailureError())
+    writer.value(value.rawValue)
   }
 }

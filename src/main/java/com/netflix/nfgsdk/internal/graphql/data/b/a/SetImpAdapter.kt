@@ -8,13 +8,13 @@ import com.netflix.nfgsdk.internal.graphql.data.b.NgpLimitsExceededErrorType
 
 object SetImpAdapter : Adapter<NgpLimitsExceededErrorType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLimitsExceededErrorType =
-      NgpLimitsExceededErrorType.ParseError.NetworkError(reader.nextString()!!)
+      NgpLimitsExceededErrorType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: NgpLimitsExceededErrorType
   ) {
-    writer.value(value.ParseError())
+    writer.value(value.rawValue)
   }
 }

@@ -8,13 +8,13 @@ import com.netflix.nfgsdk.internal.graphql.data.b.SsoTokenNotRenewedReason
 
 object UiLocaleAdapter : Adapter<SsoTokenNotRenewedReason> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SsoTokenNotRenewedReason =
-      SsoTokenNotRenewedReason.ParseError.AuthFailureError(reader.nextString()!!)
+      SsoTokenNotRenewedReason.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SsoTokenNotRenewedReason
   ) {
-    writer.value(value.ParseError())
+    writer.value(value.rawValue)
   }
 }

@@ -21,7 +21,7 @@ object AccountFieldsSelections {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = GraphQLString.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "Profile",
@@ -39,11 +39,11 @@ object AccountFieldsSelections {
       listOf(
         CompiledField.Builder(
           name = "ownerGuid",
-          type = GraphQLID.ParseError.AuthFailureError().notNull()
+          type = GraphQLID.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "profiles",
-          type = Profile.NoConnectionError.ParseError().notNull().list().notNull()
+          type = Profile.type.notNull().list().notNull()
         ).selections(profileFragmentSelections)
         .build()
       )

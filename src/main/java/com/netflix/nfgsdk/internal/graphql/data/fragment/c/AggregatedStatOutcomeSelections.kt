@@ -20,11 +20,11 @@ object AggregatedStatOutcomeSelections {
       listOf(
         CompiledField.Builder(
           name = "statDefinitionName",
-          type = GraphQLID.ParseError.AuthFailureError().notNull()
+          type = GraphQLID.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "aggregatedStatValue",
-          type = GraphQLLong.AuthFailureError.NoConnectionError().notNull()
+          type = GraphQLLong.type.notNull()
         ).build()
       )
 
@@ -36,7 +36,7 @@ object AggregatedStatOutcomeSelections {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = GraphQLString.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.type.notNull()
         ).build()
       )
 
@@ -44,7 +44,7 @@ object AggregatedStatOutcomeSelections {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = GraphQLString.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.type.notNull()
         ).build()
       )
 
@@ -56,7 +56,7 @@ object AggregatedStatOutcomeSelections {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = GraphQLString.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "NGPStat_StatValueSuccess",

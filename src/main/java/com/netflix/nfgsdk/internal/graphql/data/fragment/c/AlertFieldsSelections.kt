@@ -16,7 +16,7 @@ public object AlertFieldsSelections {
   private val localizedStringSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -27,22 +27,22 @@ public object AlertFieldsSelections {
   private val actionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "label",
-      type = LocalizedString.ParseError.JSONException()
+      type = LocalizedString.type
     ).selections(localizedStringSelections).build()
   )
 
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = LocalizedString.ParseError.JSONException()
+      type = LocalizedString.type
     ).selections(localizedStringSelections).build(),
     CompiledField.Builder(
       name = "message",
-      type = LocalizedString.ParseError.JSONException()
+      type = LocalizedString.type
     ).selections(localizedStringSelections).build(),
     CompiledField.Builder(
       name = "errorCode",
-      type = GraphQLString.NetworkError.NoConnectionError()
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "dismissAction",

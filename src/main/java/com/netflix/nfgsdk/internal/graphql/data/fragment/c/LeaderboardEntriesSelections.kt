@@ -22,7 +22,7 @@ object LeaderboardEntriesSelections {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = GraphQLString.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "PageInfo",
@@ -40,7 +40,7 @@ object LeaderboardEntriesSelections {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = GraphQLString.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
           typeCondition =
@@ -57,7 +57,7 @@ object LeaderboardEntriesSelections {
       listOf(
         CompiledField.Builder(
           name = "node",
-          type = NgpLeaderboardEntry.JSONException.NoConnectionError().notNull()
+          type = NgpLeaderboardEntry.type.notNull()
         ).selections(entryFragmentSelections)
         .build()
       )
@@ -69,12 +69,12 @@ object LeaderboardEntriesSelections {
       listOf(
         CompiledField.Builder(
           name = "pageInfo",
-          type = PageInfo.NoConnectionError.AuthFailureError().notNull()
+          type = PageInfo.type.notNull()
         ).selections(pageInfoFragmentSelections)
         .build(),
         CompiledField.Builder(
           name = "edges",
-          type = NgpLeaderboardEntryEdge.NoConnectionError.JSONException().notNull().list().notNull()
+          type = NgpLeaderboardEntryEdge.type.notNull().list().notNull()
         ).selections(nodeFields)
         .build()
       )

@@ -21,7 +21,7 @@ object LeaderboardEntrySelections {
       listOf(
         CompiledField.Builder(
           name = "__typename",
-          type = GraphQLString.NetworkError.NoConnectionError().notNull()
+          type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "NGPPlayer",
@@ -40,19 +40,19 @@ object LeaderboardEntrySelections {
       listOf(
         CompiledField.Builder(
           name = "position",
-          type = GraphQLInt.AuthFailureError.NoConnectionError().notNull()
+          type = GraphQLInt.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "rank",
-          type = GraphQLInt.AuthFailureError.NoConnectionError().notNull()
+          type = GraphQLInt.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "statValue",
-          type = GraphQLLong.AuthFailureError.NoConnectionError().notNull()
+          type = GraphQLLong.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "player",
-          type = NgpPlayer.NoConnectionError.NetworkError().notNull()
+          type = NgpPlayer.type.notNull()
         ).selections(playerFragmentSelections)
         .build()
       )

@@ -18,19 +18,19 @@ object PageInfoSelections {
       listOf(
         CompiledField.Builder(
           name = "hasNextPage",
-          type = GraphQLBoolean.NoConnectionError.AuthFailureError().notNull()
+          type = GraphQLBoolean.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "hasPreviousPage",
-          type = GraphQLBoolean.NoConnectionError.AuthFailureError().notNull()
+          type = GraphQLBoolean.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "startCursor",
-          type = GraphQLString.NetworkError.NoConnectionError()
+          type = GraphQLString.type
         ).build(),
         CompiledField.Builder(
           name = "endCursor",
-          type = GraphQLString.NetworkError.NoConnectionError()
+          type = GraphQLString.type
         ).build()
       )
 
@@ -45,11 +45,11 @@ object PageInfoSelections {
           listOf(
             CompiledField.Builder(
               name = "__typename",
-              type = GraphQLString.NetworkError.NoConnectionError().notNull()
+              type = GraphQLString.type.notNull()
             ).build(),
             CompiledField.Builder(
               name = "value",
-              type = GraphQLString.NetworkError.NoConnectionError()
+              type = GraphQLString.type
             ).build()
           )
 

@@ -24,12 +24,12 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt
 public object ProfileFieldsSelections {
   private val avatarSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "url",
-      type = GraphQLString.NetworkError.NoConnectionError()
+      type = GraphQLString.type
   ).build())
 
   private val handleSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "fullHandle",
-      type = GraphQLString.NetworkError.NoConnectionError()
+      type = GraphQLString.type
   ).build())
 
   /**
@@ -38,7 +38,7 @@ public object ProfileFieldsSelections {
    */
   private val publicIdentitySelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "handle",
-      type = UpiHandle.ParseError.JSONException()
+      type = UpiHandle.type
   ).selections(handleSelections).build())
 
   /**
@@ -48,19 +48,19 @@ public object ProfileFieldsSelections {
   private val upiHandleConfigurationSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "handleMinLength",
-      type = GraphQLInt.AuthFailureError.NoConnectionError()
+      type = GraphQLInt.type
     ).build(),
     CompiledField.Builder(
       name = "handleMaxLength",
-      type = GraphQLInt.AuthFailureError.NoConnectionError()
+      type = GraphQLInt.type
     ).build(),
     CompiledField.Builder(
       name = "handlePattern",
-      type = GraphQLString.NetworkError.NoConnectionError()
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "isHandleRequired",
-      type = GraphQLBoolean.NoConnectionError.AuthFailureError().notNull()
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
@@ -70,7 +70,7 @@ public object ProfileFieldsSelections {
    */
   private val featureConfigurationUnavailableSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "reason",
-      type = GraphQLString.NetworkError.NoConnectionError()
+      type = GraphQLString.type
   ).build())
 
   /**
@@ -79,7 +79,7 @@ public object ProfileFieldsSelections {
   private val handleConfigurationSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UPIHandleConfiguration",
@@ -98,12 +98,12 @@ public object ProfileFieldsSelections {
   private val handleConfigurationFields: List<CompiledSelection> =
       listOf(CompiledField.Builder(
       name = "handleConfiguration",
-      type = UpiHandleConfigurationOutcome.NoConnectionError.AuthFailureError()
+      type = UpiHandleConfigurationOutcome.type
   ).selections(handleConfigurationSelections).build())
 
   private val featureUnavailableSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "reason",
-      type = GraphQLString.NetworkError.NoConnectionError()
+      type = GraphQLString.type
   ).build())
 
   /**
@@ -113,7 +113,7 @@ public object ProfileFieldsSelections {
   private val publicIdentityConfigurationSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UPIConfiguration",
@@ -132,18 +132,18 @@ public object ProfileFieldsSelections {
   private val languageFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = GraphQLID.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "languageSelectedForGame",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).arguments(listOf(CompiledArgument(
         name = "gameSupportedLanguages",
         value = CompiledVariable("supportedLanguages")
     ))).build(),
     CompiledField.Builder(
       name = "languageSelectedForNetflixUI",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).arguments(listOf(CompiledArgument(
         name = "gameSupportedLanguages",
         value = CompiledVariable("supportedLanguages")
@@ -157,35 +157,35 @@ public object ProfileFieldsSelections {
   private val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "guid",
-      type = GraphQLID.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "userId",
-      type = GraphQLID.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = GraphQLString.NetworkError.NoConnectionError()
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "isAccountOwner",
-      type = GraphQLBoolean.NoConnectionError.AuthFailureError()
+      type = GraphQLBoolean.type
     ).build(),
     CompiledField.Builder(
       name = "isKids",
-      type = GraphQLBoolean.NoConnectionError.AuthFailureError()
+      type = GraphQLBoolean.type
     ).build(),
     CompiledField.Builder(
       name = "isPinLocked",
-      type = GraphQLBoolean.NoConnectionError.AuthFailureError()
+      type = GraphQLBoolean.type
     ).build(),
     CompiledField.Builder(
       name = "primaryLanguage",
-      type = GraphQLString.NetworkError.NoConnectionError()
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "avatar",
-      type = Image.ParseError.AuthFailureError()
+      type = Image.type
     ).arguments(listOf(
       CompiledArgument(
         name = "dimension",
@@ -194,15 +194,15 @@ public object ProfileFieldsSelections {
     )).selections(avatarSelections).build(),
     CompiledField.Builder(
       name = "publicIdentity",
-      type = PublicIdentity.NoConnectionError.ParseError()
+      type = PublicIdentity.type
     ).selections(publicIdentitySelections).build(),
     CompiledField.Builder(
       name = "publicIdentityConfiguration",
-      type = UpiConfigurationOutcome.NoConnectionError.AuthFailureError()
+      type = UpiConfigurationOutcome.type
     ).selections(publicIdentityConfigurationSelections).build(),
     CompiledField.Builder(
       name = "ngpPlayer",
-      type = NgpPlayer.NoConnectionError.NetworkError()
+      type = NgpPlayer.type
     ).selections(languageFields).build()
   )
 

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.UpiHandle
 public object PublicUserSelections {
   private val fullHandleFields: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "fullHandle",
-      type = GraphQLString.NetworkError.NoConnectionError()
+      type = GraphQLString.type
   ).build())
 
   /**
@@ -23,11 +23,11 @@ public object PublicUserSelections {
   private val handleFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "handle",
-      type = UpiHandle.ParseError.JSONException()
+      type = UpiHandle.type
     ).selections(fullHandleFields).build()
   )
 
@@ -37,11 +37,11 @@ public object PublicUserSelections {
   private val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = GraphQLID.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "publicIdentity",
-      type = PublicIdentity.NoConnectionError.ParseError()
+      type = PublicIdentity.type
     ).selections(handleFields).build()
   )
 

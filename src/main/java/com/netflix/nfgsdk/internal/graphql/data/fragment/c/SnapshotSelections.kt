@@ -18,21 +18,21 @@ public object SnapshotSelections {
    */
   private val directDownloadSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "base64Data",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
   ).build())
 
   private val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = GraphQLID.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "createTimestamp",
-      type = DateTime.JSONException.ParseError().notNull()
+      type = DateTime.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "directDownload",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.DirectDownload.NetworkError.AuthFailureError()
+      type = com.netflix.nfgsdk.internal.graphql.data.b.DirectDownload.type
     ).selections(directDownloadSelections).build()
   )
 

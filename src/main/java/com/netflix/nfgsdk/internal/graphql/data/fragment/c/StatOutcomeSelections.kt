@@ -20,15 +20,15 @@ public object StatOutcomeSelections {
   private val submitStatValueSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "statDefinitionName",
-      type = GraphQLID.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "statValue",
-      type = GraphQLLong.AuthFailureError.NoConnectionError().notNull()
+      type = GraphQLLong.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "aggregatedStatValue",
-      type = GraphQLLong.AuthFailureError.NoConnectionError().notNull()
+      type = GraphQLLong.type.notNull()
     ).build()
   )
 
@@ -38,12 +38,12 @@ public object StatOutcomeSelections {
    */
   private val unknownStatDefinitionSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
   ).build())
 
   private val archivedStatDefinitionSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
   ).build())
 
   /**
@@ -53,7 +53,7 @@ public object StatOutcomeSelections {
   private val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPStat_SubmitStatValueSuccess",
