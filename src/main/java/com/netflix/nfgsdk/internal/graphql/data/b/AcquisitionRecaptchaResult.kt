@@ -7,12 +7,6 @@ data class AcquisitionRecaptchaResult(
     val error: Optional<String> = Optional.Absent,
     val durationMs: Optional<Int> = Optional.Absent
 ) {
-    fun AuthFailureError(): Optional<String> = token
-
-    fun NetworkError(): Optional<String> = error
-
-    fun ParseError(): Optional<Int> = durationMs
-
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 

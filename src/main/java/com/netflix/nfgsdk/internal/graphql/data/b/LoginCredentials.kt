@@ -13,10 +13,4 @@ data class LoginCredentials(
   val userLoginId: String,
   val password: String,
   val countryCode: Optional<String>
-) {
-  fun AuthFailureError(): String = userLoginId
-
-  fun NetworkError(): String = password
-
-  fun JSONException(): Optional<String> = countryCode
-}
+)

@@ -5,8 +5,6 @@ import com.apollographql.apollo3.api.Optional
 class NgpSdkConfigParams(
   val androidParams: Optional<NgpAndroidSdkConfigParams?> = Optional.Absent,
 ) {
-  fun AuthFailureError(): Optional<NgpAndroidSdkConfigParams?> = androidParams
-
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is NgpSdkConfigParams) return false

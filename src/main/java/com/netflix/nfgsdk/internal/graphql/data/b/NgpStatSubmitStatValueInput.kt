@@ -9,12 +9,6 @@ data class NgpStatSubmitStatValueInput(
   val statValue: Any,
   val idempotentKey: String
 ) {
-  fun NetworkError(): String = statDefinitionName
-
-  fun NoConnectionError(): Any = statValue
-
-  fun JSONException(): String = idempotentKey
-
   /**
    * Prints the schema input name NGPStat_SubmitStatValueInput rather than the Kotlin class name.
    */

@@ -11,12 +11,4 @@ public data class SyntheticAllocationPayload(
   public val appVersionState: Optional<AppVersionState?> = Optional.Absent,
   public val osVersion: Optional<String?> = Optional.Absent,
   public val sdkVersion: Optional<String?> = Optional.Absent,
-) {
-  public fun AuthFailureError(): Optional<String?> = appVersion
-
-  public fun JSONException(): Optional<AppVersionState?> = appVersionState
-
-  public fun ParseError(): Optional<String?> = osVersion
-
-  public fun NoConnectionError(): Optional<String?> = sdkVersion
-}
+)

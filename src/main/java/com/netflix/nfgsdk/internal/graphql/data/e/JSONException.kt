@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.a.AddedMultipleContextsAdapter
+import com.netflix.nfgsdk.internal.graphql.data.b.a.SyntheticAllocationPayload_InputAdapter
 import com.netflix.nfgsdk.internal.graphql.data.ParseError as AllocateSyntheticTestsMutation
 
 /**
@@ -12,6 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.ParseError as AllocateSyntheticT
 object JSONException {
     fun ParseError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllocateSyntheticTestsMutation) {
         writer.name("appData")
-        AddedMultipleContextsAdapter.obj().toJson(writer, customScalarAdapters, value.appData)
+        SyntheticAllocationPayload_InputAdapter.obj().toJson(writer, customScalarAdapters, value.appData)
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.a.TrackingInfoAdapter
+import com.netflix.nfgsdk.internal.graphql.data.b.a.NgpSdkConfigParams_InputAdapter
 import com.netflix.nfgsdk.internal.graphql.data.removeExclusiveContext
 
 /**
@@ -13,6 +13,6 @@ import com.netflix.nfgsdk.internal.graphql.data.removeExclusiveContext
 object alertSender {
     fun ParseError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: removeExclusiveContext) {
         writer.name("params")
-        TrackingInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.params)
+        NgpSdkConfigParams_InputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.params)
     }
 }

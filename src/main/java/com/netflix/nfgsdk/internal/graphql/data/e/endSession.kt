@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.Logger
 import com.netflix.nfgsdk.internal.graphql.data.b.SsoTokenNotRenewedReason
-import com.netflix.nfgsdk.internal.graphql.data.b.a.UiLocaleAdapter
+import com.netflix.nfgsdk.internal.graphql.data.b.a.SsoTokenNotRenewedReason_ResponseAdapter
 
 /**
  * Reads and writes the response of the NgpRenewSSOToken mutation.
@@ -103,7 +103,7 @@ object endSession {
                 var reason: SsoTokenNotRenewedReason? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> reason = UiLocaleAdapter.nullable().fromJson(reader, customScalarAdapters)
+                        0 -> reason = SsoTokenNotRenewedReason_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -112,7 +112,7 @@ object endSession {
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Logger.OnSSOTokenNotRenewed) {
                 writer.name("reason")
-                UiLocaleAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
+                SsoTokenNotRenewedReason_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
             }
         }
     }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation
-import com.netflix.nfgsdk.internal.graphql.data.b.a.PrepareForSendingAdapter
+import com.netflix.nfgsdk.internal.graphql.data.b.a.NgpStatSubmitStatValueInput_InputAdapter
 
 /**
  * Writes the variables of the SubmitStatsBatch mutation.
@@ -13,6 +13,6 @@ import com.netflix.nfgsdk.internal.graphql.data.b.a.PrepareForSendingAdapter
 object getPlatform {
     fun NetworkError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitStatsBatchMutation) {
         writer.name("statsArray")
-        PrepareForSendingAdapter.obj().list().toJson(writer, customScalarAdapters, value.statsArray)
+        NgpStatSubmitStatValueInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.statsArray)
     }
 }

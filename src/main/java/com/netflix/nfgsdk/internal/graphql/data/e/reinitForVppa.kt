@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
-import com.netflix.nfgsdk.internal.graphql.data.b.a.SetImpAdapter
+import com.netflix.nfgsdk.internal.graphql.data.b.a.NgpLimitsExceededErrorType_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpAccessDeniedErrorAction
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpLimitsExceededErrorType
 
@@ -191,7 +191,7 @@ object reinitForVppa {
             var localizedString: NgpCheckAccessMutation.LocalizedString? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reason = SetImpAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    0 -> reason = NgpLimitsExceededErrorType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     1 -> localizedString = LocalizedStringAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -204,7 +204,7 @@ object reinitForVppa {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpCheckAccessMutation.OnNGPLimitsExceededError) {
             writer.name("reason")
-            SetImpAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
+            NgpLimitsExceededErrorType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
             writer.name("localizedString")
             LocalizedStringAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedString)
         }

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
-import com.netflix.nfgsdk.internal.graphql.data.b.a.InitAdapter
-import com.netflix.nfgsdk.internal.graphql.data.b.a.ParseErrorAdapter
+import com.netflix.nfgsdk.internal.graphql.data.b.a.LoginCredentials_InputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.b.a.AcquisitionRecaptchaResult_InputAdapter
 
 /**
  * Writes the variables of the NgpLogin mutation.
@@ -16,9 +16,9 @@ import com.netflix.nfgsdk.internal.graphql.data.b.a.ParseErrorAdapter
 object removeContext {
     fun AuthFailureError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginMutation) {
         writer.name("credentials")
-        InitAdapter.obj().toJson(writer, customScalarAdapters, value.credentials)
+        LoginCredentials_InputAdapter.obj().toJson(writer, customScalarAdapters, value.credentials)
         writer.name("recaptchaResult")
-        ParseErrorAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.recaptchaResult)
+        AcquisitionRecaptchaResult_InputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.recaptchaResult)
         writer.name("avatarDimension")
         writer.value(value.avatarDimension.rawValue)
         writer.name("supportedLanguages")

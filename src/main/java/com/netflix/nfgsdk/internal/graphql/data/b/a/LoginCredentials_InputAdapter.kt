@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.optional
 import com.netflix.nfgsdk.internal.graphql.data.b.LoginCredentials
 
-object InitAdapter : Adapter<LoginCredentials> {
+object LoginCredentials_InputAdapter : Adapter<LoginCredentials> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginCredentials {
     throw IllegalStateException("Input type used in output position")
   }
@@ -21,13 +21,13 @@ object InitAdapter : Adapter<LoginCredentials> {
     `value`: LoginCredentials
   ) {
     writer.name("userLoginId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
+    StringAdapter.toJson(writer, customScalarAdapters, value.userLoginId)
     writer.name("password")
-    StringAdapter.toJson(writer, customScalarAdapters, value.NetworkError())
-    if (value.JSONException() is Optional.Present) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.password)
+    if (value.countryCode is Optional.Present) {
       writer.name("countryCode")
       NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
-          value.JSONException() as Optional.Present<String?>)
+          value.countryCode as Optional.Present<String?>)
     }
   }
 }

@@ -4,16 +4,16 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.b.NgpLimitsExceededErrorType
+import com.netflix.nfgsdk.internal.graphql.data.b.SsoTokenNotRenewedReason
 
-object SetImpAdapter : Adapter<NgpLimitsExceededErrorType> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLimitsExceededErrorType =
-      NgpLimitsExceededErrorType.safeValueOf(reader.nextString()!!)
+object SsoTokenNotRenewedReason_ResponseAdapter : Adapter<SsoTokenNotRenewedReason> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SsoTokenNotRenewedReason =
+      SsoTokenNotRenewedReason.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: NgpLimitsExceededErrorType
+    `value`: SsoTokenNotRenewedReason
   ) {
     writer.value(value.rawValue)
   }

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.NgpAndroidSdkConfigParams
  * Input adapter of NGPAndroidSdkConfigParams, the androidParams field of NGPSdkConfigParams. A
  * field left Absent is not written.
  */
-object `Request$ResourceLocationType` {
+object NgpAndroidSdkConfigParams_InputAdapter {
   object NetworkError : Adapter<NgpAndroidSdkConfigParams> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NgpAndroidSdkConfigParams {

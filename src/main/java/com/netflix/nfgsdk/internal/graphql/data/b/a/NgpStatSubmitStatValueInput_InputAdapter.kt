@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatSubmitStatValueInput
 
-object PrepareForSendingAdapter : Adapter<NgpStatSubmitStatValueInput> {
+object NgpStatSubmitStatValueInput_InputAdapter : Adapter<NgpStatSubmitStatValueInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NgpStatSubmitStatValueInput {
     throw IllegalStateException("Input type used in output position")
@@ -20,10 +20,10 @@ object PrepareForSendingAdapter : Adapter<NgpStatSubmitStatValueInput> {
     `value`: NgpStatSubmitStatValueInput
   ) {
     writer.name("statDefinitionName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.NetworkError())
+    StringAdapter.toJson(writer, customScalarAdapters, value.statDefinitionName)
     writer.name("statValue")
-    AnyAdapter.toJson(writer, customScalarAdapters, value.NoConnectionError())
+    AnyAdapter.toJson(writer, customScalarAdapters, value.statValue)
     writer.name("idempotentKey")
-    StringAdapter.toJson(writer, customScalarAdapters, value.JSONException())
+    StringAdapter.toJson(writer, customScalarAdapters, value.idempotentKey)
   }
 }

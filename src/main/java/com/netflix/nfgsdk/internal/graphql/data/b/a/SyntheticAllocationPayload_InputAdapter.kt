@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.optional
 import com.netflix.nfgsdk.internal.graphql.data.b.SyntheticAllocationPayload
 import com.netflix.nfgsdk.internal.graphql.data.b.AppVersionState
 
-object AddedMultipleContextsAdapter : Adapter<SyntheticAllocationPayload> {
+object SyntheticAllocationPayload_InputAdapter : Adapter<SyntheticAllocationPayload> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SyntheticAllocationPayload {
     throw IllegalStateException("Input type used in output position")
@@ -22,25 +22,25 @@ object AddedMultipleContextsAdapter : Adapter<SyntheticAllocationPayload> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: SyntheticAllocationPayload
   ) {
-    if (value.AuthFailureError() is Optional.Present) {
+    if (value.appVersion is Optional.Present) {
       writer.name("appVersion")
       NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
-          value.AuthFailureError() as Optional.Present<String?>)
+          value.appVersion as Optional.Present<String?>)
     }
-    if (value.JSONException() is Optional.Present) {
+    if (value.appVersionState is Optional.Present) {
       writer.name("appVersionState")
       ServerErrorAdapter.nullable().optional().toJson(writer, customScalarAdapters,
-          value.JSONException() as Optional.Present<AppVersionState?>)
+          value.appVersionState as Optional.Present<AppVersionState?>)
     }
-    if (value.ParseError() is Optional.Present) {
+    if (value.osVersion is Optional.Present) {
       writer.name("osVersion")
       NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
-          value.ParseError() as Optional.Present<String?>)
+          value.osVersion as Optional.Present<String?>)
     }
-    if (value.NoConnectionError() is Optional.Present) {
+    if (value.sdkVersion is Optional.Present) {
       writer.name("sdkVersion")
       NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
-          value.NoConnectionError() as Optional.Present<String?>)
+          value.sdkVersion as Optional.Present<String?>)
     }
   }
 }

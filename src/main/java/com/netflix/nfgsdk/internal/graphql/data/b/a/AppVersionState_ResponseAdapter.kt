@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.b.AppVersionState
 
-object ServerErrorAdapter : Adapter<AppVersionState> {
+object AppVersionState_ResponseAdapter : Adapter<AppVersionState> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppVersionState = AppVersionState.safeValueOf(reader.nextString()!!)
 

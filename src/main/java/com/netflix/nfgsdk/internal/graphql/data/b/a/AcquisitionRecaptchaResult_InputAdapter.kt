@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.optional
 import com.b.e.ServerError as StringCipher
 import com.netflix.nfgsdk.internal.graphql.data.b.AcquisitionRecaptchaResult
 
-object ParseErrorAdapter : Adapter<AcquisitionRecaptchaResult> {
+object AcquisitionRecaptchaResult_InputAdapter : Adapter<AcquisitionRecaptchaResult> {
   private val cipherKey: Long = 4157121008918774345L
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcquisitionRecaptchaResult
@@ -25,20 +25,20 @@ object ParseErrorAdapter : Adapter<AcquisitionRecaptchaResult> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: AcquisitionRecaptchaResult
   ) {
-    if (value.AuthFailureError() is Optional.Present) {
+    if (value.token is Optional.Present) {
       writer.name("token")
       NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
-          value.AuthFailureError() as Optional.Present<String?>)
+          value.token as Optional.Present<String?>)
     }
-    if (value.NetworkError() is Optional.Present) {
+    if (value.error is Optional.Present) {
       writer.name(decode("", 1 - (ViewConfiguration.getTapTimeout() shr 16)).intern())
       NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
-          value.NetworkError() as Optional.Present<String?>)
+          value.error as Optional.Present<String?>)
     }
-    if (value.ParseError() is Optional.Present) {
+    if (value.durationMs is Optional.Present) {
       writer.name("durationMs")
       NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
-          value.ParseError() as Optional.Present<Int?>)
+          value.durationMs as Optional.Present<Int?>)
     }
   }
 

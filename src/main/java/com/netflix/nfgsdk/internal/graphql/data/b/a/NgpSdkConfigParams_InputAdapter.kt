@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpSdkConfigParams
 
-object TrackingInfoAdapter : Adapter<NgpSdkConfigParams> {
+object NgpSdkConfigParams_InputAdapter : Adapter<NgpSdkConfigParams> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NgpSdkConfigParams {
     throw IllegalStateException("Input type used in output position")
@@ -21,10 +21,10 @@ object TrackingInfoAdapter : Adapter<NgpSdkConfigParams> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: NgpSdkConfigParams
   ) {
-    val androidParams = value.AuthFailureError()
+    val androidParams = value.androidParams
     if (androidParams is Optional.Present) {
       writer.name("androidParams")
-      `Request$ResourceLocationType`.NetworkError.obj().nullable().optional().toJson(
+      NgpAndroidSdkConfigParams_InputAdapter.NetworkError.obj().nullable().optional().toJson(
           writer, customScalarAdapters, androidParams)
     }
   }
