@@ -100,7 +100,7 @@ class NgpLoginMutation(
 
   data class Account(
     val __typename: String,
-    val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError
+    val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
   )
 
   companion object

@@ -68,11 +68,11 @@ class SubmitStatsBatchMutation(
    */
   data class NgpStat_submitStatValue(
     val __typename: String,
-    val statOutcome: com.netflix.nfgsdk.internal.graphql.data.fragment.start
+    val statOutcome: com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcome
   ) {
     fun NoConnectionError(): String = __typename
 
-    fun NetworkError(): com.netflix.nfgsdk.internal.graphql.data.fragment.start = statOutcome
+    fun NetworkError(): com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcome = statOutcome
   }
 
   companion object

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSchema
 import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSource
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
-import com.netflix.nfgsdk.internal.graphql.data.fragment.valueOf as LocalizedStringFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LocalizedStringFields as LocalizedStringFields
 
 /**
  * Equality, hashing and the string form all rest on handle alone, so two queries built with the

@@ -72,7 +72,7 @@ class removeContext(
    */
   data class Account(
     val __typename: String,
-    val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError
+    val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
   )
 
   companion object {

@@ -57,7 +57,7 @@ class removeIfExclusiveContext(
 
     data class Account(
         val __typename: String,
-        val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError
+        val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
     )
 
     data class OnNGPSSOLoginFailure(

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.c.StatValueOutcomeFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.c.AggregatedStatOutcomeSelections
 
 /**
  * Compiled selections for the ngpStat_aggregatedStatValue field.
@@ -26,7 +26,7 @@ internal object AggregatedStatValueSelections {
     CompiledFragment.Builder(
       typeCondition = "NGPStat_StatValueOutcome",
       possibleTypes = listOf("NGPStat_StatValueSuccess", "NGPStat_UnknownStatDefinitionError", "NGPStat_StatValueNotFoundError")
-    ).selections(StatValueOutcomeFragment.selections).build()
+    ).selections(AggregatedStatOutcomeSelections.selections).build()
   )
 
   /**

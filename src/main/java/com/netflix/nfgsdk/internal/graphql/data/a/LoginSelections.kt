@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.c.AccountFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.c.AccountFieldsSelections
 
 /**
  * Compiled selections for the ngpLogin field.
@@ -22,7 +22,7 @@ internal object LoginSelections {
     CompiledFragment.Builder(
       typeCondition = "Account",
       possibleTypes = listOf("Account")
-    ).selections(AccountFragment.selections).build()
+    ).selections(AccountFieldsSelections.selections).build()
   )
 
   /**

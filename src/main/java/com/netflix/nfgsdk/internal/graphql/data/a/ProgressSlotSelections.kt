@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.c.SnapshotFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.c.SnapshotSelections
 
 /**
  * Compiled selections for the ngpProgress_slot field.
@@ -26,7 +26,7 @@ internal object ProgressSlotSelections {
     CompiledFragment.Builder(
       typeCondition = "NGPProgress_Snapshot",
       possibleTypes = listOf("NGPProgress_Snapshot")
-    ).selections(SnapshotFragment.selections).build()
+    ).selections(SnapshotSelections.selections).build()
   )
 
   private val __slotFields = listOf(

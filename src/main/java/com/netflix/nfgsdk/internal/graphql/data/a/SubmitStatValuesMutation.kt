@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatSubmitStatValueOutcome
 import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.fragment.c.VolleyError
+import com.netflix.nfgsdk.internal.graphql.data.fragment.c.StatOutcomeSelections
 
 object logEvent {
     private val statValueSelections: List<CompiledSelection>
@@ -32,7 +32,7 @@ object logEvent {
                     "NGPStat_UnknownStatDefinitionError",
                     "NGPStat_ArchivedStatDefinitionError"
                 )
-            ).selections(VolleyError.ParseError()).build()
+            ).selections(StatOutcomeSelections.ParseError()).build()
         )
 
         // Returns one non-null outcome per list entry, and the list itself is non-null. The data

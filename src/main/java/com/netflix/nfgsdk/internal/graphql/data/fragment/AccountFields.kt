@@ -14,5 +14,3 @@ data class AccountFields(
         val profileFields: ProfileFields,
     )
 }
-
-typealias AuthFailureError = AccountFields

@@ -13,5 +13,3 @@ data class LocalizedStringFields(
 
   fun AuthFailureError(): String? = value
 }
-
-typealias valueOf = LocalizedStringFields

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class LocalizedStringFieldsAdapters {
-    object JSONException : Adapter<valueOf> {
+    object JSONException : Adapter<LocalizedStringFields> {
         /**
          * The order matters: index 0 is __typename and index 1 is value in fromJson.
          */
@@ -20,7 +20,7 @@ class LocalizedStringFieldsAdapters {
         override fun fromJson(
           reader: JsonReader,
           customScalarAdapters: CustomScalarAdapters,
-        ): valueOf {
+        ): LocalizedStringFields {
             var __typename: String? = null
             var value: String? = null
             while (true) {
@@ -33,7 +33,7 @@ class LocalizedStringFieldsAdapters {
             }
             // __typename is required and throws NullPointerException if absent. The value may stay
             // null when its key is missing or null.
-            return valueOf(
+            return LocalizedStringFields(
                 __typename!!,
                 value
             )
@@ -45,7 +45,7 @@ class LocalizedStringFieldsAdapters {
         override fun toJson(
           writer: JsonWriter,
           customScalarAdapters: CustomScalarAdapters,
-          value: valueOf,
+          value: LocalizedStringFields,
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.ParseError())
@@ -55,10 +55,10 @@ class LocalizedStringFieldsAdapters {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
         }
 
-        fun AuthFailureError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): valueOf =
+        fun AuthFailureError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedStringFields =
             fromJson(reader, customScalarAdapters)
 
-        fun AuthFailureError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: valueOf) =
+        fun AuthFailureError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedStringFields) =
             toJson(writer, customScalarAdapters, value)
     }
 }

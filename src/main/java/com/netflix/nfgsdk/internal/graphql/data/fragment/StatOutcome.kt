@@ -32,5 +32,3 @@ data class StatOutcome(
     val __typename: String
   )
 }
-
-typealias start = StatOutcome

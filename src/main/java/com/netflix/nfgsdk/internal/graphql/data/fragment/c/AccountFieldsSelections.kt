@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
 object AccountFieldsSelections {
     /**
      * __typename lets each profile be matched to the Profile fragment. Its fields come from
-     * valueOf.AuthFailureError(), so changes there apply here too.
+     * ProfileFieldsSelections.AuthFailureError(), so changes there apply here too.
      */
     private val profileFragmentSelections: List<CompiledSelection> =
       listOf(
@@ -27,7 +27,7 @@ object AccountFieldsSelections {
           typeCondition = "Profile",
           possibleTypes = listOf("Profile")
         )
-        .selections(valueOf.AuthFailureError())
+        .selections(ProfileFieldsSelections.AuthFailureError())
         .build()
       )
 
@@ -53,5 +53,3 @@ object AccountFieldsSelections {
 
     val selections: List<CompiledSelection> = profileFields
 }
-
-typealias AccountFragment = AccountFieldsSelections

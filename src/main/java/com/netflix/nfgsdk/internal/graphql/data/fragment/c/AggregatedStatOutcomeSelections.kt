@@ -86,5 +86,3 @@ object AggregatedStatOutcomeSelections {
 
     val selections: List<CompiledSelection> = statValueSelections
 }
-
-typealias StatValueOutcomeFragment = AggregatedStatOutcomeSelections

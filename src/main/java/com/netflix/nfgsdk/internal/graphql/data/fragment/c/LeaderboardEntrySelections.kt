@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt
  */
 object LeaderboardEntrySelections {
     /**
-     * Player fields come from values.AuthFailureError() and apply only when __typename is
+     * Player fields come from PublicUserSelections.AuthFailureError() and apply only when __typename is
      * NGPPlayer.
      */
     private val playerFragmentSelections: List<CompiledSelection> =
@@ -27,7 +27,7 @@ object LeaderboardEntrySelections {
           typeCondition = "NGPPlayer",
           possibleTypes = listOf("NGPPlayer")
         )
-        .selections(values.AuthFailureError())
+        .selections(PublicUserSelections.AuthFailureError())
         .build()
       )
 

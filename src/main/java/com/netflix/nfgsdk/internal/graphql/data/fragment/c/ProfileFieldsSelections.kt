@@ -211,5 +211,3 @@ public object ProfileFieldsSelections {
   @JvmStatic
   public fun AuthFailureError(): List<CompiledSelection> = fields
 }
-
-public typealias valueOf = ProfileFieldsSelections

@@ -50,5 +50,3 @@ public object PublicUserSelections {
   @JvmStatic
   public fun AuthFailureError(): List<CompiledSelection> = fields
 }
-
-public typealias values = PublicUserSelections

@@ -43,7 +43,3 @@ public object SnapshotSelections {
   @JvmStatic
   public fun JSONException(): List<CompiledSelection> = fields
 }
-
-public typealias ServerError = SnapshotSelections
-
-public typealias SnapshotFragment = SnapshotSelections

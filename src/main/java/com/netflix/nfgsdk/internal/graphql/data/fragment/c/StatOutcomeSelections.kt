@@ -74,5 +74,3 @@ public object StatOutcomeSelections {
   @JvmStatic
   public fun ParseError(): List<CompiledSelection> = fields
 }
-
-public typealias VolleyError = StatOutcomeSelections
