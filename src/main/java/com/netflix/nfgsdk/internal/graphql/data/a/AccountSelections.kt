@@ -25,7 +25,7 @@ object AccountSelections {
             possibleTypes = listOf("Account")
       )
             .selections(
-            selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.AccountFieldsSelections.NetworkError()
+            selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.AccountFieldsSelections.selections
             )
             .build()
       )

@@ -28,7 +28,7 @@ object Logger {
       possibleTypes = listOf(
         "NGPProgress_Snapshot"
       )
-    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.SnapshotSelections.JSONException()).build()
+    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.SnapshotSelections.selections).build()
   )
 
   /**
@@ -56,7 +56,7 @@ object Logger {
       possibleTypes = listOf(
         "NGPProgress_Snapshot"
       )
-    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.SnapshotSelections.JSONException()).build()
+    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.SnapshotSelections.selections).build()
   )
 
   /**

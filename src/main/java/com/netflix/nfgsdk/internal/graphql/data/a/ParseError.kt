@@ -26,7 +26,7 @@ object ParseError {
       possibleTypes = listOf(
         "NGPLeaderboard_Entry"
       )
-    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.LeaderboardEntrySelections.NetworkError()).build()
+    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.LeaderboardEntrySelections.selections).build()
   )
 
   /**

@@ -22,7 +22,7 @@ internal object values {
   private val entriesConnectionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard_EntriesConnection", listOf("NGPLeaderboard_EntriesConnection"))
-      .selections(LeaderboardEntriesSelections.JSONException())
+      .selections(LeaderboardEntriesSelections.selections)
       .build()
   )
   /**

@@ -27,7 +27,7 @@ object Request {
       possibleTypes = listOf(
         "NGPLeaderboard_EntriesConnection"
       )
-    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.LeaderboardEntriesSelections.JSONException()).build()
+    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.LeaderboardEntriesSelections.selections).build()
   )
 
   /**
@@ -107,7 +107,7 @@ object Request {
         possibleTypes = listOf(
           "NGPLeaderboard_EntriesConnection"
         )
-      ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.LeaderboardEntriesSelections.JSONException()).build()
+      ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.LeaderboardEntriesSelections.selections).build()
     )
 
     /**

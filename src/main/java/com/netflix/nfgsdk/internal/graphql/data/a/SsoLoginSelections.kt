@@ -29,7 +29,7 @@ object SsoLoginSelections {
             possibleTypes = listOf("Account")
       )
             .selections(
-            selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.AccountFieldsSelections.NetworkError()
+            selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.AccountFieldsSelections.selections
             )
             .build()
       )

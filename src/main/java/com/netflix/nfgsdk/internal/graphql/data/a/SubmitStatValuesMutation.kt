@@ -32,7 +32,7 @@ object logEvent {
                     "NGPStat_UnknownStatDefinitionError",
                     "NGPStat_ArchivedStatDefinitionError"
                 )
-            ).selections(StatOutcomeSelections.ParseError()).build()
+            ).selections(StatOutcomeSelections.selections).build()
         )
 
         // Returns one non-null outcome per list entry, and the list itself is non-null. The data

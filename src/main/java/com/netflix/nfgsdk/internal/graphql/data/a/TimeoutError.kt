@@ -31,7 +31,7 @@ class TimeoutError private constructor() {
         possibleTypes = listOf("NGPProgress_Snapshot")
       )
         .selections(
-          selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.SnapshotSelections.JSONException(),
+          selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.SnapshotSelections.selections,
         )
         .build()
     )

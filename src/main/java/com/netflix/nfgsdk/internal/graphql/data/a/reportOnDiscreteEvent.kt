@@ -22,7 +22,7 @@ object reportOnDiscreteEvent {
       possibleTypes = listOf(
         "NGPLocalizedString"
       )
-    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.PageInfoSelections.ResourceLocationType.NoConnectionError()).build()
+    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.PageInfoSelections.LocalizedStringFieldsSelections.selections).build()
   )
 
   private val availableSelections: List<CompiledSelection> = listOf(

@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
 object AccountFieldsSelections {
     /**
      * __typename lets each profile be matched to the Profile fragment. Its fields come from
-     * ProfileFieldsSelections.AuthFailureError(), so changes there apply here too.
+     * ProfileFieldsSelections.selections, so changes there apply here too.
      */
     private val profileFragmentSelections: List<CompiledSelection> =
       listOf(
@@ -27,7 +27,7 @@ object AccountFieldsSelections {
           typeCondition = "Profile",
           possibleTypes = listOf("Profile")
         )
-        .selections(ProfileFieldsSelections.AuthFailureError())
+        .selections(ProfileFieldsSelections.selections)
         .build()
       )
 
@@ -47,9 +47,6 @@ object AccountFieldsSelections {
         ).selections(profileFragmentSelections)
         .build()
       )
-
-    @JvmStatic
-    fun NetworkError(): List<CompiledSelection> = profileFields
 
     val selections: List<CompiledSelection> = profileFields
 }

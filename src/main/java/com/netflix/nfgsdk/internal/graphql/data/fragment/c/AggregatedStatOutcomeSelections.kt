@@ -81,8 +81,5 @@ object AggregatedStatOutcomeSelections {
     /**
      * Every call returns the same shared list.
      */
-    @JvmStatic
-    fun NetworkError(): List<CompiledSelection> = statValueSelections
-
     val selections: List<CompiledSelection> = statValueSelections
 }

@@ -21,7 +21,7 @@ public object AlertFieldsSelections {
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
       possibleTypes = listOf("NGPLocalizedString")
-    ).selections(PageInfoSelections.ResourceLocationType.NoConnectionError()).build()
+    ).selections(PageInfoSelections.LocalizedStringFieldsSelections.selections).build()
   )
 
   private val actionSelections: List<CompiledSelection> = listOf(

@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntry
  */
 object LeaderboardEntriesSelections {
     /**
-     * Page info fields come from PageInfoSelections.NetworkError(), so any change there affects every
+     * Page info fields come from PageInfoSelections.selections, so any change there affects every
      * connection built from them.
      */
     private val pageInfoFragmentSelections: List<CompiledSelection> =
@@ -28,12 +28,12 @@ object LeaderboardEntriesSelections {
           typeCondition = "PageInfo",
           possibleTypes = listOf("PageInfo")
         )
-        .selections(PageInfoSelections.NetworkError())
+        .selections(PageInfoSelections.selections)
         .build()
       )
 
     /**
-     * Entry fields come from LeaderboardEntrySelections.NetworkError() and apply only when __typename is
+     * Entry fields come from LeaderboardEntrySelections.selections and apply only when __typename is
      * NGPLeaderboard_Entry.
      */
     private val entryFragmentSelections: List<CompiledSelection> =
@@ -46,7 +46,7 @@ object LeaderboardEntriesSelections {
           typeCondition =
               "NGPLeaderboard_Entry",
           possibleTypes = listOf("NGPLeaderboard_Entry")
-        ) .selections(LeaderboardEntrySelections.NetworkError())
+        ) .selections(LeaderboardEntrySelections.selections)
         .build()
       )
 
@@ -82,6 +82,5 @@ object LeaderboardEntriesSelections {
     /**
      * Returns the root of this selection tree, the same list on every call.
      */
-    @JvmStatic
-    fun JSONException(): List<CompiledSelection> = connectionFields
+    val selections: List<CompiledSelection> = connectionFields
 }

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLInt
  */
 object LeaderboardEntrySelections {
     /**
-     * Player fields come from PublicUserSelections.AuthFailureError() and apply only when __typename is
+     * Player fields come from PublicUserSelections.selections and apply only when __typename is
      * NGPPlayer.
      */
     private val playerFragmentSelections: List<CompiledSelection> =
@@ -27,7 +27,7 @@ object LeaderboardEntrySelections {
           typeCondition = "NGPPlayer",
           possibleTypes = listOf("NGPPlayer")
         )
-        .selections(PublicUserSelections.AuthFailureError())
+        .selections(PublicUserSelections.selections)
         .build()
       )
 
@@ -57,6 +57,5 @@ object LeaderboardEntrySelections {
         .build()
       )
 
-    @JvmStatic
-    fun NetworkError(): List<CompiledSelection> = playerStatFields
+    val selections: List<CompiledSelection> = playerStatFields
 }

@@ -34,13 +34,12 @@ object PageInfoSelections {
         ).build()
       )
 
-    @JvmStatic
-    fun NetworkError(): List<CompiledSelection> = pageInfoFields
+    val selections: List<CompiledSelection> = pageInfoFields
 
     /**
      * For a resource location, __typename is required while value may be null.
      */
-    object ResourceLocationType {
+    object LocalizedStringFieldsSelections {
         private val resourceLocationFields: List<CompiledSelection> =
           listOf(
             CompiledField.Builder(
@@ -54,9 +53,8 @@ object PageInfoSelections {
           )
 
         /**
-         * Every call returns the same shared list.
+         * Every read returns the same shared list.
          */
-        @JvmStatic
-        fun NoConnectionError(): List<CompiledSelection> = resourceLocationFields
+        val selections: List<CompiledSelection> = resourceLocationFields
     }
 }

@@ -206,8 +206,5 @@ public object ProfileFieldsSelections {
     ).selections(languageFields).build()
   )
 
-  public fun selections(): List<CompiledSelection> = fields
-
-  @JvmStatic
-  public fun AuthFailureError(): List<CompiledSelection> = fields
+  public val selections: List<CompiledSelection> = fields
 }

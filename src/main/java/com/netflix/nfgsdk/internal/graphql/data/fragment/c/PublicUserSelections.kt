@@ -45,8 +45,5 @@ public object PublicUserSelections {
     ).selections(handleFields).build()
   )
 
-  public fun selections(): List<CompiledSelection> = fields
-
-  @JvmStatic
-  public fun AuthFailureError(): List<CompiledSelection> = fields
+  public val selections: List<CompiledSelection> = fields
 }

@@ -36,10 +36,5 @@ public object SnapshotSelections {
     ).selections(directDownloadSelections).build()
   )
 
-  public fun selections(): List<CompiledSelection> = fields
-
   public val selections: List<CompiledSelection> = fields
-
-  @JvmStatic
-  public fun JSONException(): List<CompiledSelection> = fields
 }

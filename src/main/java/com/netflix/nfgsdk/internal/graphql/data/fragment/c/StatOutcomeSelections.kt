@@ -69,8 +69,5 @@ public object StatOutcomeSelections {
     ).selections(archivedStatDefinitionSelections).build()
   )
 
-  public fun selections(): List<CompiledSelection> = fields
-
-  @JvmStatic
-  public fun ParseError(): List<CompiledSelection> = fields
+  public val selections: List<CompiledSelection> = fields
 }
