@@ -14,22 +14,22 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 class AlertFieldsAdapters {
-    object ValueOfAdapter : Adapter<AlertFields.valueOf> {
+    object TitleAdapter : Adapter<AlertFields.Title> {
         private val selectNames: List<String> =
             listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AlertFields.valueOf = read(reader, customScalarAdapters)
+        ): AlertFields.Title = read(reader, customScalarAdapters)
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: AlertFields.valueOf,
+            `value`: AlertFields.Title,
         ) = write(writer, customScalarAdapters, value)
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.valueOf {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.Title {
             var typename: String? = null
             while(true) {
                 when (reader.selectName(selectNames)) {
@@ -43,7 +43,7 @@ class AlertFieldsAdapters {
             }
             reader.rewind()
             val fragment = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader, customScalarAdapters)
-            return AlertFields.valueOf(
+            return AlertFields.Title(
                 typename,
                 fragment,
             )
@@ -52,30 +52,30 @@ class AlertFieldsAdapters {
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: AlertFields.valueOf,
+            `value`: AlertFields.Title,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.JSONException)
-            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.NetworkError)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.localizedStringFields)
         }
     }
 
-    object NoConnectionErrorAdapter : Adapter<AlertFields.NoConnectionError> {
+    object LabelAdapter : Adapter<AlertFields.Label> {
         private val selectNames: List<String> =
             listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AlertFields.NoConnectionError = read(reader, customScalarAdapters)
+        ): AlertFields.Label = read(reader, customScalarAdapters)
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: AlertFields.NoConnectionError,
+            `value`: AlertFields.Label,
         ) = write(writer, customScalarAdapters, value)
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.NoConnectionError {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.Label {
             var typename: String? = null
             while(true) {
                 when (reader.selectName(selectNames)) {
@@ -90,7 +90,7 @@ class AlertFieldsAdapters {
             reader.rewind()
             val fragment = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader,
                     customScalarAdapters)
-            return AlertFields.NoConnectionError(
+            return AlertFields.Label(
                 typename,
                 fragment,
             )
@@ -99,30 +99,30 @@ class AlertFieldsAdapters {
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: AlertFields.NoConnectionError,
+            `value`: AlertFields.Label,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.JSONException)
-            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.NetworkError)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.localizedStringFields)
         }
     }
 
-    object NetworkErrorAdapter : Adapter<AlertFields.NetworkError> {
+    object MessageAdapter : Adapter<AlertFields.Message> {
         private val selectNames: List<String> =
             listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AlertFields.NetworkError = read(reader, customScalarAdapters)
+        ): AlertFields.Message = read(reader, customScalarAdapters)
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: AlertFields.NetworkError,
+            `value`: AlertFields.Message,
         ) = write(writer, customScalarAdapters, value)
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.NetworkError {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.Message {
             var typename: String? = null
             while(true) {
                 when (reader.selectName(selectNames)) {
@@ -136,7 +136,7 @@ class AlertFieldsAdapters {
             }
             reader.rewind()
             val fragment = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader, customScalarAdapters)
-            return AlertFields.NetworkError(
+            return AlertFields.Message(
                 typename,
                 fragment,
             )
@@ -145,38 +145,38 @@ class AlertFieldsAdapters {
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: AlertFields.NetworkError,
+            `value`: AlertFields.Message,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.NoConnectionError)
-            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.NetworkError)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.localizedStringFields)
         }
     }
 
-    object AuthFailureErrorAdapter : Adapter<AlertFields.AuthFailureError> {
+    object DismissActionAdapter : Adapter<AlertFields.DismissAction> {
         private val selectNames: List<String> = listOf("label")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AlertFields.AuthFailureError = read(reader, customScalarAdapters)
+        ): AlertFields.DismissAction = read(reader, customScalarAdapters)
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: AlertFields.AuthFailureError,
+            `value`: AlertFields.DismissAction,
         ) = write(writer, customScalarAdapters, value)
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.AuthFailureError {
-            var label: AlertFields.NoConnectionError? = null
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.DismissAction {
+            var label: AlertFields.Label? = null
             while(true) {
                 when (reader.selectName(selectNames)) {
-                    0 -> label = NoConnectionErrorAdapter.obj(true).nullable().fromJson(reader,
+                    0 -> label = LabelAdapter.obj(true).nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
             }
-            return AlertFields.AuthFailureError(
+            return AlertFields.DismissAction(
                 label,
             )
         }
@@ -184,38 +184,38 @@ class AlertFieldsAdapters {
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: AlertFields.AuthFailureError,
+            `value`: AlertFields.DismissAction,
         ) {
             writer.name("label")
-            NoConnectionErrorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-                    value.JSONException)
+            LabelAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+                    value.label)
         }
     }
 
-    object JSONExceptionAdapter : Adapter<AlertFields.JSONException> {
+    object SecondaryActionAdapter : Adapter<AlertFields.SecondaryAction> {
         private val selectNames: List<String> = listOf("label")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AlertFields.JSONException = read(reader, customScalarAdapters)
+        ): AlertFields.SecondaryAction = read(reader, customScalarAdapters)
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: AlertFields.JSONException,
+            `value`: AlertFields.SecondaryAction,
         ) = write(writer, customScalarAdapters, value)
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.JSONException {
-            var label: AlertFields.ParseError? = null
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.SecondaryAction {
+            var label: AlertFields.Label1? = null
             while(true) {
                 when (reader.selectName(selectNames)) {
-                    0 -> label = ParseErrorAdapter.obj(true).nullable().fromJson(reader,
+                    0 -> label = Label1Adapter.obj(true).nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
             }
-            return AlertFields.JSONException(
+            return AlertFields.SecondaryAction(
                 label,
             )
         }
@@ -223,30 +223,30 @@ class AlertFieldsAdapters {
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: AlertFields.JSONException,
+            `value`: AlertFields.SecondaryAction,
         ) {
             writer.name("label")
-            ParseErrorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-                    value.ParseError)
+            Label1Adapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+                    value.label)
         }
     }
 
-    object ParseErrorAdapter : Adapter<AlertFields.ParseError> {
+    object Label1Adapter : Adapter<AlertFields.Label1> {
         private val selectNames: List<String> =
             listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AlertFields.ParseError = read(reader, customScalarAdapters)
+        ): AlertFields.Label1 = read(reader, customScalarAdapters)
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: AlertFields.ParseError,
+            `value`: AlertFields.Label1,
         ) = write(writer, customScalarAdapters, value)
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.ParseError {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.Label1 {
             var typename: String? = null
             while(true) {
                 when (reader.selectName(selectNames)) {
@@ -260,7 +260,7 @@ class AlertFieldsAdapters {
             }
             reader.rewind()
             val fragment = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader, customScalarAdapters)
-            return AlertFields.ParseError(
+            return AlertFields.Label1(
                 typename,
                 fragment,
             )
@@ -269,11 +269,11 @@ class AlertFieldsAdapters {
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: AlertFields.ParseError,
+            `value`: AlertFields.Label1,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.ParseError)
-            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.NoConnectionError)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.localizedStringFields)
         }
     }
 
@@ -302,22 +302,22 @@ class AlertFieldsAdapters {
         ) = write(writer, customScalarAdapters, value)
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields {
-            var title: AlertFields.valueOf? = null
-            var secondField: AlertFields.NetworkError? = null
+            var title: AlertFields.Title? = null
+            var secondField: AlertFields.Message? = null
             var errorCode: String? = null
-            var dismissAction: AlertFields.AuthFailureError? = null
-            var secondaryAction: AlertFields.JSONException? = null
+            var dismissAction: AlertFields.DismissAction? = null
+            var secondaryAction: AlertFields.SecondaryAction? = null
             while(true) {
                 when (reader.selectName(selectNames)) {
-                    0 -> title = ValueOfAdapter.obj(true).nullable().fromJson(reader,
+                    0 -> title = TitleAdapter.obj(true).nullable().fromJson(reader,
                             customScalarAdapters)
-                    1 -> secondField = NetworkErrorAdapter.obj(true).nullable().fromJson(reader,
+                    1 -> secondField = MessageAdapter.obj(true).nullable().fromJson(reader,
                             customScalarAdapters)
                     2 -> errorCode = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    3 -> dismissAction = AuthFailureErrorAdapter.obj().nullable().fromJson(reader,
+                    3 -> dismissAction = DismissActionAdapter.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    4 -> secondaryAction = JSONExceptionAdapter.obj().nullable().fromJson(reader,
+                    4 -> secondaryAction = SecondaryActionAdapter.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -337,21 +337,21 @@ class AlertFieldsAdapters {
             `value`: AlertFields,
         ) {
             writer.name("title")
-            ValueOfAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-                    value.ParseError)
+            TitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+                    value.title)
             writer.name(decode(false, View.MeasureSpec.getSize(0) + 223, "",
                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 7,
                     TextUtils.indexOf("", '0', 0) + 4).intern())
-            NetworkErrorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-                    value.NoConnectionError)
+            MessageAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+                    value.message)
             writer.name("errorCode")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.NetworkError)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorCode)
             writer.name("dismissAction")
-            AuthFailureErrorAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-                    value.JSONException)
+            DismissActionAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+                    value.dismissAction)
             writer.name("secondaryAction")
-            JSONExceptionAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-                    value.AuthFailureError)
+            SecondaryActionAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+                    value.secondaryAction)
         }
 
         // Shifts each char, rotates the result left by `rotation` places and optionally reverses it.
