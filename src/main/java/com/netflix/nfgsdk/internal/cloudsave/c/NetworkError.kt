@@ -44,11 +44,11 @@ class NetworkError(private val slotId: String, private val snapshotId: String?, 
                 JSONException(
                     CloudSaveStatus.SLOT_CONFLICT,
                     slotId,
-                    slot.NoConnectionError()?.JSONException()?.JSONException()?.NetworkError(),
-                    slot.NoConnectionError()?.JSONException()?.JSONException()?.NoConnectionError()?.ParseError(),
+                    slot.NoConnectionError()?.JSONException()?.JSONException()?.id,
+                    slot.NoConnectionError()?.JSONException()?.JSONException()?.directDownload?.base64Data,
                     null,
                     requestUuid,
-                    slot.NoConnectionError()?.JSONException()?.JSONException()?.AuthFailureError()?.toString()
+                    slot.NoConnectionError()?.JSONException()?.JSONException()?.createTimestamp?.toString()
                 )
             }
             NgpProgressSlotNotFoundError.type.name -> ServerError.JSONException_3.NoConnectionError(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)

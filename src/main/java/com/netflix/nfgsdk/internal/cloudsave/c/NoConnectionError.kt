@@ -33,11 +33,11 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
                 JSONException(
                     CloudSaveStatus.OK,
                     slotId,
-                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.NetworkError(),
-                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.NoConnectionError()?.ParseError(),
+                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.id,
+                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.directDownload?.base64Data,
                     null,
                     requestUuid,
-                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.AuthFailureError()?.toString()
+                    slot.NoConnectionError()?.AuthFailureError()?.AuthFailureError()?.JSONException()?.createTimestamp?.toString()
                 )
             }
             NgpProgressSlotConflictError.type.name -> {
@@ -46,11 +46,11 @@ class NoConnectionError(private val slotId: String, private val snapshotId: Stri
                 JSONException(
                     CloudSaveStatus.SLOT_CONFLICT,
                     slotId,
-                    slot.AuthFailureError()?.AuthFailureError()?.NetworkError()?.NetworkError(),
-                    slot.AuthFailureError()?.AuthFailureError()?.NetworkError()?.NoConnectionError()?.ParseError(),
+                    slot.AuthFailureError()?.AuthFailureError()?.NetworkError()?.id,
+                    slot.AuthFailureError()?.AuthFailureError()?.NetworkError()?.directDownload?.base64Data,
                     null,
                     requestUuid,
-                    slot.AuthFailureError()?.AuthFailureError()?.NetworkError()?.AuthFailureError()?.toString()
+                    slot.AuthFailureError()?.AuthFailureError()?.NetworkError()?.createTimestamp?.toString()
                 )
             }
             // This type name and any unlisted name both end as ERROR_INTERNAL, so callers cannot

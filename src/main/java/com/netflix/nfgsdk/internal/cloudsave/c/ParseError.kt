@@ -26,11 +26,11 @@ class ParseError(private val slotId: String, private val userAgent: UserAgent) {
                 JSONException(
                     CloudSaveStatus.OK,
                     slotId,
-                    slot.JSONException()?.ParseError()?.JSONException()?.NetworkError(),
-                    slot.JSONException()?.ParseError()?.JSONException()?.NoConnectionError()?.ParseError(),
+                    slot.JSONException()?.ParseError()?.JSONException()?.id,
+                    slot.JSONException()?.ParseError()?.JSONException()?.directDownload?.base64Data,
                     null,
                     "",
-                    slot.JSONException()?.ParseError()?.JSONException()?.AuthFailureError()?.toString()
+                    slot.JSONException()?.ParseError()?.JSONException()?.createTimestamp?.toString()
                 )
             }
             // This is the same type name that NetworkError.kt maps to ERROR_UNKNOWN_SLOT_ID.

@@ -104,15 +104,15 @@ internal class LeaderboardErrors {
          * an empty entry list.
          */
         private fun parseType(type: ResourceLocationType?): ParsedResult {
-            val unwrapped = type?.JSONException()?.ParseError()
+            val unwrapped = type?.pageInfo?.pageInfo
             return ParsedResult(
                 LeaderboardStatus.OK,
                 ParsedDetails(
-                    unwrapped?.JSONException(),
-                    unwrapped?.NoConnectionError(),
-                    unwrapped?.ParseError() ?: false,
-                    unwrapped?.AuthFailureError() ?: false,
-                    parseEntries(type?.ParseError()),
+                    unwrapped?.startCursor,
+                    unwrapped?.endCursor,
+                    unwrapped?.hasNextPage ?: false,
+                    unwrapped?.hasPreviousPage ?: false,
+                    parseEntries(type?.edges),
                 ),
             )
         }
@@ -125,18 +125,18 @@ internal class LeaderboardErrors {
                 ?.let {
                     entries.mapNotNull {
                         // only items of the entry type become leaderboard entries
-                        it.JSONException().takeIf {
-                            it.NoConnectionError() == EntryTypes.type.name
+                        it.node.takeIf {
+                            it.__typename == EntryTypes.type.name
                         }?.let {
-                            it.NetworkError().let {
+                            it.leaderboardEntry.let {
                                 // One entry whose score is not a Number aborts the whole list,
                                 // because firstNumber throws.
                                 ParsedEntry(
-                                    it.JSONException(),
-                                    it.ParseError(),
-                                    firstNumber(it.NetworkError()),
-                                    it.NoConnectionError().AuthFailureError().NoConnectionError(),
-                                    it.NoConnectionError().AuthFailureError().AuthFailureError()?.ParseError()?.NetworkError(),
+                                    it.position,
+                                    it.rank,
+                                    firstNumber(it.statValue),
+                                    it.player.vppa.id,
+                                    it.player.vppa.publicIdentity?.handle?.fullHandle,
                                 )
                             }
                         }

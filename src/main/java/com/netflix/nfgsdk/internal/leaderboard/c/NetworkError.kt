@@ -51,15 +51,15 @@ class NetworkError(
                         // Try to parse and return the leaderboard entry.
                         return Leaderboards.LeaderboardEntryResult(
                             com.netflix.nfgsdk.internal.leaderboard.a.AuthFailureError(
-                                leaderboardEntry.JSONException(),
-                                leaderboardEntry.ParseError(),
-                                LeaderboardErrors.firstNumber(leaderboardEntry.NetworkError()),
-                                leaderboardEntry.NoConnectionError().AuthFailureError()
-                                    .NoConnectionError(),
-                                leaderboardEntry.NoConnectionError().AuthFailureError()
-                                    .AuthFailureError()
-                                    ?.ParseError()
-                                    ?.NetworkError()
+                                leaderboardEntry.position,
+                                leaderboardEntry.rank,
+                                LeaderboardErrors.firstNumber(leaderboardEntry.statValue),
+                                leaderboardEntry.player.vppa
+                                    .id,
+                                leaderboardEntry.player.vppa
+                                    .publicIdentity
+                                    ?.handle
+                                    ?.fullHandle
                             ), LeaderboardStatus.OK
                         )
 

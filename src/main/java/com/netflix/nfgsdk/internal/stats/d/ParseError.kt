@@ -109,10 +109,10 @@ internal class ParseError(
                     // mapped to a status.
                     val stat =
                         AggregatedStat(
-                            result.NetworkError().NetworkError()?.AuthFailureError()!!,
+                            result.NetworkError().onNGPStat_SubmitStatValueSuccess?.statDefinitionName!!,
                             (result.NetworkError()
-                                .NetworkError()
-                                ?.ParseError() as Number)
+                                .onNGPStat_SubmitStatValueSuccess
+                                ?.aggregatedStatValue as Number)
                                 .toLong()
                         )
                     results.add(

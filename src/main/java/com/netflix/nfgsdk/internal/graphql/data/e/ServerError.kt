@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryAdapters.ServerErrorAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryAdapters.LeaderboardEntryAdapter
 
 /** Response adapters of the LeaderboardCurrentPlayerEntry query. */
 object ServerError {
@@ -101,7 +101,7 @@ object ServerError {
             }
             val leaderboardEntry = if (__typename == "NGPLeaderboard_Entry") {
                 reader.rewind()
-                ServerErrorAdapter.fromJson(reader, customScalarAdapters)
+                LeaderboardEntryAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
@@ -111,7 +111,7 @@ object ServerError {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.CurrentPlayerEntry) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            value.leaderboardEntry?.let { ServerErrorAdapter.toJson(writer, customScalarAdapters, it) }
+            value.leaderboardEntry?.let { LeaderboardEntryAdapter.toJson(writer, customScalarAdapters, it) }
         }
     }
 }

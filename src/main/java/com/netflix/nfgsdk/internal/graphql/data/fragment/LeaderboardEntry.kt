@@ -6,26 +6,16 @@ data class LeaderboardEntry(
   val position: kotlin.Int,
   val rank: kotlin.Int,
   val statValue: Any,
-  val player: NoConnectionError,
+  val player: Player,
 ) : Fragment.Data {
-  fun JSONException(): kotlin.Int = position
-
-  fun ParseError(): kotlin.Int = rank
-
-  fun NetworkError(): Any = statValue
-
-  fun NoConnectionError(): NoConnectionError = player
-
-  data class NoConnectionError(
+  data class Player(
     val __typename: kotlin.String,
     /** This is the public data for a user */
     val vppa: PublicUser,
-  ) {
-    fun AuthFailureError(): PublicUser = vppa
-  }
+  )
 
   /**
-   * Prints as LeaderboardEntry rather than LeaderboardEntry, so logs show that name.
+   * Prints under the fragment name LeaderboardEntry, so logs show that name.
    */
   override fun toString(): kotlin.String =
     "LeaderboardEntry(position=$position, rank=$rank, statValue=$statValue, player=$player)"

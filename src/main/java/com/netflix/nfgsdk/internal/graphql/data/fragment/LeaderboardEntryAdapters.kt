@@ -16,7 +16,7 @@ object LeaderboardEntryAdapters {
   /**
    * The adapter used to serialize and deserialize values of type [LeaderboardEntry].
    */
-  object ServerErrorAdapter : Adapter<LeaderboardEntry> {
+  object LeaderboardEntryAdapter : Adapter<LeaderboardEntry> {
     /**
      * Order matters: selectName returns the index into this list, and the when branches below rely
      * on positions 0 to 3.
@@ -28,7 +28,7 @@ object LeaderboardEntryAdapters {
       var position: Int? = null
       var rank: Int? = null
       var statValue: Any? = null
-      var player: LeaderboardEntry.NoConnectionError? = null
+      var player: LeaderboardEntry.Player? = null
       // Fields may come in any order; the loop ends when selectName finds no further known name.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -37,7 +37,7 @@ object LeaderboardEntryAdapters {
           2 -> statValue = AnyAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the nested object so its adapter can rewind and read it twice.
           3 -> player =
-              ServerError_NoConnectionErrorAdapter.obj(true).fromJson(reader, customScalarAdapters)
+              PlayerAdapter.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,19 +63,19 @@ object LeaderboardEntryAdapters {
       writer.name("statValue")
       AnyAdapter.toJson(writer, customScalarAdapters, value.statValue)
       writer.name("player")
-      ServerError_NoConnectionErrorAdapter.obj(true).toJson(writer, customScalarAdapters,
+      PlayerAdapter.obj(true).toJson(writer, customScalarAdapters,
           value.player)
     }
   }
 
   /**
-   * The adapter used to serialize and deserialize values of type [LeaderboardEntry.NoConnectionError].
+   * The adapter used to serialize and deserialize values of type [LeaderboardEntry.Player].
    */
-  object ServerError_NoConnectionErrorAdapter : Adapter<LeaderboardEntry.NoConnectionError> {
+  object PlayerAdapter : Adapter<LeaderboardEntry.Player> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LeaderboardEntry.NoConnectionError {
+        LeaderboardEntry.Player {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -90,7 +90,7 @@ object LeaderboardEntryAdapters {
       // The fragment fields are read from the same object again
       reader.rewind()
       val vppa = PublicUserAdapter.NetworkError.ParseError.NoConnectionError(reader, customScalarAdapters)
-      return LeaderboardEntry.NoConnectionError(
+      return LeaderboardEntry.Player(
         __typename = __typename,
         vppa = vppa
       )
@@ -99,7 +99,7 @@ object LeaderboardEntryAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: LeaderboardEntry.NoConnectionError
+      value: LeaderboardEntry.Player
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -9,7 +9,4 @@ data class LocalizedStringFields(
   val __typename: String,
   val value: String?
 ) : Fragment.Data {
-  fun ParseError(): String = __typename
-
-  fun AuthFailureError(): String? = value
 }

@@ -48,11 +48,11 @@ class LocalizedStringFieldsAdapters {
           value: LocalizedStringFields,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.ParseError())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The value key is always written, as JSON null when the value is null.
             writer.name("value")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
 
         fun AuthFailureError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedStringFields =

@@ -11,14 +11,6 @@ data class PageInfo(
   val startCursor: String?,
   val endCursor: String?,
 ) : Fragment.Data {
-  fun JSONException(): String? = startCursor
-
-  fun NoConnectionError(): String? = endCursor
-
-  fun ParseError(): Boolean = hasNextPage
-
-  fun AuthFailureError(): Boolean = hasPreviousPage
-
   /**
    * Prints as PageInfo. Either cursor may be null and then shows as null.
    */

@@ -17,22 +17,14 @@ data class PublicUser(
   val id: String,
   val publicIdentity: PublicIdentity?,
 ) : Fragment.Data {
-  fun NoConnectionError(): String = id
-
-  fun AuthFailureError(): PublicIdentity? = publicIdentity
-
   data class PublicIdentity(
     val __typename: String,
     val handle: Handle?,
-  ) {
-    fun ParseError(): Handle? = handle
-  }
+  )
 
   data class Handle(
     val fullHandle: String?,
-  ) {
-    fun NetworkError(): String? = fullHandle
-  }
+  )
 }
 
 /**

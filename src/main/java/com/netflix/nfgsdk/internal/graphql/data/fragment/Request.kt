@@ -17,31 +17,19 @@ class Request {
       val pageInfo: PageInfo,
       val edges: List<Edge>,
     ) : Fragment.Data {
-        fun JSONException(): PageInfo = pageInfo
-
-        fun ParseError(): List<Edge> = edges
-
         data class PageInfo(
           val __typename: String,
           val pageInfo: com.netflix.nfgsdk.internal.graphql.data.fragment.PageInfo,
-        ) {
-            fun ParseError(): com.netflix.nfgsdk.internal.graphql.data.fragment.PageInfo = pageInfo
-        }
+        )
 
         data class Edge(
           val node: Node,
-        ) {
-            fun JSONException(): Node = node
-        }
+        )
 
         data class Node(
           val __typename: String,
           val leaderboardEntry: LeaderboardEntry,
-        ) {
-            fun NoConnectionError(): String = __typename
-
-            fun NetworkError(): LeaderboardEntry = leaderboardEntry
-        }
+        )
     }
 
     object LeaderboardEntriesAdapter : Adapter<LeaderboardEntries> {
@@ -203,7 +191,7 @@ class Request {
             }
             // Rewind so the entry fields are read from the start of the same node object.
             reader.rewind()
-            leaderboardEntry = LeaderboardEntryAdapters.ServerErrorAdapter.fromJson(reader, customScalarAdapters)
+            leaderboardEntry = LeaderboardEntryAdapters.LeaderboardEntryAdapter.fromJson(reader, customScalarAdapters)
             return LeaderboardEntries.Node(
                 __typename = __typename!!,
                 leaderboardEntry = leaderboardEntry!!
@@ -222,7 +210,7 @@ class Request {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Writes the entry fields into the node object after __typename, with no extra key.
-            LeaderboardEntryAdapters.ServerErrorAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntry)
+            LeaderboardEntryAdapters.LeaderboardEntryAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntry)
         }
 
         private val RESPONSE_NAMES = listOf("__typename")

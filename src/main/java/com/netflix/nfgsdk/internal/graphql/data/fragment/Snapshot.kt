@@ -10,12 +10,6 @@ data class Snapshot(
   val createTimestamp: Any,
   val directDownload: DirectDownload?
 ) : Fragment.Data {
-  fun NetworkError(): String = id
-
-  fun AuthFailureError(): Any = createTimestamp
-
-  fun NoConnectionError(): DirectDownload? = directDownload
-
   // Printed under the GraphQL fragment name rather than the class name.
   override fun toString(): String =
     "Snapshot(id=$id, createTimestamp=$createTimestamp, directDownload=$directDownload)"
@@ -25,7 +19,5 @@ data class Snapshot(
    */
   data class DirectDownload(
     val base64Data: String
-  ) {
-    fun ParseError(): String = base64Data
-  }
+  )
 }

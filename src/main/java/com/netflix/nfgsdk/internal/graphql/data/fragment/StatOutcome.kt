@@ -12,17 +12,11 @@ data class StatOutcome(
   val onNGPStat_UnknownStatDefinitionError: OnNGPStat_UnknownStatDefinitionError?,
   val onNGPStat_ArchivedStatDefinitionError: OnNGPStat_ArchivedStatDefinitionError?
 ) : Fragment.Data {
-  fun NetworkError(): OnNGPStat_SubmitStatValueSuccess? = onNGPStat_SubmitStatValueSuccess
-
   data class OnNGPStat_SubmitStatValueSuccess(
     val statDefinitionName: String,
     val statValue: Any,
     val aggregatedStatValue: Any
-  ) {
-    fun AuthFailureError(): String = statDefinitionName
-
-    fun ParseError(): Any = aggregatedStatValue
-  }
+  )
 
   data class OnNGPStat_UnknownStatDefinitionError(
     val __typename: String

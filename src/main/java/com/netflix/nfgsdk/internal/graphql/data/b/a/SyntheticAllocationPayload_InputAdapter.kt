@@ -29,7 +29,7 @@ object SyntheticAllocationPayload_InputAdapter : Adapter<SyntheticAllocationPayl
     }
     if (value.appVersionState is Optional.Present) {
       writer.name("appVersionState")
-      ServerErrorAdapter.nullable().optional().toJson(writer, customScalarAdapters,
+      AppVersionState_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters,
           value.appVersionState as Optional.Present<AppVersionState?>)
     }
     if (value.osVersion is Optional.Present) {
