@@ -103,14 +103,14 @@ object getLoggingSchema {
                 "__typename was not found"
             }
             reader.rewind()
-            val localizedStringFields = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader, customScalarAdapters)
+            val localizedStringFields = LocalizedStringFieldsAdapters.LocalizedStringFieldsAdapter.read(reader, customScalarAdapters)
             return UpiHandleAvailabilityQuery.LocalizedDescription(__typename, localizedStringFields)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpiHandleAvailabilityQuery.LocalizedDescription) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.localizedStringFields)
+            LocalizedStringFieldsAdapters.LocalizedStringFieldsAdapter.write(writer, customScalarAdapters, value.localizedStringFields)
         }
     }
 

@@ -42,7 +42,7 @@ class AlertFieldsAdapters {
                 "__typename was not found"
             }
             reader.rewind()
-            val fragment = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader, customScalarAdapters)
+            val fragment = LocalizedStringFieldsAdapters.LocalizedStringFieldsAdapter.read(reader, customScalarAdapters)
             return AlertFields.Title(
                 typename,
                 fragment,
@@ -56,7 +56,7 @@ class AlertFieldsAdapters {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.localizedStringFields)
+            LocalizedStringFieldsAdapters.LocalizedStringFieldsAdapter.write(writer, customScalarAdapters, value.localizedStringFields)
         }
     }
 
@@ -88,7 +88,7 @@ class AlertFieldsAdapters {
                 "__typename was not found"
             }
             reader.rewind()
-            val fragment = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader,
+            val fragment = LocalizedStringFieldsAdapters.LocalizedStringFieldsAdapter.read(reader,
                     customScalarAdapters)
             return AlertFields.Label(
                 typename,
@@ -103,7 +103,7 @@ class AlertFieldsAdapters {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.localizedStringFields)
+            LocalizedStringFieldsAdapters.LocalizedStringFieldsAdapter.write(writer, customScalarAdapters, value.localizedStringFields)
         }
     }
 
@@ -135,7 +135,7 @@ class AlertFieldsAdapters {
                 "__typename was not found"
             }
             reader.rewind()
-            val fragment = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader, customScalarAdapters)
+            val fragment = LocalizedStringFieldsAdapters.LocalizedStringFieldsAdapter.read(reader, customScalarAdapters)
             return AlertFields.Message(
                 typename,
                 fragment,
@@ -149,7 +149,7 @@ class AlertFieldsAdapters {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.localizedStringFields)
+            LocalizedStringFieldsAdapters.LocalizedStringFieldsAdapter.write(writer, customScalarAdapters, value.localizedStringFields)
         }
     }
 
@@ -259,7 +259,7 @@ class AlertFieldsAdapters {
                 "__typename was not found"
             }
             reader.rewind()
-            val fragment = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader, customScalarAdapters)
+            val fragment = LocalizedStringFieldsAdapters.LocalizedStringFieldsAdapter.read(reader, customScalarAdapters)
             return AlertFields.Label1(
                 typename,
                 fragment,
@@ -273,7 +273,7 @@ class AlertFieldsAdapters {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.localizedStringFields)
+            LocalizedStringFieldsAdapters.LocalizedStringFieldsAdapter.write(writer, customScalarAdapters, value.localizedStringFields)
         }
     }
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class LocalizedStringFieldsAdapters {
-    object JSONException : Adapter<LocalizedStringFields> {
+    object LocalizedStringFieldsAdapter : Adapter<LocalizedStringFields> {
         /**
          * The order matters: index 0 is __typename and index 1 is value in fromJson.
          */
@@ -55,10 +55,10 @@ class LocalizedStringFieldsAdapters {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
 
-        fun AuthFailureError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedStringFields =
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedStringFields =
             fromJson(reader, customScalarAdapters)
 
-        fun AuthFailureError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedStringFields) =
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedStringFields) =
             toJson(writer, customScalarAdapters, value)
     }
 }

@@ -43,10 +43,10 @@ object PageInfoAdapters {
                 NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
             }
 
-            fun NoConnectionError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfo =
+            fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfo =
                 fromJson(reader, customScalarAdapters)
 
-            fun ParseError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo) =
+            fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo) =
                 toJson(writer, customScalarAdapters, value)
         }
     }

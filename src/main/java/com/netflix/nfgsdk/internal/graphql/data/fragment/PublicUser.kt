@@ -55,10 +55,10 @@ object PublicUserAdapter {
         PublicIdentityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.publicIdentity)
       }
 
-      fun NoConnectionError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicUser =
+      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicUser =
         fromJson(reader, customScalarAdapters)
 
-      fun NoConnectionError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicUser) =
+      fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicUser) =
         toJson(writer, customScalarAdapters, value)
     }
 

@@ -106,7 +106,7 @@ class Request {
             // same object that already gave __typename. This only works on the buffered reader
             // that obj(true) supplies.
             reader.rewind()
-            pageInfo = PageInfoAdapters.JSONException.NoConnectionError.NoConnectionError(reader, customScalarAdapters)
+            pageInfo = PageInfoAdapters.JSONException.NoConnectionError.read(reader, customScalarAdapters)
             return LeaderboardEntries.PageInfo(
                 __typename = __typename!!,
                 pageInfo = pageInfo!!
@@ -126,7 +126,7 @@ class Request {
 
             // No name is written first, so the pagination fields go into the same object, right
             // after __typename.
-            PageInfoAdapters.JSONException.NoConnectionError.ParseError(writer, customScalarAdapters, value.pageInfo)
+            PageInfoAdapters.JSONException.NoConnectionError.write(writer, customScalarAdapters, value.pageInfo)
         }
 
         private val RESPONSE_NAMES = listOf("__typename")
