@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.a.Request.ResourceLocationType a
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpTypes
 import com.netflix.nfgsdk.internal.graphql.data.e.QueryDataAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.QueryVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries as LeaderboardEntriesFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragment.LeaderboardEntries as LeaderboardEntriesFragment
 
 /**
  * Loads the next page of entries of a leaderboard, starting after the given cursor.

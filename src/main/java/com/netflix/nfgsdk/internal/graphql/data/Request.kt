@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.a.values as LeaderboardPlayerCen
 import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.TimeoutError as LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.start as LeaderboardPlayerCenteredEntriesQuery_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragment.LeaderboardEntries
 import java.io.IOException
 
 data class Request(

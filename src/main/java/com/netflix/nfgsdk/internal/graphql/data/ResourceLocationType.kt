@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.a.valueOf as LeaderboardTopEntri
 import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.ExtLogger as LeaderboardTopEntriesQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.canSendEvent as LeaderboardTopEntriesQuery_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragment.LeaderboardEntries
 import java.io.IOException
 
 data class ResourceLocationType(

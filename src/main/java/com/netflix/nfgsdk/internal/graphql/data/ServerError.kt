@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.a.Request
 import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.VolleyError
 import com.netflix.nfgsdk.internal.graphql.data.e.send
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragment.LeaderboardEntries
 import java.io.IOException
 
 /**

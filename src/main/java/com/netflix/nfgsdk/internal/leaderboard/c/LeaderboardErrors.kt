@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntry as EntryTy
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntriesConnection as NetworkErrorTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboard as ResourceTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntryNotFoundError as NotFoundTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries as ResourceLocationType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragment.LeaderboardEntries as ResourceLocationType
 import com.netflix.nfgsdk.internal.leaderboard.a.AuthFailureError as ParsedEntry
 import com.netflix.nfgsdk.internal.leaderboard.a.JSONException as ParsedDetails
 import com.netflix.nfgsdk.internal.leaderboard.a.NetworkError as ParsedResult

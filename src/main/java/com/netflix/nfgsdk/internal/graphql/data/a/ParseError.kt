@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
-import com.netflix.nfgsdk.internal.graphql.data.b.Image.State
+import com.netflix.nfgsdk.internal.graphql.data.b.Image.NgpLeaderboardEntryOutcome
 import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardOutcome
 
@@ -40,7 +40,7 @@ object ParseError {
     ).build(),
     CompiledField.Builder(
       name = "currentPlayerEntry",
-      type = State.type
+      type = NgpLeaderboardEntryOutcome.type
     ).selections(selections = entrySelections).build()
   )
 

@@ -14,7 +14,7 @@ public class Image {
 
     }
 
-    class State {
+    class NgpLeaderboardEntryOutcome {
         companion object {
             /**
              * This nested union NGPLeaderboard_EntryOutcome is separate from the outer Image

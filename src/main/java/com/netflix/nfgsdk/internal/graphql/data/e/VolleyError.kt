@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.ServerError as LeaderboardMoreEntriesBackwardQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntriesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragment.LeaderboardEntriesAdapter
 
 /** Response adapters of the LeaderboardMoreEntriesBackward query. */
 object VolleyError {

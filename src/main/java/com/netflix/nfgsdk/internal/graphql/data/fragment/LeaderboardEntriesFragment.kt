@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Holds the leaderboard entries fragment and the adapters that map it to and from GraphQL JSON.
  */
-class Request {
+class LeaderboardEntriesFragment {
     data class LeaderboardEntries(
       val pageInfo: PageInfo,
       val edges: List<Edge>,
