@@ -4,10 +4,10 @@ import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.e.CloudSaveHelper
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressDeleteSlotMutation
-import com.netflix.nfgsdk.internal.graphql.data.b.AppView
-import com.netflix.nfgsdk.internal.graphql.data.b.ContextType
-import com.netflix.nfgsdk.internal.graphql.data.b.addStringToJson
-import com.netflix.nfgsdk.internal.graphql.data.b.debug
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSlotConflictError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSlotNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressValidationError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressDeleteSlotSuccess
 
 /**
  * Each instance serves one call for one slot. requestUuid is copied into every result, success or
@@ -25,7 +25,7 @@ class DeleteSlotRequest(private val slotId: String, private val snapshotId: Stri
 
         // The result type name of the mutation decides the cloud save status
         return when (slot.__typename()) {
-            debug.AuthFailureError.JSONException().name -> {
+            NgpProgressDeleteSlotSuccess.type.name -> {
                 // Prefers the slot id returned in the response and falls back to the requested
                 // slotId when that is absent.
                 SlotResponse(
@@ -40,22 +40,22 @@ class DeleteSlotRequest(private val slotId: String, private val snapshotId: Stri
             }
             // Conflict fills the same three detail positions as success, read from a nested part
             // of the result.
-            AppView.NetworkError.AuthFailureError().name -> {
+            NgpProgressSlotConflictError.type.name -> {
                 SlotResponse(
                     CloudSaveStatus.SLOT_CONFLICT,
                     slotId,
-                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.NetworkError(),
-                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.NoConnectionError()?.ParseError(),
+                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.id,
+                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.directDownload?.base64Data,
                     null,
                     requestUuid,
-                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.AuthFailureError()?.toString()
+                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.createTimestamp?.toString()
                 )
             }
-            ContextType.NetworkError.ParseError().name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
+            NgpProgressSlotNotFoundError.type.name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID, null, null)
 
             // Validation is the only failure that forwards a detail from the response. Other
             // failures carry nulls, and an unlisted type name ends as ERROR_INTERNAL.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.onNGPProgress_ValidationError()?.description())
+            NgpProgressValidationError.type.name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.onNGPProgress_ValidationError()?.description())
             else -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }

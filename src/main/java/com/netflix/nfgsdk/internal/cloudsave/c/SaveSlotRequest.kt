@@ -3,12 +3,12 @@ package com.netflix.nfgsdk.internal.cloudsave.c
 import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.e.CloudSaveHelper
-import com.netflix.nfgsdk.internal.graphql.data.b.AppView
-import com.netflix.nfgsdk.internal.graphql.data.b.CommandValue
-import com.netflix.nfgsdk.internal.graphql.data.b.Data
-import com.netflix.nfgsdk.internal.graphql.data.b.addStringToJson
-import com.netflix.nfgsdk.internal.graphql.data.b.error
-import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSlotConflictError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSlotLimitExceededError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSnapshotChecksumError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressValidationError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSaveSlotSuccess
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSizeLimitExceededError
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation
 
 /**
@@ -28,39 +28,39 @@ class SaveSlotRequest(private val slotId: String, private val snapshotId: String
 
         // The result type name of the mutation decides the cloud save status
         return when (slot.__typename()) {
-            error.JSONException.NetworkError().name -> {
+            NgpProgressSaveSlotSuccess.type.name -> {
                 // Success keeps the requested slotId. It never takes a slot id from the response.
                 SlotResponse(
                     CloudSaveStatus.OK,
                     slotId,
-                    slot.onNGPProgress_SaveSlotSuccess()?.slot()?.currentSnapshot()?.snapshot()?.NetworkError(),
-                    slot.onNGPProgress_SaveSlotSuccess()?.slot()?.currentSnapshot()?.snapshot()?.NoConnectionError()?.ParseError(),
+                    slot.onNGPProgress_SaveSlotSuccess()?.slot()?.currentSnapshot()?.snapshot()?.id,
+                    slot.onNGPProgress_SaveSlotSuccess()?.slot()?.currentSnapshot()?.snapshot()?.directDownload?.base64Data,
                     null,
                     requestUuid,
-                    slot.onNGPProgress_SaveSlotSuccess()?.slot()?.currentSnapshot()?.snapshot()?.AuthFailureError()?.toString()
+                    slot.onNGPProgress_SaveSlotSuccess()?.slot()?.currentSnapshot()?.snapshot()?.createTimestamp?.toString()
                 )
             }
-            AppView.NetworkError.AuthFailureError().name -> {
+            NgpProgressSlotConflictError.type.name -> {
                 // Conflict fills the same three detail positions as success, read from a different
                 // path of the result.
                 SlotResponse(
                     CloudSaveStatus.SLOT_CONFLICT,
                     slotId,
-                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.NetworkError(),
-                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.NoConnectionError()?.ParseError(),
+                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.id,
+                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.directDownload?.base64Data,
                     null,
                     requestUuid,
-                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.AuthFailureError()?.toString()
+                    slot.onNGPProgress_SlotConflictError()?.currentSnapshot()?.snapshot()?.createTimestamp?.toString()
                 )
             }
             // This type name and any unlisted name both end as ERROR_INTERNAL, so callers cannot
             // tell them apart.
-            Data.ParseError.NoConnectionError().name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
-            // Neither limit error carries detail from the response.
-            CommandValue.AuthFailureError.ParseError().name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_SLOT_LIMIT_EXCEEDED, null, null)
-            isDebug.NetworkError.NetworkError().name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_SIZE_LIMIT_EXCEEDED, null, null)
+            NgpProgressSnapshotChecksumError.type.name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
+            // Neither limit NgpProgressSaveSlotSuccess carries detail from the response.
+            NgpProgressSlotLimitExceededError.type.name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_SLOT_LIMIT_EXCEEDED, null, null)
+            NgpProgressSizeLimitExceededError.type.name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_SIZE_LIMIT_EXCEEDED, null, null)
             // Validation is the only failure here that forwards a detail from the response.
-            addStringToJson.AuthFailureError.AuthFailureError().name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.onNGPProgress_ValidationError()?.description())
+            NgpProgressValidationError.type.name -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION, null, slot.onNGPProgress_ValidationError()?.description())
             else -> CloudSaveHelper.errorResponse(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL, null, null)
         }
     }

@@ -12,7 +12,7 @@ import java.io.IOException
  * Mutation whose single variable appData is sent as $appData, typed SyntheticAllocationPayload in
  * document().
  */
-class AllocateSyntheticTestsMutation(val appData: com.netflix.nfgsdk.internal.graphql.data.b.AddedMultipleContexs) :
+class AllocateSyntheticTestsMutation(val appData: com.netflix.nfgsdk.internal.graphql.data.b.SyntheticAllocationPayload) :
     Mutation<AllocateSyntheticTestsMutation.Data> {
 
   @Throws(IOException::class)
@@ -22,7 +22,7 @@ class AllocateSyntheticTestsMutation(val appData: com.netflix.nfgsdk.internal.gr
 
   override fun adapter(): Adapter<Data> = `com`.netflix.nfgsdk.internal.graphql.data.e.AllocateSyntheticTestsMutation_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError()).selections(
+  override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.MutationType.type).selections(
 	  com.netflix.nfgsdk.internal.graphql.data.a.AllocateSyntheticTestsMutationSelections.root()).build()
 
   /**

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.CreateAutoLoginTokenMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.b.GameAppVersion
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent as MutationType
+import com.netflix.nfgsdk.internal.graphql.data.b.TokenScope
+import com.netflix.nfgsdk.internal.graphql.data.b.MutationType as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.e.CreateAutoLoginTokenMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.CreateAutoLoginTokenMutation_VariablesAdapter
 
@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.CreateAutoLoginTokenMutation_V
  * Mutation with one required variable, tokenScope. Its response is a single non-null String field,
  * createAutoLoginToken.
  */
-class CreateAutoLoginTokenMutation(val tokenScope: GameAppVersion) : Mutation<CreateAutoLoginTokenMutation.Data> {
+class CreateAutoLoginTokenMutation(val tokenScope: TokenScope) : Mutation<CreateAutoLoginTokenMutation.Data> {
      override fun document(): String = OPERATION_DOCUMENT
 
      override fun name(): String = OPERATION_NAME
@@ -34,7 +34,7 @@ class CreateAutoLoginTokenMutation(val tokenScope: GameAppVersion) : Mutation<Cr
 
      override fun rootField(): CompiledField = CompiledField.Builder(
             name = "data",
-            type = MutationType.ParseError()
+            type = MutationType.type
         ).selections(CreateAutoLoginTokenMutationSelections.root()).build()
 
     override fun toString(): String = "CreateAutoLoginTokenMutation(tokenScope=$tokenScope)"

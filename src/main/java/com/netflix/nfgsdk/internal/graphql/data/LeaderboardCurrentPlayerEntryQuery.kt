@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
 
 data class LeaderboardCurrentPlayerEntryQuery(
   val leaderboardName: String
@@ -22,7 +22,7 @@ data class LeaderboardCurrentPlayerEntryQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", 
-      type = TestAllocations.AuthFailureError.AuthFailureError()
+      type = QueryType.type
     ).selections(
         selections = com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardCurrentPlayerEntryQuerySelections.root()
       ).build()
@@ -78,10 +78,10 @@ data class LeaderboardCurrentPlayerEntryQuery(
    */
   data class CurrentPlayerEntry(
     val __typename: String,
-    val leaderboardEntry: ServerError?
+    val leaderboardEntry: LeaderboardEntry?
   ) {
     fun __typename(): String = __typename
 
-    fun leaderboardEntry(): ServerError? = leaderboardEntry
+    fun leaderboardEntry(): LeaderboardEntry? = leaderboardEntry
   }
 }

@@ -24,7 +24,7 @@ class LeaderboardInfoQuery(val leaderboardName: String) : Query<LeaderboardInfoQ
 
   override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardInfoQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.TestAllocations.AuthFailureError.AuthFailureError()).selections(
+  override fun rootField(): CompiledField = CompiledField.Builder("data", `com`.netflix.nfgsdk.internal.graphql.data.b.QueryType.type).selections(
 	  com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardSelections.selections).build()
 
   /**

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardMoreEntriesBackwardQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardMoreEntriesBackwardQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardMoreEntriesBackwardQuery_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragment.LeaderboardEntries
 import java.io.IOException
 
 /**
@@ -31,7 +31,7 @@ data class LeaderboardMoreEntriesBackwardQuery (val leaderboardName:String, val 
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
-                    name="data", type= TestAllocations.AuthFailureError.AuthFailureError()
+                    name="data", type= QueryType.type
                 )
                     .selections(LeaderboardMoreEntriesBackwardQuerySelections.root())
                     .build()

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardPlayerCenteredEntriesQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardPlayerCenteredEntriesQuery_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragment.LeaderboardEntries
 import java.io.IOException
 
 data class LeaderboardPlayerCenteredEntriesQuery(
@@ -20,7 +20,7 @@ data class LeaderboardPlayerCenteredEntriesQuery(
   override fun adapter(): Adapter<Data> = LeaderboardPlayerCenteredEntriesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", TestAllocations.AuthFailureError.AuthFailureError()).selections(LeaderboardPlayerCenteredEntriesQuerySelections.root()).build()
+      CompiledField.Builder("data", QueryType.type).selections(LeaderboardPlayerCenteredEntriesQuerySelections.root()).build()
 
   /**
    * Both variables are declared non-null in the document, so serializeVariables must always write

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardTopEntriesQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardTopEntriesQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.LeaderboardTopEntriesQuery_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragment.LeaderboardEntries
 import java.io.IOException
 
 data class LeaderboardTopEntriesQuery(
@@ -20,7 +20,7 @@ data class LeaderboardTopEntriesQuery(
   override fun adapter(): Adapter<Data> = LeaderboardTopEntriesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", TestAllocations.AuthFailureError.AuthFailureError()).selections(LeaderboardTopEntriesQuerySelections.root()).build()
+      CompiledField.Builder("data", QueryType.type).selections(LeaderboardTopEntriesQuerySelections.root()).build()
 
   /**
    * The fragments and variables match the player-centred query. Here the entries come from

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpProgressDeleteSlotMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpProgressDeleteSlotMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 import java.io.IOException
 
 /**
@@ -29,7 +29,7 @@ data class NgpProgressDeleteSlotMutation (val slotName:String,val snapShotId:Str
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
-        name="data", type= reportOnDiscreteEvent.AuthFailureError.ParseError()
+        name="data", type= MutationType.type
         )
             .selections(com.netflix.nfgsdk.internal.graphql.data.a.NgpProgressDeleteSlotMutationSelections.root())
             .build()
@@ -73,8 +73,8 @@ data class NgpProgressDeleteSlotMutation (val slotName:String,val snapShotId:Str
     data class OnNGPProgress_SlotConflictError(val currentSnapshot: CurrentSnapshot?) {
         fun currentSnapshot(): CurrentSnapshot? = currentSnapshot
     }
-    data class CurrentSnapshot(val __typename: String, val snapshot: ExtLogger) {
-        fun snapshot(): ExtLogger = snapshot
+    data class CurrentSnapshot(val __typename: String, val snapshot: Snapshot) {
+        fun snapshot(): Snapshot = snapshot
     }
     data class OnNGPProgress_DeleteSlotSuccess(val slotClientId: String, val lastSnapshotId: String) {
         fun slotClientId(): String = slotClientId

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpProgressReadSlotQuery_VariablesAdapter
 
 /**
@@ -36,7 +36,7 @@ public data class NgpProgressReadSlotQuery(
   public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name="data",
-      type=TestAllocations.AuthFailureError.AuthFailureError()
+      type=QueryType.type
     )
     return builder.selections(com.netflix.nfgsdk.internal.graphql.data.a.ProgressSlotSelections.selections).build()
   }
@@ -78,9 +78,9 @@ public data class NgpProgressReadSlotQuery(
    */
   public data class CurrentSnapshot(
     public val __typename: String,
-    public val snapshot: com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger,
+    public val snapshot: com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot,
   ) {
-    public fun snapshot(): com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger = snapshot
+    public fun snapshot(): com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot = snapshot
   }
 
   public data class OnNGPProgress_ValidationError(

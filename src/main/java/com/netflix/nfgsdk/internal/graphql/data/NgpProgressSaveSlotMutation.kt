@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpProgressSaveSlotMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpProgressSaveSlotMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 
 /**
  * slotName and base64Data are required (ID!, String!) in the document, while snapShotId and crc
@@ -29,7 +29,7 @@ class NgpProgressSaveSlotMutation(
   override fun rootField(): CompiledField =
       CompiledField.Builder(
     name = "data",
-    type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError()
+    type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.type
   ).selections(com.netflix.nfgsdk.internal.graphql.data.a.NgpProgressSaveSlotMutationSelections.root())
       .build()
 
@@ -99,9 +99,9 @@ class NgpProgressSaveSlotMutation(
 
   data class CurrentSnapshot(
     val __typename: String,
-    val snapshot: ExtLogger
+    val snapshot: Snapshot
   ) {
-    fun snapshot(): ExtLogger = snapshot
+    fun snapshot(): Snapshot = snapshot
   }
 
   data class OnNGPProgress_SaveSlotSuccess(
@@ -123,9 +123,9 @@ class NgpProgressSaveSlotMutation(
    */
   data class CurrentSnapshot1(
     val __typename: String,
-    val snapshot: ExtLogger
+    val snapshot: Snapshot
   ) {
-    fun snapshot(): ExtLogger = snapshot
+    fun snapshot(): Snapshot = snapshot
   }
 
   data class OnNGPProgress_ValidationError(

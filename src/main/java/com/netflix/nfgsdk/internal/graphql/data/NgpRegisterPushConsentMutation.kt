@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.NgpRegisterPushConsentMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpRegisterPushConsentMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpRegisterPushConsentMutation_VariablesAdapter
 
@@ -32,7 +32,7 @@ class NgpRegisterPushConsentMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = reportOnDiscreteEvent.AuthFailureError.ParseError()
+    type = MutationType.type
   ).selections(
     selections = NgpRegisterPushConsentMutationSelections.root()
   ).build()

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.NgpRenewSSOTokenMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.b.UiLocale
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent
+import com.netflix.nfgsdk.internal.graphql.data.b.SsoTokenNotRenewedReason
+import com.netflix.nfgsdk.internal.graphql.data.b.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpRenewSSOTokenMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpRenewSSOTokenMutation_VariablesAdapter
 
@@ -32,7 +32,7 @@ class NgpRenewSSOTokenMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = reportOnDiscreteEvent.AuthFailureError.ParseError()
+    type = MutationType.type
   ).selections(
     selections = NgpRenewSSOTokenMutationSelections.root()
   ).build()
@@ -90,5 +90,5 @@ class NgpRenewSSOTokenMutation(
   /**
    * reason is nullable, so a not-renewed result can arrive without a reason.
    */
-  data class OnSSOTokenNotRenewed(val reason: UiLocale?)
+  data class OnSSOTokenNotRenewed(val reason: SsoTokenNotRenewedReason?)
 }

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.ErrorDetails
-import com.netflix.nfgsdk.internal.graphql.data.b.SeveredForVppa
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpSsoLoginFailureCause
+import com.netflix.nfgsdk.internal.graphql.data.b.ProfileAvatarDimension
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpSSOLoginMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpSSOLoginMutation_VariablesAdapter
 
@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.NgpSSOLoginMutation_VariablesA
  */
 class NgpSSOLoginMutation(
     val ssoToken: String,
-    val avatarDimension: SeveredForVppa,
+    val avatarDimension: ProfileAvatarDimension,
     val supportedLanguages: List<String>?,
     val locale: String?
 ) : Mutation<NgpSSOLoginMutation.Data> {
@@ -32,7 +32,7 @@ class NgpSSOLoginMutation(
     override fun adapter(): Adapter<Data> = NgpSSOLoginMutation_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data",
-        com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.ParseError())
+        com.netflix.nfgsdk.internal.graphql.data.b.MutationType.type)
         .selections(com.netflix.nfgsdk.internal.graphql.data.a.SsoLoginSelections.root())
         .build()
 
@@ -57,11 +57,11 @@ class NgpSSOLoginMutation(
 
     data class Account(
         val __typename: String,
-        val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError
+        val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
     )
 
     data class OnNGPSSOLoginFailure(
-        val cause: ErrorDetails,
+        val cause: NgpSsoLoginFailureCause,
         val localizedString: LocalizedString?
     )
 

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.b.trackingInfo
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpSdkConfigQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.NgpSdkConfigQuery_ResponseAdapter
 
 class NgpSdkConfigQuery(
-    val params: trackingInfo?
+    val params: NgpSdkConfigParams?
 ) : Query<NgpSdkConfigQuery.Data> {
     data class Data(
         val ngpSdkConfig: NgpSdkConfig
@@ -56,7 +56,7 @@ class NgpSdkConfigQuery(
 
     override fun adapter(): Adapter<Data> = NgpSdkConfigQuery_ResponseAdapter.DataAdapter.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", TestAllocations.AuthFailureError())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
         .selections(com.netflix.nfgsdk.internal.graphql.data.a.NgpSdkConfigQuerySelections.root())
         .build()
 

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.AccountSelections
-import com.netflix.nfgsdk.internal.graphql.data.b.SeveredForVppa
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.ProfileAvatarDimension
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.RefreshAccountQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.RefreshAccountQuery_ResponseAdapter
 
@@ -19,7 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.RefreshAccountQuery_ResponseAd
  */
 @Suppress("warnings")
 class RefreshAccountQuery(
-  val avatarDimension: SeveredForVppa,
+  val avatarDimension: ProfileAvatarDimension,
   val supportedLanguages: List<String>?
 ) : Query<RefreshAccountQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -37,7 +37,7 @@ class RefreshAccountQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = TestAllocations.AuthFailureError.AuthFailureError()
+    type = QueryType.type
   ).selections(
     AccountSelections.root()
   ).build()
@@ -72,7 +72,7 @@ class RefreshAccountQuery(
    */
   data class Account(
     val __typename: String,
-    val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError
+    val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
   )
 
   companion object {

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.b.prepareForSending
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatSubmitStatValueInput
 import com.netflix.nfgsdk.internal.graphql.data.e.SubmitStatsBatchMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.SubmitStatsBatchMutation_VariablesAdapter
 
@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.SubmitStatsBatchMutation_Varia
  * Sends a batch of stat values in one request.
  */
 class SubmitStatsBatchMutation(
-  val statsArray: List<prepareForSending>
+  val statsArray: List<NgpStatSubmitStatValueInput>
 ) : Mutation<SubmitStatsBatchMutation.Data> {
   // Variables are written by the generated variables adapter object.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -25,7 +25,7 @@ class SubmitStatsBatchMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.ParseError()
+      type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.type
   ).selections(
       selections = com.netflix.nfgsdk.internal.graphql.data.a.SubmitStatsBatchMutationSelections.root()
   ).build()
@@ -68,11 +68,11 @@ class SubmitStatsBatchMutation(
    */
   data class NgpStat_submitStatValue(
     val __typename: String,
-    val statOutcome: com.netflix.nfgsdk.internal.graphql.data.fragment.start
+    val statOutcome: com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcome
   ) {
     fun __typename(): String = __typename
 
-    fun statOutcome(): com.netflix.nfgsdk.internal.graphql.data.fragment.start = statOutcome
+    fun statOutcome(): com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcome = statOutcome
   }
 
   companion object

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.UpiHandleAvailabilityQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.b.TestAllocations
+import com.netflix.nfgsdk.internal.graphql.data.b.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.e.UpiHandleAvailabilityQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.UpiHandleAvailabilityQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
-import com.netflix.nfgsdk.internal.graphql.data.fragment.valueOf as LocalizedStringFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LocalizedStringFields as LocalizedStringFields
 
 /**
  * Equality, hashing and the string form all rest on handle alone, so two queries built with the
@@ -46,7 +46,7 @@ class UpiHandleAvailabilityQuery(val handle: String): Query<UpiHandleAvailabilit
 
     override fun rootField(): CompiledField {
         // The root is named "data", the top-level key of a GraphQL response.
-        val builder = CompiledField.Builder("data", TestAllocations.AuthFailureError.AuthFailureError())
+        val builder = CompiledField.Builder("data", QueryType.type)
         return builder
                 .selections(UpiHandleAvailabilityQuerySelections.root())
                 .build()

@@ -21,7 +21,7 @@ data class UpiSetHandleMutation(
   override fun rootField(): CompiledField {
         return CompiledField.Builder(
       name = "data",
-      type = com.netflix.nfgsdk.internal.graphql.data.b.reportOnDiscreteEvent.AuthFailureError.ParseError()
+      type = com.netflix.nfgsdk.internal.graphql.data.b.MutationType.type
 
     ).selections(
       selections = com.netflix.nfgsdk.internal.graphql.data.a.UpiSetHandleMutationSelections.root()

@@ -5,10 +5,10 @@ import com.netflix.android.api.leaderboard.LeaderboardStatus
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.b.addPendingContexts
-import com.netflix.nfgsdk.internal.graphql.data.b.endSession
-import com.netflix.nfgsdk.internal.graphql.data.b.resetState
-import com.netflix.nfgsdk.internal.graphql.data.b.snapshot
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntry
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboard
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntryNotFoundError
 
 /**
  * Requests one entry for the named leaderboard and picks the result from two typenames, first the
@@ -37,12 +37,12 @@ class CurrentPlayerEntryRequest(
     {
         try {
             val typeName = leaderboard?.__typename()
-            if (typeName == resetState.AuthFailureError.AuthFailureError().name) {
+            if (typeName == NgpLeaderboard.type.name) {
                 val currentPlayerEntry = leaderboard?.onNGPLeaderboard()?.currentPlayerEntry()
                 val entryTypeName = currentPlayerEntry?.__typename()
                 // Only reached when the leaderboard typename matched; a null currentPlayerEntry or entryTypeName
                 // falls to the unknown-typename branch below.
-                if (entryTypeName == endSession.JSONException.NoConnectionError().name) {
+                if (entryTypeName == NgpLeaderboardEntry.type.name) {
                     val leaderboardEntry = currentPlayerEntry?.leaderboardEntry()
                     // Only the last argument below goes through safe calls, so it may be null
                     // while the entry is still returned with OK.
@@ -51,15 +51,15 @@ class CurrentPlayerEntryRequest(
                         // Try to parse and return the leaderboard entry.
                         return Leaderboards.LeaderboardEntryResult(
                             com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntryImpl(
-                                leaderboardEntry.JSONException(),
-                                leaderboardEntry.ParseError(),
-                                LeaderboardErrors.firstNumber(leaderboardEntry.NetworkError()),
-                                leaderboardEntry.NoConnectionError().AuthFailureError()
-                                    .NoConnectionError(),
-                                leaderboardEntry.NoConnectionError().AuthFailureError()
-                                    .AuthFailureError()
-                                    ?.ParseError()
-                                    ?.NetworkError()
+                                leaderboardEntry.position,
+                                leaderboardEntry.rank,
+                                LeaderboardErrors.firstNumber(leaderboardEntry.statValue),
+                                leaderboardEntry.player.vppa
+                                    .id,
+                                leaderboardEntry.player.vppa
+                                    .publicIdentity
+                                    ?.handle
+                                    ?.fullHandle
                             ), LeaderboardStatus.OK
                         )
 
@@ -68,13 +68,13 @@ class CurrentPlayerEntryRequest(
                         // ERROR_UNKNOWN, not ERROR_ENTRY_NOT_FOUND.
                         return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN)
                     }
-                } else if (entryTypeName == snapshot.JSONException.AuthFailureError().name) {
+                } else if (entryTypeName == NgpLeaderboardEntryNotFoundError.type.name) {
                     return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
                 } else {
                     Log.NoConnectionError(logTag, "Unknown typename: $entryTypeName")
                     return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN)
                 }
-            } else if (typeName == addPendingContexts.JSONException.JSONException().name) {
+            } else if (typeName == NgpLeaderboardNotFoundError.type.name) {
                 // Kept apart from ERROR_ENTRY_NOT_FOUND, which is only returned after the
                 // leaderboard typename matched.
                 return Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)

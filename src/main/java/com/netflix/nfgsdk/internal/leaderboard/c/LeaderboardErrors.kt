@@ -5,12 +5,12 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.android.api.leaderboard.LeaderboardStatus
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery
-import com.netflix.nfgsdk.internal.graphql.data.b.addPendingContexts as UnknownLeaderboardTypes
-import com.netflix.nfgsdk.internal.graphql.data.b.endSession as EntryTypes
-import com.netflix.nfgsdk.internal.graphql.data.b.flush as EntriesConnectionTypes
-import com.netflix.nfgsdk.internal.graphql.data.b.resetState as LeaderboardTypes
-import com.netflix.nfgsdk.internal.graphql.data.b.snapshot as NotFoundTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request.LeaderboardEntries
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardNotFoundError as UnknownLeaderboardTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntry as EntryTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntriesConnection as EntriesConnectionTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboard as LeaderboardTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntryNotFoundError as NotFoundTypes
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntryImpl
 import com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardPageImpl
 import com.netflix.nfgsdk.internal.leaderboard.a.LeaderboardEntriesResponse
@@ -77,9 +77,9 @@ internal class LeaderboardErrors {
         private fun resolve(
             typename: String?,
             function: () -> LeaderboardEntriesResponse,
-        ) = if (typename == LeaderboardTypes.AuthFailureError().name) {
+        ) = if (typename == LeaderboardTypes.type.name) {
                 function()
-            } else if (typename == UnknownLeaderboardTypes.JSONException().name) {
+            } else if (typename == UnknownLeaderboardTypes.type.name) {
                 LeaderboardEntriesResponse(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)
             } else {
                 Log.NoConnectionError("nf_leaderboard_utils", "Unknown typename: $typename")
@@ -89,9 +89,9 @@ internal class LeaderboardErrors {
         private fun resolvePlayerCentricEntries(playerCentricEntries: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries?): LeaderboardEntriesResponse {
             // A null playerCentricEntries gives a null typename, which falls through to ERROR_UNKNOWN.
             val typename = playerCentricEntries?.__typename()
-            return if (typename == EntriesConnectionTypes.ParseError().name) {
+            return if (typename == EntriesConnectionTypes.type.name) {
                 parsePage(playerCentricEntries?.leaderboardEntries())
-            } else if (typename == NotFoundTypes.AuthFailureError().name) {
+            } else if (typename == NotFoundTypes.type.name) {
                 LeaderboardEntriesResponse(LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
             } else {
                 Log.NoConnectionError("nf_leaderboard_utils", "Unknown typename: $typename")
@@ -104,15 +104,15 @@ internal class LeaderboardErrors {
          * an empty entry list.
          */
         private fun parsePage(entries: LeaderboardEntries?): LeaderboardEntriesResponse {
-            val pageInfo = entries?.JSONException()?.ParseError()
+            val pageInfo = entries?.pageInfo?.pageInfo
             return LeaderboardEntriesResponse(
                 LeaderboardStatus.OK,
                 LeaderboardPageImpl(
-                    pageInfo?.JSONException(),
-                    pageInfo?.NoConnectionError(),
-                    pageInfo?.ParseError() ?: false,
-                    pageInfo?.AuthFailureError() ?: false,
-                    parseEntries(entries?.ParseError()),
+                    pageInfo?.startCursor,
+                    pageInfo?.endCursor,
+                    pageInfo?.hasNextPage ?: false,
+                    pageInfo?.hasPreviousPage ?: false,
+                    parseEntries(entries?.edges),
                 ),
             )
         }
@@ -125,18 +125,18 @@ internal class LeaderboardErrors {
                 ?.let {
                     entries.mapNotNull {
                         // only items of the entry type become leaderboard entries
-                        it.JSONException().takeIf {
-                            it.NoConnectionError() == EntryTypes.NoConnectionError().name
+                        it.node.takeIf {
+                            it.__typename == EntryTypes.type.name
                         }?.let {
-                            it.NetworkError().let {
+                            it.leaderboardEntry.let {
                                 // One entry whose score is not a Number aborts the whole list,
                                 // because firstNumber throws.
                                 LeaderboardEntryImpl(
-                                    it.JSONException(),
-                                    it.ParseError(),
-                                    firstNumber(it.NetworkError()),
-                                    it.NoConnectionError().AuthFailureError().NoConnectionError(),
-                                    it.NoConnectionError().AuthFailureError().AuthFailureError()?.ParseError()?.NetworkError(),
+                                    it.position,
+                                    it.rank,
+                                    firstNumber(it.statValue),
+                                    it.player.vppa.id,
+                                    it.player.vppa.publicIdentity?.handle?.fullHandle,
                                 )
                             }
                         }

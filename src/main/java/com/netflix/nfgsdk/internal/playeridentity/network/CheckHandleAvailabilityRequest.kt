@@ -5,8 +5,8 @@ import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.b.CompactConsolidatedLoggingEnvelope
-import com.netflix.nfgsdk.internal.graphql.data.b.Operation
+import com.netflix.nfgsdk.internal.graphql.data.b.UpiHandleAvailable
+import com.netflix.nfgsdk.internal.graphql.data.b.UpiHandleUnavailableError
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityQuery
 import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityCode
@@ -30,8 +30,8 @@ class CheckHandleAvailabilityRequest(
             response = userAgent.NoConnectionError().query(query)
             val availability = response.dataAssertNoErrors.upiHandleAvailability()
             when (availability?.__typename()) {
-                CompactConsolidatedLoggingEnvelope.NoConnectionError.ParseError().name -> Result(PlayerIdentityCode.Ok, null)
-                Operation.type.name -> {
+                UpiHandleAvailable.type.name -> Result(PlayerIdentityCode.Ok, null)
+                UpiHandleUnavailableError.type.name -> {
                     val alert = availability?.onUPIHandleUnavailableError()?.alert()?.alertFields()
                     Result(PlayerIdentityCode.UnavailableError, alert)
                 }

@@ -8,10 +8,10 @@ import com.netflix.android.api.stats.Stats
 import com.netflix.android.api.stats.StatsStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.b.Device
-import com.netflix.nfgsdk.internal.graphql.data.b.DeviceLocale
-import com.netflix.nfgsdk.internal.graphql.data.b.ProfileSettings
-import com.netflix.nfgsdk.internal.graphql.data.b.prepareForSending
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatUnknownStatDefinitionError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatSubmitStatValueSuccess
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatArchivedStatDefinitionError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatSubmitStatValueInput
 import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation
 import com.netflix.nfgsdk.internal.stats.StatsUtils
 import com.netflix.nfgsdk.internal.stats.StatsException
@@ -31,7 +31,7 @@ internal class SubmitStatsBatchRequest(
      * position.
      */
     private val statInputs = statsList.map {
-        prepareForSending(
+        NgpStatSubmitStatValueInput(
             it.name,
             it.value,
             it.uniqueKey
@@ -104,15 +104,15 @@ internal class SubmitStatsBatchRequest(
             val result = stats[i]
             when (result.__typename()) {
                 // Success case: report OK together with the aggregated stat
-                DeviceLocale.JSONException.ParseError().name -> {
+                NgpStatSubmitStatValueSuccess.type.name -> {
                     // Both fields must be present on success; a null here throws, and it is not
                     // mapped to a status.
                     val stat =
                         AggregatedStat(
-                            result.statOutcome().NetworkError()?.AuthFailureError()!!,
+                            result.statOutcome().onNGPStat_SubmitStatValueSuccess?.statDefinitionName!!,
                             (result.statOutcome()
-                                .NetworkError()
-                                ?.ParseError() as Number)
+                                .onNGPStat_SubmitStatValueSuccess
+                                ?.aggregatedStatValue as Number)
                                 .toLong()
                         )
                     results.add(
@@ -125,14 +125,14 @@ internal class SubmitStatsBatchRequest(
                 }
 
                 // The other known types are failure cases, so we'll map them to an error
-                Device.NoConnectionError.JSONException().name ->
+                NgpStatUnknownStatDefinitionError.type.name ->
                     results.add(
                         StatsUtils.submitStatResult(
                             StatsStatus.ERROR_UNKNOWN_STAT,
                             StatsUtils.toStatItem(statsList[i])
                         )
                     )
-                ProfileSettings.NoConnectionError.NetworkError().name ->
+                NgpStatArchivedStatDefinitionError.type.name ->
                     results.add(
                         StatsUtils.submitStatResult(
                             StatsStatus.ERROR_ARCHIVED_STAT,

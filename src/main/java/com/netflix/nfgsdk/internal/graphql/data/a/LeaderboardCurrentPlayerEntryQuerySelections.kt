@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.Logger.State
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.Image.NgpLeaderboardEntryOutcome
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardOutcome
 
 /** Compiled selections of the ngpLeaderboard query for the current player's entry. */
 object LeaderboardCurrentPlayerEntryQuerySelections {
@@ -19,14 +19,14 @@ object LeaderboardCurrentPlayerEntryQuerySelections {
   private val entrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard_Entry",
       possibleTypes = listOf(
         "NGPLeaderboard_Entry"
       )
-    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.ParseError.NetworkError()).build()
+    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.LeaderboardEntrySelections.selections).build()
   )
 
   /**
@@ -36,11 +36,11 @@ object LeaderboardCurrentPlayerEntryQuerySelections {
   private val playerEntrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = ExtLogger.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "currentPlayerEntry",
-      type = State.JSONException.NetworkError()
+      type = NgpLeaderboardEntryOutcome.type
     ).selections(selections = entrySelections).build()
   )
 
@@ -50,7 +50,7 @@ object LeaderboardCurrentPlayerEntryQuerySelections {
   private val leaderboardSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard",
@@ -67,7 +67,7 @@ object LeaderboardCurrentPlayerEntryQuerySelections {
   private val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpLeaderboard",
-      type = isDisabled.ParseError.JSONException()
+      type = NgpLeaderboardOutcome.type
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "leaderboardName",

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
-import com.netflix.nfgsdk.internal.graphql.data.b.setEventSender
-import com.netflix.nfgsdk.internal.graphql.data.fragment.c.NetworkError
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardOutcome
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntriesOutcome
+import com.netflix.nfgsdk.internal.graphql.data.fragment.c.LeaderboardEntriesSelections
 
 // Compiled selections of the leaderboard query that fetches the entries around the player.
 internal object LeaderboardPlayerCenteredEntriesQuerySelections {
@@ -20,9 +20,9 @@ internal object LeaderboardPlayerCenteredEntriesQuerySelections {
    * condition.
    */
   private val entriesConnectionSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", canSendEvent.NetworkError.NoConnectionError().notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard_EntriesConnection", listOf("NGPLeaderboard_EntriesConnection"))
-      .selections(NetworkError.JSONException())
+      .selections(LeaderboardEntriesSelections.selections)
       .build()
   )
   /**
@@ -30,8 +30,8 @@ internal object LeaderboardPlayerCenteredEntriesQuerySelections {
    * the two queries cannot share this list.
    */
   private val playerCentricEntriesSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("name", ExtLogger.ParseError.AuthFailureError().notNull()).build(),
-    CompiledField.Builder("playerCentricEntries", setEventSender.NoConnectionError.AuthFailureError())
+    CompiledField.Builder("name", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("playerCentricEntries", NgpLeaderboardEntriesOutcome.type)
       .arguments(listOf(CompiledArgument("maxEntries", CompiledVariable("maxEntries"))))
       .selections(entriesConnectionSelections)
       .build()
@@ -41,7 +41,7 @@ internal object LeaderboardPlayerCenteredEntriesQuerySelections {
    * read from the response.
    */
   private val leaderboardSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", canSendEvent.NetworkError.NoConnectionError().notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard", listOf("NGPLeaderboard"))
       .selections(playerCentricEntriesSelections)
       .build()
@@ -51,7 +51,7 @@ internal object LeaderboardPlayerCenteredEntriesQuerySelections {
    * name.
    */
   public val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("ngpLeaderboard", isDisabled.ParseError.JSONException())
+    CompiledField.Builder("ngpLeaderboard", NgpLeaderboardOutcome.type)
       .arguments(listOf(CompiledArgument("leaderboardName", CompiledVariable("leaderboardName"))))
       .selections(leaderboardSelections)
       .build()

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.flush
-import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
-import com.netflix.nfgsdk.internal.graphql.data.fragment.c.NetworkError
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardEntriesConnection
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLeaderboardOutcome
+import com.netflix.nfgsdk.internal.graphql.data.fragment.c.LeaderboardEntriesSelections
 
 // Compiled selections of the leaderboard query that fetches the top entries.
 internal object LeaderboardTopEntriesQuerySelections {
@@ -20,9 +20,9 @@ internal object LeaderboardTopEntriesQuerySelections {
    * so the parser can test the fragment's type condition.
    */
   private val entriesConnectionSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", canSendEvent.NetworkError.NoConnectionError().notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard_EntriesConnection", listOf("NGPLeaderboard_EntriesConnection"))
-      .selections(NetworkError.JSONException())
+      .selections(LeaderboardEntriesSelections.selections)
       .build()
   )
   /**
@@ -30,8 +30,8 @@ internal object LeaderboardTopEntriesQuerySelections {
    * query, which passes an argument named maxEntries.
    */
   private val topEntriesSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("name", ExtLogger.ParseError.AuthFailureError().notNull()).build(),
-    CompiledField.Builder("topEntries", flush.JSONException.ParseError())
+    CompiledField.Builder("name", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("topEntries", NgpLeaderboardEntriesConnection.type)
       .arguments(listOf(CompiledArgument("first", CompiledVariable("maxEntries"))))
       .selections(entriesConnectionSelections)
       .build()
@@ -40,7 +40,7 @@ internal object LeaderboardTopEntriesQuerySelections {
    * __typename again decides whether the NGPLeaderboard fragment applies to the returned object.
    */
   private val leaderboardSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", canSendEvent.NetworkError.NoConnectionError().notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("NGPLeaderboard", listOf("NGPLeaderboard"))
       .selections(topEntriesSelections)
       .build()
@@ -50,7 +50,7 @@ internal object LeaderboardTopEntriesQuerySelections {
    * the same name.
    */
   public val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("ngpLeaderboard", isDisabled.ParseError.JSONException())
+    CompiledField.Builder("ngpLeaderboard", NgpLeaderboardOutcome.type)
       .arguments(listOf(CompiledArgument("leaderboardName", CompiledVariable("leaderboardName"))))
       .selections(leaderboardSelections)
       .build()

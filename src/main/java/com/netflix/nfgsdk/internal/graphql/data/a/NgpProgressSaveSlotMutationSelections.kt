@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
-import com.netflix.nfgsdk.internal.graphql.data.b.addContextType
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.b.getId
-import com.netflix.nfgsdk.internal.graphql.data.b.getSchemaVersion
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSlot
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSnapshot
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpProgressSaveSlotOutcome
 
 /** Compiled selections of the ngpProgress_saveSlot mutation. */
 object NgpProgressSaveSlotMutationSelections {
@@ -21,14 +21,14 @@ object NgpProgressSaveSlotMutationSelections {
   private val snapshotSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPProgress_Snapshot",
       possibleTypes = listOf(
         "NGPProgress_Snapshot"
       )
-    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.ServerError.JSONException()).build()
+    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.SnapshotSelections.selections).build()
   )
 
   /**
@@ -38,7 +38,7 @@ object NgpProgressSaveSlotMutationSelections {
   private val currentSnapshotSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "currentSnapshot",
-      type = getId.NetworkError.NetworkError()
+      type = NgpProgressSnapshot.type
     ).selections(selections = snapshotSelections).build()
   )
 
@@ -49,14 +49,14 @@ object NgpProgressSaveSlotMutationSelections {
   private val snapshotFragmentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPProgress_Snapshot",
       possibleTypes = listOf(
         "NGPProgress_Snapshot"
       )
-    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.ServerError.JSONException()).build()
+    ).selections(selections = com.netflix.nfgsdk.internal.graphql.data.fragment.c.SnapshotSelections.selections).build()
   )
 
   /**
@@ -66,25 +66,25 @@ object NgpProgressSaveSlotMutationSelections {
   private val slotFieldsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "slotClientId",
-      type = ExtLogger.ParseError.AuthFailureError().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "currentSnapshot",
-      type = getId.NetworkError.NetworkError().notNull()
+      type = NgpProgressSnapshot.type.notNull()
     ).selections(selections = snapshotFragmentSelections).build()
   )
 
   private val slotSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "slot",
-      type = addContextType.AuthFailureError.JSONException().notNull()
+      type = NgpProgressSlot.type.notNull()
     ).selections(selections = slotFieldsSelections).build()
   )
 
   private val descriptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "description",
-      type = canSendEvent.NetworkError.NoConnectionError()
+      type = GraphQLString.type
     ).build()
   )
 
@@ -95,7 +95,7 @@ object NgpProgressSaveSlotMutationSelections {
   private val resultSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = canSendEvent.NetworkError.NoConnectionError().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPProgress_SlotConflictError",
@@ -125,7 +125,7 @@ object NgpProgressSaveSlotMutationSelections {
   private val saveSlotSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpProgress_saveSlot",
-      type = getSchemaVersion.JSONException.AuthFailureError()
+      type = NgpProgressSaveSlotOutcome.type
     ).arguments(arguments = listOf(
       CompiledArgument(
         name = "data",

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.NetworkConnection
-import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent
-import com.netflix.nfgsdk.internal.graphql.data.fragment.c.VolleyError
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpStatSubmitStatValueOutcome
+import com.netflix.nfgsdk.internal.graphql.data.b.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.fragment.c.StatOutcomeSelections
 
 object SubmitStatsBatchMutationSelections {
     private val statValueSelections: List<CompiledSelection>
@@ -23,7 +23,7 @@ object SubmitStatsBatchMutationSelections {
         statValueSelections = listOf(
         CompiledField.Builder(
                 name = "__typename",
-                type = canSendEvent.NetworkError.NoConnectionError().notNull()
+                type = GraphQLString.type.notNull()
             ).build(),
             CompiledFragment.Builder(
                 typeCondition = "NGPStat_SubmitStatValueOutcome",
@@ -32,7 +32,7 @@ object SubmitStatsBatchMutationSelections {
                     "NGPStat_UnknownStatDefinitionError",
                     "NGPStat_ArchivedStatDefinitionError"
                 )
-            ).selections(VolleyError.ParseError()).build()
+            ).selections(StatOutcomeSelections.selections).build()
         )
 
         // Returns one non-null outcome per list entry, and the list itself is non-null. The data
@@ -40,7 +40,7 @@ object SubmitStatsBatchMutationSelections {
         submitStatValuesSelections = listOf(
             CompiledField.Builder(
                 name = "ngpStat_submitStatValues",
-                type = NetworkConnection.AuthFailureError.AuthFailureError().notNull().list().notNull()
+                type = NgpStatSubmitStatValueOutcome.type.notNull().list().notNull()
             ).arguments(listOf(
                 CompiledArgument("data", CompiledVariable("statsArray"))
             )).selections(statValueSelections).build()

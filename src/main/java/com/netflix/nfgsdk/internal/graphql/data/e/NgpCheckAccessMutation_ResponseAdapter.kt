@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
-import com.netflix.nfgsdk.internal.graphql.data.b.a.SetImpAdapter
-import com.netflix.nfgsdk.internal.graphql.data.b.reportOnStartSession
-import com.netflix.nfgsdk.internal.graphql.data.b.setImp
+import com.netflix.nfgsdk.internal.graphql.data.b.a.NgpLimitsExceededErrorType_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpAccessDeniedErrorAction
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLimitsExceededErrorType
 
 /**
  * Reads and writes the response of the NgpCheckAccess mutation.
@@ -187,11 +187,11 @@ object NgpCheckAccessMutation_ResponseAdapter {
         private val RESPONSE_NAMES = listOf("reason", "localizedString")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPLimitsExceededError {
-            var reason: setImp? = null
+            var reason: NgpLimitsExceededErrorType? = null
             var localizedString: NgpCheckAccessMutation.LocalizedString? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reason = SetImpAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    0 -> reason = NgpLimitsExceededErrorType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     1 -> localizedString = LocalizedStringAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -204,7 +204,7 @@ object NgpCheckAccessMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpCheckAccessMutation.OnNGPLimitsExceededError) {
             writer.name("reason")
-            SetImpAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
+            NgpLimitsExceededErrorType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
             writer.name("localizedString")
             LocalizedStringAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedString)
         }
@@ -234,11 +234,11 @@ object NgpCheckAccessMutation_ResponseAdapter {
         private val RESPONSE_NAMES = listOf("action", "localizedString")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPAccessDeniedError {
-            var action: reportOnStartSession? = null
+            var action: NgpAccessDeniedErrorAction? = null
             var localizedString: NgpCheckAccessMutation.LocalizedString1? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> action = reportOnStartSession.fromRawValue(StringAdapter.fromJson(reader, customScalarAdapters))
+                    0 -> action = NgpAccessDeniedErrorAction.safeValueOf(StringAdapter.fromJson(reader, customScalarAdapters))
                     1 -> localizedString = LocalizedString1Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
-import com.netflix.nfgsdk.internal.graphql.data.b.removeContext as LoginFailureCause
+import com.netflix.nfgsdk.internal.graphql.data.b.LoginFailureCause as LoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
 
 /**
@@ -129,7 +129,7 @@ object NgpLoginMutation_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cause = LoginFailureCause.fromRawValue(reader.nextString()!!)
+                    0 -> cause = LoginFailureCause.safeValueOf(reader.nextString()!!)
                     1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }

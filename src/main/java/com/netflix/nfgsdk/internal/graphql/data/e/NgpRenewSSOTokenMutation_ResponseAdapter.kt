@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpRenewSSOTokenMutation
-import com.netflix.nfgsdk.internal.graphql.data.b.UiLocale
-import com.netflix.nfgsdk.internal.graphql.data.b.a.UiLocaleAdapter
+import com.netflix.nfgsdk.internal.graphql.data.b.SsoTokenNotRenewedReason
+import com.netflix.nfgsdk.internal.graphql.data.b.a.SsoTokenNotRenewedReason_ResponseAdapter
 
 /**
  * Reads and writes the response of the NgpRenewSSOToken mutation.
@@ -99,10 +99,10 @@ object NgpRenewSSOTokenMutation_ResponseAdapter {
             private val RESPONSE_NAMES = listOf("reason")
 
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpRenewSSOTokenMutation.OnSSOTokenNotRenewed {
-                var reason: UiLocale? = null
+                var reason: SsoTokenNotRenewedReason? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> reason = UiLocaleAdapter.nullable().fromJson(reader, customScalarAdapters)
+                        0 -> reason = SsoTokenNotRenewedReason_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -111,7 +111,7 @@ object NgpRenewSSOTokenMutation_ResponseAdapter {
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpRenewSSOTokenMutation.OnSSOTokenNotRenewed) {
                 writer.name("reason")
-                UiLocaleAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
+                SsoTokenNotRenewedReason_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
             }
         }
 }

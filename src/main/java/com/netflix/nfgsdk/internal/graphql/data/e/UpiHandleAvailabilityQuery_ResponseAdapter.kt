@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.fragment.NetworkError.AlertFieldsAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.TimeoutError as LocalizedStringFieldsAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapters.AlertFieldsAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LocalizedStringFieldsAdapters as LocalizedStringFieldsAdapters
 import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityQuery
 
 /** Response adapters of the upiHandleAvailability query. */
@@ -103,14 +103,14 @@ object UpiHandleAvailabilityQuery_ResponseAdapter {
                 "__typename was not found"
             }
             reader.rewind()
-            val localizedStringFields = LocalizedStringFieldsAdapters.JSONException.AuthFailureError(reader, customScalarAdapters)
+            val localizedStringFields = LocalizedStringFieldsAdapters.LocalizedStringFieldsAdapter.read(reader, customScalarAdapters)
             return UpiHandleAvailabilityQuery.LocalizedDescription(__typename, localizedStringFields)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpiHandleAvailabilityQuery.LocalizedDescription) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            LocalizedStringFieldsAdapters.JSONException.AuthFailureError(writer, customScalarAdapters, value.localizedStringFields)
+            LocalizedStringFieldsAdapters.LocalizedStringFieldsAdapter.write(writer, customScalarAdapters, value.localizedStringFields)
         }
     }
 

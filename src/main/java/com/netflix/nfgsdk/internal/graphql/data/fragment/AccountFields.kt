@@ -11,8 +11,6 @@ data class AccountFields(
 ) : Fragment.Data {
     data class Profile(
         val __typename: String,
-        val profileFields: EventSender,
+        val profileFields: ProfileFields,
     )
 }
-
-typealias AuthFailureError = AccountFields
