@@ -14,6 +14,5 @@ public class Account {
                         Node.type
                     )
                 )
-
     }
 }

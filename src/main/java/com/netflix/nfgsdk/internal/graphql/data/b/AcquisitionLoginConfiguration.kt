@@ -11,6 +11,5 @@ public class AcquisitionLoginConfiguration {
         val type: ObjectType = ObjectType(
                     name = "AcquisitionLoginConfiguration"
                 )
-
     }
 }

@@ -11,6 +11,5 @@ public class AcquisitionRecaptchaConfiguration {
         val type: ObjectType = ObjectType(
                     name = "AcquisitionRecaptchaConfiguration"
                 )
-
     }
 }

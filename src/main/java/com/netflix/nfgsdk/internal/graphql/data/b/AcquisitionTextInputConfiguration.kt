@@ -7,5 +7,4 @@ internal object AcquisitionTextInputConfiguration {
    * The name must match the schema type name exactly for __typename matching.
    */
   public val type: ObjectType = ObjectType(name = "AcquisitionTextInputConfiguration")
-
   }

@@ -9,11 +9,6 @@ public class AlertDialog {
     )
 
     public val `type`: ObjectType
-      get() {
-        val jsonObject = objectType
-        jsonObject.let {
-            return it
-        }
-      }
+      get() = objectType
   }
 }

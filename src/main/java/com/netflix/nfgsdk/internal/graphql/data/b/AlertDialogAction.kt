@@ -9,11 +9,6 @@ public class AlertDialogAction {
     )
 
     public val `type`: InterfaceType
-      get() {
-        val jsonObject = interfaceType
-        jsonObject.let {
-            return it
-        }
-      }
+      get() = interfaceType
   }
 }

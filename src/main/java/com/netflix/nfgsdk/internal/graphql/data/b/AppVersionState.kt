@@ -11,7 +11,6 @@ public enum class AppVersionState(
   UNKNOWN__("UNKNOWN__"),
   ;
 
-
   public companion object {
     public fun safeValueOf(rawValue: kotlin.String): AppVersionState = values().firstOrNull {
       it.rawValue == rawValue
@@ -23,6 +22,5 @@ public enum class AppVersionState(
     public val `type`: EnumType = EnumType(
         name = "AppVersionState",
     )
-
   }
 }

@@ -9,6 +9,5 @@ class ConsumerCountry {
      */
     val type: ObjectType = ObjectType("ConsumerCountry",
         implements = listOf(Node.type))
-
   }
 }

@@ -8,6 +8,5 @@ class CustomerSupportInfo {
      * Plain object type with no declared interfaces.
      */
     val type: ObjectType = ObjectType("CustomerSupportInfo")
-
   }
 }

@@ -8,7 +8,4 @@ import com.apollographql.apollo3.api.ObjectType
 object DirectDownload {
 
   val type: ObjectType = ObjectType(name = "DirectDownload")
-
-
-
 }

@@ -8,7 +8,4 @@ object ErrorOutcome {
    * ErrorOutcome interface; UpiHandleModerationError and NgpProgressValidationError both list it in their implements lists.
    */
   val type: InterfaceType = InterfaceType(name = "ErrorOutcome")
-
-
-
 }

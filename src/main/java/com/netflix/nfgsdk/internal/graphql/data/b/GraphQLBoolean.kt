@@ -12,6 +12,4 @@ object GraphQLBoolean {
   * kotlin.Any.
   */
  val type = CustomScalarType("Boolean", "kotlin.Boolean")
-
-
 }

@@ -11,6 +11,5 @@ public class GraphQLID {
                     "ID",
                     "kotlin.String"
                 )
-
     }
 }

@@ -8,6 +8,5 @@ class GraphQLInt {
      * GraphQL Int is a signed 32-bit value, which fits kotlin.Int.
      */
     val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
-
   }
 }

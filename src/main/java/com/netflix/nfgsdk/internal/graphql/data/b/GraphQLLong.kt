@@ -11,6 +11,4 @@ object GraphQLLong {
   * The schema scalar Long maps to kotlin.Any, so values arrive untyped and need casting.
   */
  val type = CustomScalarType("Long", "kotlin.Any")
-
-
 }

@@ -9,7 +9,4 @@ object GraphQLString {
    */
   val type: CustomScalarType = CustomScalarType(name = "String", className =
       "kotlin.String")
-
-
-
 }

@@ -11,7 +11,6 @@ public class Image {
         val type: ObjectType = ObjectType(
                     name = "Image"
                 )
-
     }
 
     class NgpLeaderboardEntryOutcome {
@@ -25,7 +24,6 @@ public class Image {
                         NgpLeaderboardEntry.type,
                         NgpLeaderboardEntryNotFoundError.type
                     )
-
         }
     }
 }

@@ -8,7 +8,4 @@ object LocalizedString {
    * LocalizedString is an interface, so it is declared with InterfaceType rather than ObjectType.
    */
   val type: InterfaceType = InterfaceType(name = "LocalizedString")
-
-
-
 }

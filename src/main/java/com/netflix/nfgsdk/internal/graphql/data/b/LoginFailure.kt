@@ -11,5 +11,4 @@ object LoginFailure {
   * A member of LoginOutcome whose schema name has no NGP prefix.
   */
  val type = ObjectType("LoginFailure")
-
 }

@@ -31,7 +31,6 @@ enum class LoginFailureCause(
             name = "LoginFailureCause"
     )
 
-
     // Unrecognised raw values map to UNKNOWN__
     fun safeValueOf(rawValue: kotlin.String): com.netflix.nfgsdk.internal.graphql.data.b.LoginFailureCause {
       return values().find { it.rawValue == rawValue } ?: UNKNOWN__

@@ -12,5 +12,4 @@ object LoginOutcome {
   */
  val type = UnionType("LoginOutcome", LoginSuccess.type,
  LoginFailure.type, NgpSignupRequired.type)
-
 }

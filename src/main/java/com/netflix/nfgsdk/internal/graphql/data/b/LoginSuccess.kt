@@ -8,6 +8,5 @@ class LoginSuccess {
      * Unlike most types here, the name has no NGP prefix; it must match the schema as spelled.
      */
     val type: ObjectType = ObjectType("LoginSuccess")
-
   }
 }

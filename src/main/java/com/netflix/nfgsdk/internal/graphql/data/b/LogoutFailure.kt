@@ -12,5 +12,4 @@ object LogoutFailure {
   * instance.
   */
  val type = ObjectType("NGPLogoutFailure")
-
 }

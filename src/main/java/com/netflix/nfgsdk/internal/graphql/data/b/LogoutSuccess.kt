@@ -11,5 +11,4 @@ object LogoutSuccess {
   * One of the two members of LogoutOutcome, alongside LogoutFailure.
   */
  val type = ObjectType("NGPLogoutSuccess")
-
 }

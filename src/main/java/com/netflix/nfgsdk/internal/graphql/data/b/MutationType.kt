@@ -11,7 +11,4 @@ object MutationType {
   * The schema name is plain Mutation, without any NGP prefix.
   */
  val type = ObjectType("Mutation")
-
-
-
 }

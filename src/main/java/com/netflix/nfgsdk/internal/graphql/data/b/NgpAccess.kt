@@ -12,6 +12,4 @@ object NgpAccess {
   */
  val type = ObjectType("NGPAccess",
  implements = listOf(Node.type))
-
-
 }

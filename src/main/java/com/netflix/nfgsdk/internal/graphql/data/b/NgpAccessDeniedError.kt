@@ -8,6 +8,4 @@ object NgpAccessDeniedError {
    * NGPAccessDeniedError is one of the two members of the NGPCheckAccessOutcome union.
    */
   val type: ObjectType = ObjectType(name = "NGPAccessDeniedError")
-
-
 }

@@ -22,6 +22,5 @@ enum class NgpAccessDeniedErrorAction(val rawValue: String) {
      */
     fun safeValueOf(rawValue: String): NgpAccessDeniedErrorAction = values().find { it.rawValue == rawValue
         } ?: UNKNOWN__
-
   }
 }

@@ -8,7 +8,4 @@ object NgpAccessToken {
    * Describes the GraphQL object type NGPAccessToken.
    */
   val type: ObjectType = ObjectType(name = "NGPAccessToken")
-
-
-
 }

@@ -11,6 +11,4 @@ object NgpAndroidSdkConfig {
   * Holds only the schema name, not any configuration values.
   */
  val type = ObjectType("NGPAndroidSdkConfig")
-
-
 }

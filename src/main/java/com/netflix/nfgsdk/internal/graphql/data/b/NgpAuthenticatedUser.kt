@@ -9,6 +9,5 @@ class NgpAuthenticatedUser {
      */
     val type: ObjectType = ObjectType("NGPAuthenticatedUser",
         implements = listOf(Node.type))
-
   }
 }

@@ -9,7 +9,4 @@ object NgpCheckAccessOutcome {
    */
   val type: UnionType = UnionType("NGPCheckAccessOutcome",
       NgpAccess.type, NgpAccessDeniedError.type)
-
-
-
 }

@@ -8,6 +8,5 @@ class NgpLeaderboard {
      * Plain object type; its name must match the schema spelling exactly.
      */
     val type: ObjectType = ObjectType("NGPLeaderboard")
-
   }
 }

@@ -8,8 +8,4 @@ object NgpLeaderboardEntriesConnection {
    * Describes the GraphQL object type NGPLeaderboard_EntriesConnection.
    */
   val type: ObjectType = ObjectType(name = "NGPLeaderboard_EntriesConnection")
-
-
-
-
 }

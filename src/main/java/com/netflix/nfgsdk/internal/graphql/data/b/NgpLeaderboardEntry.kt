@@ -8,8 +8,4 @@ object NgpLeaderboardEntry {
    * Describes the GraphQL object type NGPLeaderboard_Entry.
    */
   val type: ObjectType = ObjectType(name = "NGPLeaderboard_Entry")
-
-
-
-
 }

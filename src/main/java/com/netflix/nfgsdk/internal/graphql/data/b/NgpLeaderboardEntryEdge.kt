@@ -8,7 +8,4 @@ object NgpLeaderboardEntryEdge {
    * Describes the GraphQL object type NGPLeaderboard_EntryEdge.
    */
   val type: ObjectType = ObjectType(name = "NGPLeaderboard_EntryEdge")
-
-
-
 }

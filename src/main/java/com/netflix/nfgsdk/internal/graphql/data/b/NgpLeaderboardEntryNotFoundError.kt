@@ -10,6 +10,5 @@ class NgpLeaderboardEntryNotFoundError {
     val entryNotFoundErrorType: ObjectType = ObjectType("NGPLeaderboard_EntryNotFoundError")
 
     val type: ObjectType get() = entryNotFoundErrorType
-
   }
 }

@@ -8,8 +8,4 @@ object NgpLeaderboardNotFoundError {
    * Describes the GraphQL object type NGPLeaderboard_NotFoundError.
    */
   val type: ObjectType = ObjectType(name = "NGPLeaderboard_NotFoundError")
-
-
-
-
 }

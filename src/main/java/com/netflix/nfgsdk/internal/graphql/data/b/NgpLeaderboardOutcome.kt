@@ -12,6 +12,4 @@ object NgpLeaderboardOutcome {
   */
  val type = UnionType("NGPLeaderboard_Outcome", NgpLeaderboard.type,
  NgpLeaderboardNotFoundError.type)
-
-
 }

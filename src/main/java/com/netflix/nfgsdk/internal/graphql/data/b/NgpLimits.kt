@@ -8,6 +8,4 @@ object NgpLimits {
    * Describes the GraphQL object type NGPLimits.
    */
   val type: ObjectType = ObjectType(name = "NGPLimits")
-
-
 }

@@ -12,6 +12,5 @@ object NgpLimitsExceededError {
   */
  private val objectType = ObjectType("NGPLimitsExceededError")
 
-
  val type: ObjectType get() = objectType
 }

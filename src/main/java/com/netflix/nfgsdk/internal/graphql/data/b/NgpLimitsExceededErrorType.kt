@@ -11,7 +11,6 @@ enum class NgpLimitsExceededErrorType(val rawValue: String) {
    */
   UNKNOWN__("UNKNOWN__");
 
-
   companion object {
     val type: EnumType = EnumType("NGPLimitsExceededErrorType")
 
@@ -21,7 +20,5 @@ enum class NgpLimitsExceededErrorType(val rawValue: String) {
      */
     fun safeValueOf(rawValue: String): NgpLimitsExceededErrorType = values().find { it.rawValue == rawValue } ?:
         UNKNOWN__
-
-
   }
 }

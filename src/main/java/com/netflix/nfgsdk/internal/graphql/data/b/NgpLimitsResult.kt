@@ -14,7 +14,6 @@ public class NgpLimitsResult {
                         NgpLimits.type,
                         NgpLimitsExceededError.type
                     )
-
         }
     }
 }

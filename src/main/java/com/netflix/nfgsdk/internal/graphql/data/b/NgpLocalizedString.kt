@@ -13,12 +13,6 @@ public class NgpLocalizedString {
         )
 
     public val `type`: ObjectType
-      get() {
-        val jsonObject = objectType
-        jsonObject.let {
-            return it
-        }
-      }
-
+      get() = objectType
   }
 }

@@ -13,6 +13,4 @@ object NgpLogoutOutcome {
   */
  val type = UnionType("NGPLogoutOutcome", LogoutSuccess.type,
  LogoutFailure.type)
-
-
 }

@@ -13,6 +13,4 @@ object NgpPlayer {
   */
  val type = ObjectType("NGPPlayer",
  implements = listOf(Node.type))
-
-
 }

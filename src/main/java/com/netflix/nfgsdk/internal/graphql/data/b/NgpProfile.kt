@@ -8,7 +8,4 @@ object NgpProfile {
    * Describes the GraphQL object type NGPProfile.
    */
   val type: ObjectType = ObjectType(name = "NGPProfile")
-
-
-
 }

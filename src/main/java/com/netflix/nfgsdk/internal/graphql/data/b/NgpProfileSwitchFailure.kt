@@ -9,11 +9,6 @@ public class NgpProfileSwitchFailure {
     )
 
     public val `type`: ObjectType
-      get() {
-        val jsonObject = objectType
-        jsonObject.let {
-            return it
-        }
-      }
+      get() = objectType
   }
 }

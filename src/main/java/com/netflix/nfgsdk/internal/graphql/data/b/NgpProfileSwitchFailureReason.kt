@@ -39,8 +39,6 @@ enum class NgpProfileSwitchFailureReason(
             name = "NGPProfileSwitchFailureReason"
     )
 
-
-
     // Unrecognised raw values map to UNKNOWN__
     fun safeValueOf(rawValue: kotlin.String): com.netflix.nfgsdk.internal.graphql.data.b.NgpProfileSwitchFailureReason {
       // A linear scan with case-sensitive matching, so "passport_invalid" yields UNKNOWN__.

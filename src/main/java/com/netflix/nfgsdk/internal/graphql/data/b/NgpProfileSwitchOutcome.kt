@@ -12,12 +12,6 @@ public class NgpProfileSwitchOutcome {
         )
 
     public val `type`: UnionType
-      get() {
-        val jsonObject = unionType
-        jsonObject.let {
-            return it
-        }
-      }
-
+      get() = unionType
   }
 }

@@ -12,6 +12,5 @@ object NgpProfileSwitchSuccess {
   */
  private val objectType = ObjectType("NGPProfileSwitchSuccess")
 
-
  val type: ObjectType get() = objectType
 }

@@ -8,7 +8,4 @@ object NgpProgressDeleteSlotSuccess {
    * Describes the GraphQL object type NGPProgress_DeleteSlotSuccess.
    */
   val type: ObjectType = ObjectType(name = "NGPProgress_DeleteSlotSuccess")
-
-
-
 }

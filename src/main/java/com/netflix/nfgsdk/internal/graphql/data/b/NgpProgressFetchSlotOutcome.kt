@@ -12,11 +12,6 @@ public class NgpProgressFetchSlotOutcome {
         )
 
     public val `type`: UnionType
-      get() {
-        val jsonObject = unionType
-        jsonObject.let {
-            return it
-        }
-      }
+      get() = unionType
   }
 }

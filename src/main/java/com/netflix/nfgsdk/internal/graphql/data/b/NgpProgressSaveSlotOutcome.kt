@@ -15,6 +15,4 @@ object NgpProgressSaveSlotOutcome {
  NgpProgressSlotLimitExceededError.type, NgpProgressSlotConflictError.type,
  NgpProgressSlotNotFoundError.type, NgpProgressSnapshotChecksumError.type,
  NgpProgressSizeLimitExceededError.type, NgpProgressValidationError.type)
-
-
 }

@@ -8,7 +8,4 @@ object NgpProgressSaveSlotSuccess {
    * Describes the GraphQL object type NGPProgress_SaveSlotSuccess.
    */
   val type: ObjectType = ObjectType(name = "NGPProgress_SaveSlotSuccess")
-
-
-
 }

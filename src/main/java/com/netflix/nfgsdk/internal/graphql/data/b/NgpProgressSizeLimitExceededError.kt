@@ -13,6 +13,4 @@ object NgpProgressSizeLimitExceededError {
   */
  val type = ObjectType("NGPProgress_SizeLimitExceededError",
  implements = listOf(ErrorOutcome.type))
-
-
 }

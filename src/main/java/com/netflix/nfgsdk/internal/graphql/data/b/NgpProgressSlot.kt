@@ -8,7 +8,4 @@ object NgpProgressSlot {
    * Describes the GraphQL object type NGPProgress_Slot.
    */
   val type: ObjectType = ObjectType(name = "NGPProgress_Slot")
-
-
-
 }

@@ -10,5 +10,4 @@ internal object NgpProgressSlotConflictError {
     name = "NGPProgress_SlotConflictError",
     implements = listOf(ErrorOutcome.type)
   )
-
   }

@@ -10,5 +10,4 @@ internal object NgpProgressSlotLimitExceededError {
     name = "NGPProgress_SlotLimitExceededError",
     implements = listOf(ErrorOutcome.type)
   )
-
   }

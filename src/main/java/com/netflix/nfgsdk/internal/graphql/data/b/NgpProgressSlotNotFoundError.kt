@@ -10,5 +10,4 @@ internal object NgpProgressSlotNotFoundError {
     name = "NGPProgress_SlotNotFoundError",
     implements = listOf(ErrorOutcome.type)
   )
-
   }

@@ -8,7 +8,4 @@ object NgpProgressSnapshot {
    * Describes the GraphQL object type NGPProgress_Snapshot.
    */
   val type: ObjectType = ObjectType(name = "NGPProgress_Snapshot")
-
-
-
 }

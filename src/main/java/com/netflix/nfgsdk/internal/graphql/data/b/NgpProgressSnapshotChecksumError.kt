@@ -10,5 +10,4 @@ internal object NgpProgressSnapshotChecksumError {
     name = "NGPProgress_SnapshotChecksumError",
     implements = listOf(ErrorOutcome.type)
   )
-
   }

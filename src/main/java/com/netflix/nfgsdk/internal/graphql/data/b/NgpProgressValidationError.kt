@@ -9,7 +9,4 @@ object NgpProgressValidationError {
    */
   val type: ObjectType = ObjectType(name = "NGPProgress_ValidationError", implements =
       listOf(ErrorOutcome.type))
-
-
-
 }

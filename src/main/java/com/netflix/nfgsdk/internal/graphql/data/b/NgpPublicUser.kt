@@ -9,7 +9,4 @@ object NgpPublicUser {
    */
   val type: ObjectType = ObjectType(name = "NGPPublicUser", implements =
       listOf(Node.type))
-
-
-
 }

@@ -11,6 +11,5 @@ class NgpPublicUserLookupError {
         implements = listOf(ErrorOutcome.type))
 
     val type: ObjectType get() = publicUserLookupErrorType
-
   }
 }

@@ -13,6 +13,5 @@ public class NgpPublicUserNotFoundError {
                         ErrorOutcome.type
                     )
                 )
-
     }
 }

@@ -13,6 +13,5 @@ public class NgpPublicUserOutcome {
                     NgpPublicUserNotFoundError.type,
                     NgpPublicUserLookupError.type
                 )
-
     }
 }

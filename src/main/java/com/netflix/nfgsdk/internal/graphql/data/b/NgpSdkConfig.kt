@@ -10,6 +10,5 @@ public class NgpSdkConfig {
         val type: ObjectType = ObjectType(
                     name = "NGPSdkConfig"
                 )
-
     }
 }

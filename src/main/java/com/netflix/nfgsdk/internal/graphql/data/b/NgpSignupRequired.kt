@@ -9,12 +9,6 @@ public class NgpSignupRequired {
     )
 
     public val `type`: ObjectType
-      get() {
-        val jsonObject = objectType
-        jsonObject.let {
-            return it
-        }
-      }
-
+      get() = objectType
   }
 }

@@ -21,6 +21,5 @@ enum class NgpSsoLoginFailureCause(val rawValue: String) {
         val type: EnumType = EnumType(
                     name = "NGPSSOLoginFailureCause"
                 )
-
     }
 }

@@ -12,6 +12,5 @@ public class NgpSsoLoginOutcome {
                     NgpSsoLoginSuccess.type,
                     NgpSsoLoginFailure.type
                 )
-
     }
 }

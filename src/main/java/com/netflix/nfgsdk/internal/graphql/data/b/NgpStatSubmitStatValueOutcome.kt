@@ -13,6 +13,5 @@ public class NgpStatSubmitStatValueOutcome {
                     NgpStatUnknownStatDefinitionError.type,
                     NgpStatArchivedStatDefinitionError.type
                 )
-
     }
 }

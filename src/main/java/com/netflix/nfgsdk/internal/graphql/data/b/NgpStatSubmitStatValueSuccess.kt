@@ -7,5 +7,4 @@ internal object NgpStatSubmitStatValueSuccess {
    * The name must equal the schema type name exactly.
    */
   public val type: ObjectType = ObjectType(name = "NGPStat_SubmitStatValueSuccess")
-
   }

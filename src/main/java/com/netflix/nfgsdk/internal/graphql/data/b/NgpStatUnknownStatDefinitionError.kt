@@ -7,5 +7,4 @@ internal object NgpStatUnknownStatDefinitionError {
    * The exact schema type name is required for __typename matching.
    */
   public val type: ObjectType = ObjectType(name = "NGPStat_UnknownStatDefinitionError")
-
   }

@@ -10,8 +10,5 @@ public class Node {
         val type: InterfaceType = InterfaceType(
                     name = "Node"
                 )
-
-
-
     }
 }

@@ -10,6 +10,5 @@ public class PageInfo {
         val type: ObjectType = ObjectType(
                     name = "PageInfo"
                 )
-
     }
 }

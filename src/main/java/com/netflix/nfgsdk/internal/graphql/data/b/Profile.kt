@@ -12,12 +12,6 @@ public class Profile {
         )
 
     public val `type`: ObjectType
-      get() {
-        val jsonObject = objectType
-        jsonObject.let {
-            return it
-        }
-      }
-
+      get() = objectType
   }
 }

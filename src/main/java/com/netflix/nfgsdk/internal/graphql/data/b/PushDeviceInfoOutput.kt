@@ -10,6 +10,5 @@ public class PushDeviceInfoOutput {
         val type: ObjectType = ObjectType(
                     name = "PushDeviceInfoOutput"
                 )
-
     }
 }

@@ -9,12 +9,6 @@ public class QueryType {
     )
 
     public val `type`: ObjectType
-      get() {
-        val jsonObject = objectType
-        jsonObject.let {
-            return it
-        }
-      }
-
+      get() = objectType
   }
 }

@@ -8,6 +8,4 @@ import com.apollographql.apollo3.api.ObjectType
 object SsoTokenNotRenewed {
 
   val type: ObjectType = ObjectType(name = "SSOTokenNotRenewed")
-
-
 }

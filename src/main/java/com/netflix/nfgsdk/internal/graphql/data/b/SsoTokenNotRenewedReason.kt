@@ -12,7 +12,6 @@ public enum class SsoTokenNotRenewedReason(
   UNKNOWN__("UNKNOWN__"),
   ;
 
-
   public companion object {
     public fun safeValueOf(rawValue: kotlin.String): SsoTokenNotRenewedReason = values().firstOrNull {
       it.rawValue == rawValue

@@ -10,6 +10,4 @@ object SsoTokenRenewalOutcome {
    */
   val type: UnionType = UnionType("SSOTokenRenewalOutcome",
       SsoTokenRenewed.type, SsoTokenNotRenewed.type)
-
-
 }

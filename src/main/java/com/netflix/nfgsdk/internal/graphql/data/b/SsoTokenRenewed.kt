@@ -7,6 +7,4 @@ internal object SsoTokenRenewed {
    * The name must match the schema type name exactly, including its case.
    */
   public val type: ObjectType = ObjectType(name = "SSOTokenRenewed")
-
-
   }

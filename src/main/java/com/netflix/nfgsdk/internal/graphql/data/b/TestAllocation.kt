@@ -10,6 +10,5 @@ public class TestAllocation {
         val type: ObjectType = ObjectType(
                     name = "TestAllocation"
                 )
-
     }
 }

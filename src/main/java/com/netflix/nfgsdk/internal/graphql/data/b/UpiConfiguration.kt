@@ -10,6 +10,5 @@ public class UpiConfiguration {
         val type: ObjectType = ObjectType(
                     name = "UPIConfiguration"
                 )
-
     }
 }

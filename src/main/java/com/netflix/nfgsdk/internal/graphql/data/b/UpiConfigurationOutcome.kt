@@ -11,5 +11,4 @@ internal object UpiConfigurationOutcome {
     UpiConfiguration.type,
     FeatureUnavailable.type
   )
-
   }

@@ -11,6 +11,4 @@ object UpiHandle {
   * The schema name is UPIHandle, without the NGP prefix most types here carry.
   */
  val type = ObjectType("UPIHandle")
-
-
 }

@@ -11,6 +11,4 @@ object UpiHandleAvailabilityOutcome {
   val type: UnionType = UnionType("UPIHandleAvailabilityOutcome",
       UpiHandleAvailable.type,
       UpiHandleUnavailable.type, UpiHandleUnavailableError.type)
-
-
 }

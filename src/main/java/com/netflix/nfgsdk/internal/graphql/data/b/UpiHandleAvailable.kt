@@ -7,7 +7,4 @@ internal object UpiHandleAvailable {
    * The name must equal the schema type name used in __typename.
    */
   public val type: ObjectType = ObjectType(name = "UPIHandleAvailable")
-
-
-
   }

@@ -12,6 +12,5 @@ public class UpiHandleConfigurationOutcome {
                     UpiHandleConfiguration.type,
                     FeatureConfigurationUnavailable.type
                 )
-
     }
 }

@@ -9,14 +9,6 @@ public class UpiHandleError {
     )
 
     public val `type`: InterfaceType
-      get() {
-        val jsonObject = interfaceType
-        jsonObject.let {
-            return it
-        }
-      }
-
-
-
+      get() = interfaceType
   }
 }

@@ -10,6 +10,4 @@ object UpiHandleModerationError {
    */
   val type: ObjectType = ObjectType(name = "UPIHandleModerationError", implements =
       listOf(ErrorOutcome.type, UpiHandleError.type))
-
-
 }

@@ -12,13 +12,6 @@ public class UpiHandleUnavailable {
         )
 
     public val `type`: ObjectType
-      get() {
-        val jsonObject = objectType
-        jsonObject.let {
-            return it
-        }
-      }
-
-
+      get() = objectType
   }
 }

@@ -15,7 +15,5 @@ public class UpiHandleUnavailableError {
                         UpiHandleError.type
                     )
                 )
-
-
     }
 }

@@ -106,7 +106,7 @@ class LeaderboardEntriesFragment {
             // same object that already gave __typename. This only works on the buffered reader
             // that obj(true) supplies.
             reader.rewind()
-            pageInfo = PageInfoAdapters.JSONException.NoConnectionError.read(reader, customScalarAdapters)
+            pageInfo = PageInfoAdapters.Impl.ResponseAdapter.read(reader, customScalarAdapters)
             return LeaderboardEntries.PageInfo(
                 __typename = __typename!!,
                 pageInfo = pageInfo!!
@@ -126,7 +126,7 @@ class LeaderboardEntriesFragment {
 
             // No name is written first, so the pagination fields go into the same object, right
             // after __typename.
-            PageInfoAdapters.JSONException.NoConnectionError.write(writer, customScalarAdapters, value.pageInfo)
+            PageInfoAdapters.Impl.ResponseAdapter.write(writer, customScalarAdapters, value.pageInfo)
         }
 
         private val RESPONSE_NAMES = listOf("__typename")

@@ -89,7 +89,7 @@ object LeaderboardEntryAdapters {
       }
       // The fragment fields are read from the same object again
       reader.rewind()
-      val vppa = PublicUserAdapter.NetworkError.ParseError.read(reader, customScalarAdapters)
+      val vppa = PublicUserAdapter.Impl.ResponseAdapter.read(reader, customScalarAdapters)
       return LeaderboardEntry.Player(
         __typename = __typename,
         vppa = vppa
@@ -104,7 +104,7 @@ object LeaderboardEntryAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object after __typename, matching the rewind on read.
-      PublicUserAdapter.NetworkError.ParseError.write(writer, customScalarAdapters, value.vppa)
+      PublicUserAdapter.Impl.ResponseAdapter.write(writer, customScalarAdapters, value.vppa)
     }
   }
 }

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes the pageInfo fragment from the fields of the enclosing object.
  */
 object PageInfoAdapters {
-    object JSONException {
-        object NoConnectionError : Adapter<PageInfo> {
+    object Impl {
+        object ResponseAdapter : Adapter<PageInfo> {
             private val RESPONSE_NAMES = listOf("hasNextPage", "hasPreviousPage", "startCursor", "endCursor")
 
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfo {

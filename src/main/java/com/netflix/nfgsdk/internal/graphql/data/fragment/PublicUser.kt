@@ -31,8 +31,8 @@ data class PublicUser(
  * Reads and writes the publicUser fragment from the fields of the enclosing object.
  */
 object PublicUserAdapter {
-  object NetworkError {
-    object ParseError : Adapter<PublicUser> {
+  object Impl {
+    object ResponseAdapter : Adapter<PublicUser> {
       private val RESPONSE_NAMES = listOf("id", "publicIdentity")
 
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicUser {

@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.NgpAndroidSdkConfigParams
  * field left Absent is not written.
  */
 object NgpAndroidSdkConfigParams_InputAdapter {
-  object NetworkError : Adapter<NgpAndroidSdkConfigParams> {
+  object InputAdapter : Adapter<NgpAndroidSdkConfigParams> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NgpAndroidSdkConfigParams {
       throw IllegalStateException("Input type used in output position")

@@ -24,7 +24,7 @@ object NgpSdkConfigParams_InputAdapter : Adapter<NgpSdkConfigParams> {
     val androidParams = value.androidParams
     if (androidParams is Optional.Present) {
       writer.name("androidParams")
-      NgpAndroidSdkConfigParams_InputAdapter.NetworkError.obj().nullable().optional().toJson(
+      NgpAndroidSdkConfigParams_InputAdapter.InputAdapter.obj().nullable().optional().toJson(
           writer, customScalarAdapters, androidParams)
     }
   }
