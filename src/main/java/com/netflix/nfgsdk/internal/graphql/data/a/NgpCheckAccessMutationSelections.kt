@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.b.NgpLimitsResult.NetflixAppPlatformImpl
+import com.netflix.nfgsdk.internal.graphql.data.b.NgpLimitsResult
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpLocalizedString
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpCheckAccessOutcome
 import com.netflix.nfgsdk.internal.graphql.data.b.NgpAccessToken
@@ -103,7 +103,7 @@ class NgpCheckAccessMutationSelections private constructor() {
         .build(),
       CompiledField.Builder(
         name = "limits",
-        type = NetflixAppPlatformImpl.type.notNull(),
+        type = NgpLimitsResult.type.notNull(),
       )
         .selections(
           selections = limitsSelections,
