@@ -6,9 +6,9 @@ class NgpLeaderboardEntriesOutcome {
   companion object {
 
     /**
-     * Two members; the second is snapshot's entryNotFoundErrorType.
+     * Two members; the second is NgpLeaderboardEntryNotFoundError.
      */
     val type: UnionType = UnionType("NGPLeaderboard_EntriesOutcome",
         NgpLeaderboardEntriesConnection.type,
-        NgpLeaderboardEntryNotFoundError.entryNotFoundErrorType)}
+        NgpLeaderboardEntryNotFoundError.type)}
 }

@@ -7,8 +7,6 @@ class NgpLeaderboardEntryNotFoundError {
     /**
      * Also listed as a member of the NgpLeaderboardEntriesOutcome union.
      */
-    val entryNotFoundErrorType: ObjectType = ObjectType("NGPLeaderboard_EntryNotFoundError")
-
-    val type: ObjectType get() = entryNotFoundErrorType
+    val type: ObjectType = ObjectType("NGPLeaderboard_EntryNotFoundError")
   }
 }
